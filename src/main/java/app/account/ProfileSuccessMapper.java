@@ -1,0 +1,19 @@
+package app.account;
+
+import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a GenelCevap reply as ProfileState.Success; any other input type fails the cast
+ */
+public final class ProfileSuccessMapper<T, R> implements sb.c_2 {
+    public static final ProfileSuccessMapper INSTANCE = new ProfileSuccessMapper<>();
+
+    @Override // sb.c_2
+    public final Object apply(Object obj) {
+        GenelCevap genelCevap = (GenelCevap) obj;
+        Intrinsics.f(genelCevap, "it");
+        return new ProfileViewModel.ProfileState.Success(genelCevap);
+    }
+}

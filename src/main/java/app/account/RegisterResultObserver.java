@@ -1,0 +1,22 @@
+package app.account;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Publishes every RegisterState it receives on registerResult and holds the view model strongly
+ */
+public final class RegisterResultObserver<T> implements sb.b_2 {
+    public final AuthViewModel viewModel;
+
+    public RegisterResultObserver(AuthViewModel authViewModel) {
+        this.viewModel = authViewModel;
+    }
+
+    @Override // sb.b_2
+    public final void accept(Object obj) {
+        AuthViewModel.RegisterState registerState = (AuthViewModel.RegisterState) obj;
+        Intrinsics.f(registerState, "it");
+        AuthViewModel authViewModel = this.viewModel;
+        authViewModel.registerResult.j(registerState);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dua.ui;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model store owner; the reference is fixed at
+ * construction.
+ */
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import app.dialog.SiraliBaslikSecSheet;
+
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+
+public final class ShowDialogAction extends qc.Lambda implements pc.Function2 {
+    public final ZikirArama screen;
+
+    public ShowDialogAction(ZikirArama zikirArama) {
+        super(2);
+        this.screen = zikirArama;
+    }
+
+    /**
+     * Arguments are (adapter position, zikir id). The position is saved first. The sheet is built
+     * from the id and the current search text and passed to f0 with "ad".
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        ZikirArama zikirArama = this.screen;
+        zikirArama.clickedPosition = intValue;
+        int defaultIndex = SiraliBaslikSecSheet.DEFAULT_INDEX;
+        SiraliBaslikSecSheet.Factory.newInstance(String.valueOf(intValue2), zikirArama.searchText).f0(zikirArama.y(), "ad");
+        return hc.Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.input;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+public final class ContentCommitConnection extends InputConnectionWrapper {
+    public final CommitContentListener listener;
+
+    public ContentCommitConnection(InputConnection inputConnection, CommitContentHandler handler) {
+        super(inputConnection, false);
+        this.listener = handler;
+    }
+
+    @Override
+    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+        ContentInfoWrapper contentInfo = null;
+        if (inputContentInfo != null) {
+            // InputContentInfo exists only from API 25, so on older versions the listener receives
+            // null content.
+            if (Build.VERSION.SDK_INT >= 25) {
+                contentInfo = new ContentInfoWrapper(new ContentInfoWrapper.PlatformImpl(inputContentInfo));
+            }
+        }
+        boolean handled = ((CommitContentHandler) this.listener).onCommitContent(contentInfo, i, bundle);
+        // The wrapped connection sees the commit only when the listener reports it unhandled.
+        return handled || super.commitContent(inputContentInfo, i, bundle);
+    }
+}

@@ -1,0 +1,53 @@
+package app.login.actions;
+
+import java.util.ArrayList;
+
+import app.account.StringListViewModel;
+import app.click.DialogHelper;
+
+import com.vallerio.as.zikirmatik.view.profil.SehirBilgisiFragment;
+
+import hc.f_2;
+import pc.p_2;
+import qc.g_2;
+import qc.h_2;
+
+/**
+ * Takes an id and a value, records both under the keys "id" and "deger", then publishes them with
+ * the fragment's baseKey and calls g0().
+ */
+public final class SehirBilgisiSaver extends h_2 implements p_2 {
+    public final SehirBilgisiFragment fragment;
+
+    public SehirBilgisiSaver(SehirBilgisiFragment sehirBilgisiFragment) {
+        super(2);
+        this.fragment = sehirBilgisiFragment;
+    }
+
+    @Override
+    public final Object d(Object o1, Object o2) {
+        String id = (String) o1;
+        String deger = (String) o2;
+        g_2.f(id, "id");
+        g_2.f(deger, "deger");
+        DialogHelper.storeValue("id", id);
+        DialogHelper.storeValue("deger", deger);
+        // The list order is fixed: the fragment's baseKey, then id, then deger.
+        ArrayList result = new ArrayList();
+        result.add(this.fragment.baseKey);
+        result.add(id);
+        result.add(deger);
+
+        StringListViewModel stringListViewModel = this.fragment.sehirBilgisiViewModel;
+        // Without the view model nothing is published and g0() is not called; the handler throws
+        // instead.
+        if (stringListViewModel != null) {
+            stringListViewModel.stringList.j(result);
+            this.fragment.g0();
+            return f_2.a;
+        } else {
+            g_2.j("sehirBilgisiSharedCokluViewModel");
+            throw null;
+        }
+    }
+}

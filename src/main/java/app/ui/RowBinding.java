@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallerio.as.zikirmatik.R;
+import com.google.android.material.card.MaterialCardView;
+
+import views.ViewLookup;
+
+/**
+ * Holds the views of one list row. In both factories rootView and cardView are the same card.
+ */
+public final class RowBinding {
+
+    public final MaterialCardView rootView;
+
+    public final MaterialCardView cardView;
+
+    public final TextView tvDeger;
+
+    // variant: satırın hangi düzenden oluşturulduğunu belirtir; saklanmaz
+    public RowBinding(
+            MaterialCardView rootView,
+            MaterialCardView cardView,
+            TextView tvDeger,
+            int variant) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.tvDeger = tvDeger;
+    }
+
+    public static RowBinding inflateYeniListeSatiri(
+            LayoutInflater inflater,
+            RecyclerView parent) {
+        // attachToRoot is false: parent only supplies layout params, and the RecyclerView adds the
+        // row itself.
+        View root = inflater.inflate(R.layout.liste_satiri_bilgiler, parent, false);
+        // The layout root must be a MaterialCardView, or this throws ClassCastException.
+        MaterialCardView card = (MaterialCardView) root;
+
+        TextView tvdeger = (TextView) ViewLookup.findChildViewById(root, R.id.tvDeger);
+        // A missing child fails at inflate time with the resource name of the absent id.
+        if (tvdeger == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(
+                            root
+                                    .getResources()
+                                    .getResourceName(R.id.tvDeger)));
+        }
+
+        return new RowBinding(
+                card,
+                card,
+                tvdeger,
+                0);
+    }
+
+    /**
+     * The header text view is stored in the tvDeger field, so callers read tvDeger for both row
+     * kinds.
+     */
+    public static RowBinding inflateSiraliBasliklar(
+            LayoutInflater inflater,
+            RecyclerView parent) {
+        View root = inflater.inflate(R.layout.liste_satiri_sirali_basliklar, parent, false);
+        MaterialCardView card = (MaterialCardView) root;
+
+        TextView tvBaslik = (TextView) ViewLookup.findChildViewById(root, R.id.tvBaslik);
+        if (tvBaslik == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(
+                            root
+                                    .getResources()
+                                    .getResourceName(R.id.tvBaslik)));
+        }
+
+        return new RowBinding(
+                card,
+                card,
+                tvBaslik,
+                1);
+    }
+}

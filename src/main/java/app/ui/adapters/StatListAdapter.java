@@ -1,0 +1,165 @@
+package app.ui.adapters;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.lists.ItemClickListener;
+import compat.AppResources;
+import model.HistoryEntry;
+import com.vallerio.as.zikirmatik.R;
+import com.google.android.material.card.MaterialCardView;
+
+import base.Unit;
+import bindings.StatListBinding;
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import views.ViewLookup;
+
+/**
+ * StatListAdapter - İstatistik listesi için RecyclerView adapter.
+ */
+public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAdapter.StatListViewHolder> {
+    
+    /**
+     * Starts as the no-op handler. Assign a real handler to receive clicks.
+     */
+    public Function2<? super Integer, ? super String, Unit> onItemClick = NoOpListHandler.INSTANCE;
+    
+    /**
+     * -1 highlights no row. The compared value also indexes the list, so no row that binds ever
+     * has it.
+     */
+    public int selectedPosition = -1;
+    
+    public StatListAdapter() {
+        super(DIFF_CALLBACK);
+    }
+    
+    @Override
+    public void submitList(java.util.List<HistoryEntry> list) {
+        // An index from the old list would point at an unrelated row in the new one, so the
+        // selection is cleared as soon as a list is handed over.
+        super.submitList(list);
+        selectedPosition = -1;
+    }
+    
+    @Override
+    public int getItemCount() {
+        return mDiffer.f.size();
+    }
+    
+    @Override
+    public StatListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The layout root is cast to MaterialCardView, so a layout with any other root type fails
+        // here with ClassCastException.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.liste_satiri_istatistik_offline, parent, false);
+        MaterialCardView card = (MaterialCardView) view;
+        // Bulunamayan zorunlu view'ın kimliği hata mesajında gösterilir
+        int missingId = R.id.tv_tarih;
+        // Views are looked up in order, and missingId is moved on before each lookup, so the
+        // exception names the first required view that is absent.
+        TextView dateView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tarih);
+        if (dateView != null) {
+            missingId = R.id.tv_toplam_cekilen;
+            TextView totalView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_toplam_cekilen);
+            if (totalView != null) {
+                StatListBinding binding = new StatListBinding(card, card, dateView, totalView);
+                return new StatListViewHolder(binding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @Override
+    public void onBindViewHolder(StatListViewHolder holder, int position) {
+        // Only the date is shown here, with no label line as in the detail rows.
+        HistoryEntry item = mDiffer.f.get(holder.d());
+        ((TextView) holder.binding.dateText).setText(item.date);
+        ((TextView) holder.binding.totalText).setText(item.total);
+        
+        // Both branches set the card background and both text colours, so a recycled row never
+        // keeps an old highlight.
+        if (holder.d() == selectedPosition) {
+            // Seçili öğe - turuncu arka plan
+            ((MaterialCardView) holder.binding.card).setCardBackgroundColor(Color.parseColor("#FD7B12"));
+            ((TextView) holder.binding.dateText).setTextColor(Color.parseColor("#ffffff"));
+            ((TextView) holder.binding.totalText).setTextColor(Color.parseColor("#ffffff"));
+        } else {
+            // Normal öğe
+            ((MaterialCardView) holder.binding.card).setCardBackgroundColor(
+                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
+            );
+            ((TextView) holder.binding.dateText).setTextColor(
+                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+            );
+            ((TextView) holder.binding.totalText).setTextColor(
+                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+            );
+        }
+        
+        ((MaterialCardView) holder.binding.card).setOnClickListener(new ItemClickListener(
+                this,
+                holder,
+                4
+        ));
+    }
+    
+    
+    public final class StatListViewHolder extends RecyclerView.ViewHolder {
+        public final StatListBinding binding;
+        
+        public StatListViewHolder(StatListBinding binding) {
+            super((MaterialCardView) binding.root);
+            this.binding = binding;
+        }
+    }
+    
+    
+    public static final DiffUtil.ItemCallback<HistoryEntry> DIFF_CALLBACK = 
+            new DiffUtil.ItemCallback<HistoryEntry>() {
+
+                @Override
+                public boolean a(HistoryEntry oldItem, HistoryEntry newItem) {
+                    // a counts entries as equal only when the whole entry is equal.
+                    return Intrinsics.areEqual(oldItem, newItem);
+                }
+
+                @Override
+                public boolean b(HistoryEntry oldItem, HistoryEntry newItem) {
+                    // b looks at the date alone, so entries sharing a date pass b even when their
+                    // totals differ.
+                    return Intrinsics.areEqual(oldItem.date, newItem.date);
+                }
+            };
+    
+    
+    /**
+     * Default click handler that does nothing. Unboxing the integer still throws
+     * NullPointerException for a null Integer.
+     */
+    public static final class NoOpListHandler extends Lambda implements Function2<Integer, String, Unit> {
+        public static final NoOpListHandler INSTANCE = new NoOpListHandler();
+        
+        public NoOpListHandler() {
+            super(2);
+        }
+        
+        @Override
+        public Unit invoke(Integer integer, String s) {
+            integer.intValue();
+            Intrinsics.checkNotNullParameter(s, "<anonymous parameter 1>");
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.lists;
+
+import base.Unit;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Default click callback that ignores the clicked item.
+ */
+public final class NoOpClickHandler extends Lambda implements Function2 {
+    public static final NoOpClickHandler INSTANCE = new NoOpClickHandler();
+
+    public NoOpClickHandler() {
+        super(2);
+    }
+
+    /**
+     * Ignores both arguments but still throws if num is not a Number or str is null or not a
+     * String.
+     */
+    @Override
+    public final Object invoke(Object num, Object str) {
+        ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter((String) str, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
+    }
+}

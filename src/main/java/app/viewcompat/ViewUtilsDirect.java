@@ -1,0 +1,43 @@
+package app.viewcompat;
+
+import android.graphics.Matrix;
+import android.view.View;
+
+/**
+ * Calls each View method directly and ignores the static support flags. A missing method throws
+ * NoSuchMethodError to the caller instead of falling back.
+ */
+public final class ViewUtilsDirect extends ViewUtilsVisibility {
+
+    @Override
+    public final void setTransitionVisibility(View view, int visibility) {
+        view.setTransitionVisibility(visibility);
+    }
+
+    @Override
+    public final float getTransitionAlpha(View view) {
+        return view.getTransitionAlpha();
+    }
+
+    @Override
+    public final void setTransitionAlpha(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
+    }
+
+    @Override
+    public final void transformMatrixToGlobal(View view, Matrix matrix) {
+        view.transformMatrixToGlobal(matrix);
+    }
+
+    @Override
+    public final void transformMatrixToLocal(View view, Matrix matrix) {
+        view.transformMatrixToLocal(matrix);
+    }
+
+    @Override
+    public final void setLeftTopRightBottom(View view, int left,
+                                            int top, int right, int bottom) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
+    }
+
+}

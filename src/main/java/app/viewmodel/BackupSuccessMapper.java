@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import com.vallerio.YedekGetirModel;
+import qc.Intrinsics;
+import sb.Function;
+
+/**
+ * Shared stateless instance that wraps each YedekGetirModel in BackupState.Success. A null value
+ * throws.
+ */
+public final class BackupSuccessMapper<T, R> implements Function {
+    public static final BackupSuccessMapper instance = new BackupSuccessMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        YedekGetirModel yedekGetirModel = (YedekGetirModel) obj;
+        Intrinsics.checkNotNullParameter(yedekGetirModel, "it");
+        return new BackupViewModel.BackupState.Success(yedekGetirModel);
+    }
+}

@@ -1,0 +1,25 @@
+package com.vallerio.as.zikirmatik.view;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory for ServiceGateViewModel. It is invoked lazily
+ * on the first getValue().
+ */
+public final class SecondFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public SecondFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

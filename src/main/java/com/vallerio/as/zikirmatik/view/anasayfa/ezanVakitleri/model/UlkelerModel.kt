@@ -1,0 +1,19 @@
+package com.vallerio.`as`.zikirmatik.view.anasayfa.ezanVakitleri.model
+
+import serialization.JsonKey
+
+class UlkelerModel : ArrayList<UlkelerModel.UlkelerModelItem>() {
+    /**
+     * The class is itself the item list; seciliSatir is mutable but still counts in equality.
+     */
+    data class UlkelerModelItem(
+        @JsonKey("UlkeAdi")
+        val ulkeAdi: String,
+        @JsonKey("UlkeAdiEn")
+        val ulkeAdiEn: String,
+        @JsonKey("UlkeID")
+        val ulkeID: String,
+        @JsonKey("SeciliSatir")
+        var seciliSatir: Int
+    )
+}

@@ -1,0 +1,23 @@
+package com.vallerio.as.zikirmatik.view.profil;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import pc.Function0;
+
+import qc.Lambda;
+
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<Factory> {
+   public final ComponentActivity $this_viewModels;
+
+   public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final Factory invoke() {
+      Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+}

@@ -1,0 +1,293 @@
+package com.vallerio.as.zikirmatik.view.profil;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.account.AuthViewModel;
+import app.click.ActionClickListener;
+import app.click.AppUtils;
+import app.click.ClickDispatcher;
+import app.click.ClickHandler;
+import app.click.DialogHelper;
+import app.handlers.ActivityResultHandler;
+import app.handlers.CallbackDispatcher;
+import app.listeners.ListenerDispatcher;
+import app.login.actions.FireBaseLoginResultHandler;
+import app.login.actions.FireBasePhoneResultHandler;
+import app.navigation.CloseScreenListener;
+import app.ui.LoginBinding;
+
+import anasayfa.listeners.MultiClickListener;
+
+import c0.ContextCompat;
+
+import com.vallerio.as.zikirmatik.R;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j9.FirebaseException;
+
+import o9.ForceResendingToken;
+import o9.OnVerificationStateChangedCallbacks;
+import o9.PhoneAuthCredential;
+
+import qc.Intrinsics;
+import qc.Reflection;
+
+import r7.Task;
+
+public final class GirisYapFireBase extends e.d implements CloseScreenListener {
+    public FirebaseAuth firebaseAuth;
+    public ProgressBar progressBar;
+    public String verificationId;
+    public boolean isVerifying;
+    public LoginBinding binding;
+    public String loginType = "tel";
+
+    public String phone = "", email = "", password = "";
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.a(AuthViewModel.class),
+            new ViewModelStoreProvider(this),
+            new DefaultFactoryProvider(this),
+            new CreationExtrasProvider(this));
+
+    public final AuthViewModel getViewModel() {
+        return (AuthViewModel) this.viewModel.a();
+    }
+
+    public GirisYapFireBase() {
+        c.c_2 activityResultCallback = new c.c_2();
+        // Registers the activity result handler
+        x(
+                new ActivityResultHandler(2, this),
+                activityResultCallback);
+    }
+
+    // Phone verification callbacks: code sent, verified automatically, failed
+    public final OnVerificationStateChangedCallbacks callbacks = new OnVerificationStateChangedCallbacks() {
+        @Override
+        public void b(String s, ForceResendingToken forceResendingToken) {
+            DialogHelper.storeValue("FirebaseAuth", "onCodeSent 1 " + s);
+
+            binding.passwordRow.setVisibility(View.VISIBLE);
+            binding.loginLabel.setText("Giriş Yap");
+
+            verificationId = s;
+        }
+
+        @Override
+        public void c(PhoneAuthCredential phoneAuthCredential) {
+
+            String code = phoneAuthCredential.o_2;
+
+            DialogHelper.storeValue("FirebaseAuth", "onVerificationCompleted 1 " + code);
+
+            if (code != null) {
+
+                DialogHelper.storeValue("FirebaseAuth", "onVerificationCompleted 2 " + code);
+                DialogHelper.storeValue("FirebaseAuth", "onVerificationCompleted 3 başarılı");
+
+                GirisYapFireBase activity = GirisYapFireBase.this;
+
+                activity.binding.passwordRow.setVisibility(View.VISIBLE);
+                activity.binding.loginLabel.setText("Giriş Yap");
+
+                activity.binding.smsPasswordInput.setText(code);
+
+                GirisYapFireBase.this.signInWithCode(code);
+            }
+
+        }
+
+        @Override
+        public void d(FirebaseException e) {
+            String message = String.valueOf(e.getMessage());
+
+            DialogHelper.showAlertDialogWithDefaultType(GirisYapFireBase.this, message, null, 12);
+        }
+
+    };
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        DialogHelper.storeValue("sms", "onStop");
+    }
+
+    public final void signInWithCode(String code) {
+        String str = verificationId;
+        Intrinsics.c(str);
+        PhoneAuthCredential credential = PhoneAuthCredential.x0(str, code);
+
+        DialogHelper.storeValue("FirebaseAuth", "verifyCod 1 " + code);
+
+        FirebaseAuth firebaseAuth = this.firebaseAuth;
+
+        if (firebaseAuth != null) {
+
+            Task task = firebaseAuth.c(credential);
+            if (task != null) {
+                task.b(new ListenerDispatcher(6, this));
+            }
+        }
+
+    }
+
+    public final void loginWithEmail() {
+        AuthViewModel authViewModel1 = getViewModel();
+        authViewModel1.loginResult.i(this);
+
+        DialogHelper.storeValue("mail", this.email);
+
+        AuthViewModel authViewModel2 = getViewModel();
+        String action = s0_2.N;
+        Intrinsics.e(action, "g011KullaniciEPostaLogin");
+        String pref = this.email;
+        String param3 = AppUtils.sha1(this.password);
+        Intrinsics.e(param3, "sha1(sifre)");
+        String param4 = AppUtils.loadPreference(this, "token");
+        Intrinsics.e(param4, "kayitGetir(this@GirisYap\u2026ase, Ex.token.toString())");
+        String param5 = String.valueOf(AppUtils.getVersionCode(this));
+        String param6 = AppUtils.getAndroidId(this);
+        Intrinsics.e(param6, "cihazId(this@GirisYapFireBase)");
+        authViewModel2.registerWithEmail(action, pref, param3, param4, param5, param6);
+
+        LiveData loginResult = authViewModel1.loginResult;
+        loginResult.d(this, new LiveDataObserver(new FireBaseLoginResultHandler(this)));
+    }
+
+    public final void resetPassword(final String email) {
+
+        if (AppUtils.isNetworkAvailable(this)) {
+            AuthViewModel authViewModel1 = getViewModel();
+            authViewModel1.generalResult.i(this);
+
+            DialogHelper.storeValue("mailll", email);
+
+            String action = s0_2.U;
+            Intrinsics.e(action, "g018SifreSifirla");
+
+            DialogHelper.storeValue("mailll", action);
+
+            AuthViewModel authViewModel2 = getViewModel();
+            String requestAction = s0_2.U;
+            Intrinsics.e(requestAction, "g018SifreSifirla");
+            String requestEmail = email;
+
+            String versionCode = String.valueOf(AppUtils.getVersionCode(this));
+            String deviceId = AppUtils.getAndroidId(this);
+            Intrinsics.e(deviceId, "cihazId(this@GirisYapFireBase)");
+            authViewModel2.loadGeneralData(requestAction, requestEmail, versionCode, deviceId);
+
+            LiveData ankaraDualariResult = authViewModel1.generalResult;
+            ankaraDualariResult.d(this, new LiveDataObserver(new FireBasePhoneResultHandler(this, email)));
+        }
+    }
+
+    @Override
+    public final void navigateToOnlineHome() {
+        finish();
+        startActivity(new Intent(this, OnlineAnasayfa.class));
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(
+                R.anim.sola_gidis1,
+                R.anim.sola_gidis2
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        binding = LoginBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRootView());
+
+        overridePendingTransition(
+                R.anim.saga_gidis1,
+                R.anim.saga_gidis2
+        );
+
+        AppUtils.applyStatusBarColor(this);
+
+        binding.mailRow.setVisibility(View.GONE);
+
+        binding.smsPasswordInput.setHint("SMS Kodunu Giriniz");
+        binding.loginLabel.setText("SMS Gönder");
+
+        binding.tv2Label.setText("SMS Kodu");
+
+        loginType = "tel";
+
+        binding.passwordRow.setVisibility(View.GONE);
+        AppUtils.applyGrayBackground(this, binding.phoneChoiceLabel);
+
+        AppUtils.applyRoundedBorder(binding.mailChoiceLabel,
+                android.R.color.transparent,
+                R.color.colorGri
+        );
+
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        Intrinsics.e(firebaseAuth, "getInstance()");
+        this.firebaseAuth = firebaseAuth;
+
+        this.firebaseAuth = FirebaseAuth.getInstance();
+
+        progressBar = new ProgressBar(this);
+        RelativeLayout.LayoutParams layoutParams = z0_2.m(
+                100, 100, 13);
+        progressBar.setLayoutParams(layoutParams);
+        binding.contentLayout.addView(progressBar);
+
+        progressBar.setIndeterminateTintList(
+                ColorStateList.valueOf(ContextCompat.c_2.a(this, R.color.color_primary)));
+        progressBar.setVisibility(View.GONE);
+
+        LoginBinding loginBinding = binding;
+
+        // Set EditText for CountryCodePicker
+        (loginBinding).countryCodePicker.setEditText_registeredCarrierNumber((loginBinding).phoneInput);
+
+        CallbackDispatcher changeDetector = new CallbackDispatcher(3, this);
+
+        // Register listener for phone validity changes
+        (loginBinding).countryCodePicker.setPhoneNumberValidityChangeListener(changeDetector);
+
+        MultiClickListener phoneChoiceLabelClickListener = new MultiClickListener(14, this);
+        (loginBinding).phoneChoiceLabel.setOnClickListener(phoneChoiceLabelClickListener);
+
+        ActionClickListener mailChoiceLabelClickListener = new ActionClickListener(16, this);
+        (loginBinding).mailChoiceLabel.setOnClickListener(mailChoiceLabelClickListener);
+
+        ClickDispatcher loginLabelClickListener = new ClickDispatcher(13, this);
+        (loginBinding).loginLabel.setOnClickListener(loginLabelClickListener);
+
+        app.prayer.ui.ActionClickListener resetPasswordLabel = new app.prayer.ui.ActionClickListener(12, this);
+        (loginBinding).resetPasswordLabel.setOnClickListener(resetPasswordLabel);
+
+        ClickHandler actionClickListener1 = new ClickHandler(12, this);
+        (loginBinding).backButton.setOnClickListener(actionClickListener1);
+
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+
+}

@@ -1,0 +1,23 @@
+package com.vallerio.as.zikirmatik.view.profil;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import qc.Lambda;
+
+import pc.Function0;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+   public final ComponentActivity $this_viewModels;
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      ViewModelStore store = this.$this_viewModels.getViewModelStore();
+      return store;
+   }
+}
