@@ -1,0 +1,36 @@
+package com.vallerio.as.zikirmatik.view.onlineDua;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vallerio.as.zikirmatik.R;
+
+import app.clipboard.DualarAnasayfaFragment;
+import app.diger.DigerFragment;
+import app.dua.fragments.IstatistikFragment;
+
+/** The online area: a bottom navigation over the Dualar, İstatistik and Diğer pages. */
+public final class OnlineAnasayfa extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_online_anasayfa);
+        BottomNavigationView navigation = findViewById(R.id.bottomNavigation);
+        navigation.setOnNavigationItemSelectedListener(item -> {
+            int id = item.getItemId();
+            show(id == R.id.navIstatistik ? new IstatistikFragment() : id == R.id.navDiger ? new DigerFragment() : new DualarAnasayfaFragment());
+            return true;
+        });
+        if (savedInstanceState == null) {
+            show(new DualarAnasayfaFragment());
+        }
+    }
+
+    private void show(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, page).commit();
+    }
+}
