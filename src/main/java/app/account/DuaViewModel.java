@@ -6,7 +6,7 @@ import androidx.fragment.app.s0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import app.api.ApiService;
 import app.config.AppConstants;
@@ -27,7 +27,7 @@ public final class DuaViewModel extends ViewModel {
     public final MutableLiveData<Object> reply = new MutableLiveData<>();
 
     public final void loadDuas(String url, String oturumKodu, String duaId, String versionCode, String deviceId) {
-        run(this.repository.api.yeniDuaIstekleri(url, s0_2.k0, oturumKodu, duaId, versionCode, deviceId, AppConstants.platformId,
+        run(this.repository.api.yeniDuaIstekleri(url, s0_2.k0, oturumKodu, duaId, versionCode, deviceId, AppConstants.PlatformID,
                 Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)).map(DuaState.DuaStateSuccess::new), this.state);
     }
 

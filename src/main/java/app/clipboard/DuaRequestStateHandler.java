@@ -3,7 +3,7 @@ package app.clipboard;
 import android.view.View;
 import android.widget.Toast;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.fragment.app.s0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import java.util.ArrayList;
 

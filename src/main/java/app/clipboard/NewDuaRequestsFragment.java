@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.ZikirlerModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class ZikirFragment extends DuaPageFragment {
     @Override
     protected final void request(String url, String oturumKodu, String versionCode, String deviceId) {
         this.viewModel.send(this.viewModel.repository.api.zikirlereGit(url, s0_2.k0, oturumKodu, versionCode, deviceId,
-                AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
+                AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.dua.adapter.DuaOfflineAdapter;
 import app.login.actions.FireBaseLoginPrefetchRunnable;
 import app.ui.LoginBinding;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 

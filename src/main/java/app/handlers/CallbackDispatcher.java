@@ -21,7 +21,7 @@ import app.ui.LoginBinding;
 import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.ZikirlerModel;
+import com.vallerio.as.zikirmatik.model.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;

@@ -25,7 +25,7 @@ public final class BilgilerViewModel extends ViewModel {
 
     public final void loadBilgiler(String url, String oturumKodu, String bilgiTipId, String versionCode, String deviceId) {
         this.disposables.add(this.repository.api.verileriGetir(url, s0_2.k0, oturumKodu, bilgiTipId, versionCode, deviceId,
-                        AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
+                        AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(it -> (State) new State.Success(it))
                 .onErrorReturn(it -> new State.Failure(String.valueOf(it.getLocalizedMessage())))

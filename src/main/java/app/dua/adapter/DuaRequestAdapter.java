@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ public final class DuaIsteViewModel extends ViewModel {
     public final void duaEdit(String url, String oturumKodu, String mod, String duaId, String aciklama, String hedef,
                               String versionCode, String deviceId) {
         this.disposables.add(this.repository.api.bilgiGuncelle(url, s0_2.k0, oturumKodu, mod, duaId, aciklama, hedef, versionCode,
-                        deviceId, AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
+                        deviceId, AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(it -> (DuaIsteState) new DuaIsteState.DuaIsteSuccessState(it))
                 .onErrorReturn(it -> new DuaIsteState.DuaIsteErrorState(String.valueOf(it.getLocalizedMessage())))

@@ -1,6 +1,6 @@
-package com.vallerio.`as`.zikirmatik.model.onlineDua.katilim
+package com.vallerio.`2as`.zikirmatik.model.onlineDua.dua.duaAyrintilari
 
-import com.google.gson.annotations.SerializedName
+import bb.SerializedName
 
 data class DuayaKatilimModel(
     @SerializedName("DuayaKatilimJSON")

@@ -1,4 +1,4 @@
-package com.vallerio.`as`.zikirmatik.model.onlineDua.anasayfa
+package com.vallerio.`2`
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
-package com.vallerio.`as`.zikirmatik.model.onlineDua.anasayfa
+package com.vallerio.`2as`.zikirmatik.model.onlineDua.dua
 
-import com.google.gson.annotations.SerializedName
+import bb.SerializedName
 
 /**
  * Each annotation string must match the JSON key exactly, including case; renaming a property is

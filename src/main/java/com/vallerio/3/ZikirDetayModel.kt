@@ -1,4 +1,4 @@
-package com.vallerio.`as`.zikirmatik.model.onlineDua.katilim
+package com.vallerio.`3`
 
 import com.google.gson.annotations.SerializedName
 

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.katilim.DuayaKatilimModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaAyrintilari.DuayaKatilimModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.katilim.ZikirDetayModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.katilim.ZikireKatilimModel;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
@@ -128,12 +128,12 @@ public final class DuaAyrintilari extends AppCompatActivity {
         if (isDua()) {
             this.viewModel.loadDuas(s0_2.P, session(), this.duaId, version(), device);
             this.viewModel.send(api().duayaKatilim(s0_2.M, s0_2.k0, session(), this.duaId, version(), device,
-                    AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, os));
+                    AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, os));
         } else {
             this.viewModel.send(api().zikirDetay(s0_2.Y, s0_2.k0, session(), this.duaId, version(), device,
-                    AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, os));
+                    AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, os));
             this.viewModel.send(api().zikireKatilim(s0_2.Z, s0_2.k0, session(), this.duaId, version(), device,
-                    AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, os));
+                    AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, os));
         }
     }
 
@@ -141,7 +141,7 @@ public final class DuaAyrintilari extends AppCompatActivity {
     public final void updateDuaParticipation(String mode, String count) {
         if (AppUtils.isNetworkAvailable(this)) {
             this.viewModel.send(api().dahaOnceBagisladim(s0_2.O, s0_2.k0, session(), mode, this.duaId, count, version(),
-                    AppUtils.getAndroidId(this), AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
+                    AppUtils.getAndroidId(this), AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
         }
     }
 
@@ -149,7 +149,7 @@ public final class DuaAyrintilari extends AppCompatActivity {
     public final void updateZikirParticipation(String mode, String count) {
         if (AppUtils.isNetworkAvailable(this)) {
             this.viewModel.send(api().dahaOnceBagisladim2(s0_2.a0_3, s0_2.k0, session(), mode, this.duaId, count, version(),
-                    AppUtils.getAndroidId(this), AppConstants.platformId, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
+                    AppUtils.getAndroidId(this), AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT)));
         }
     }
 
