@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -20,6 +20,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import com.vallerio.as.zikirmatik.R;
 
@@ -30,9 +33,9 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.dua.adapter.DuaRequestAdapter;
 import app.ui.ListLayoutBinding;
-import c.c_2;
-import qc.Lambda;
-import qc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This fragment lists dua requests from DuaViewModel in a RecyclerView, with a spinner added in
@@ -54,19 +57,19 @@ public final class BitmisDualarFragment extends Fragment {
      * The view model is scoped to this fragment's own ViewModelStore through the two provider
      * classes below.
      */
-    public final ViewModelLazy viewModel = s0_2.m(this, Reflection.a(DuaViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)));
+    public final ViewModelLazy viewModel = s0_2.m(this, Reflection.getOrCreateKotlinClass(DuaViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)));
     /**
      * The launcher is registered in a field initializer, at construction, so it exists before the
      * fragment starts. Its results go to ResultHandler(0).
      */
-    public final androidx.fragment.app.q_2 launcher = (androidx.fragment.app.q_2) T(new ResultHandler(0), new c_2());
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(0));
 
     @Override // androidx.fragment.app.Fragment
-    public final View B(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        qc.Intrinsics.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_bitmis_dualar, viewGroup, false);
         int i = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) a0.a_2.t(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(i);
         // If the list view is missing from the layout, this throws an exception that names its
         // resource id.
         if (recyclerView != null) {
@@ -80,55 +83,55 @@ public final class BitmisDualarFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void C() {
-        this.P = true;
+    public final void onDestroy() {
+        super.onDestroy();
         DialogHelper.storeValue("onDestroy", "YeniDualarFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D() {
-        this.P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         DialogHelper.storeValue("onDestroyView", "YeniDualarFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G() {
-        this.P = true;
+    public final void onPause() {
+        super.onPause();
         DialogHelper.storeValue("onPause", "YeniDualarFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H() {
-        this.P = true;
+    public final void onResume() {
+        super.onResume();
         DialogHelper.storeValue("onResume", "YeniDualarFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        this.P = true;
+    public final void onStart() {
+        super.onStart();
         DialogHelper.storeValue("onStart", "YeniDualarFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
-        qc.Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogHelper.storeValue("onViewCreated", "BitmisDualarFragment");
         ListLayoutBinding listBinding = this.binding;
         if (listBinding == null) {
-            qc.Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listBinding.recyclerView.setAdapter(this.adapter);
         // A new ProgressBar is created for every view, so the state handler always works on the
         // current view's spinner.
-        this.progressBar = new ProgressBar(V());
+        this.progressBar = new ProgressBar(requireContext());
         RelativeLayout.LayoutParams m = z0_2.m(100, 100, 13);
         View view2 = this.progressBar;
         if (view2 != null) {
             view2.setLayoutParams(m);
             ListLayoutBinding listBinding2 = this.binding;
             if (listBinding2 == null) {
-                qc.Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view3 = this.progressBar;
@@ -136,57 +139,57 @@ public final class BitmisDualarFragment extends Fragment {
                 listBinding2.container.addView(view3);
                 ProgressBar view4 = this.progressBar;
                 if (view4 != null) {
-                    Context context = V();
-                    view4.setIndeterminateTintList(ColorStateList.valueOf(c0.a_2.c_2.a(context, R.color.color_primary)));
+                    Context context = requireContext();
+                    view4.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_primary)));
                     DuaRequestAdapter duaRequestAdapter = this.adapter;
                     // The click callbacks are set before any data is requested, so rows that are
                     // already loaded use these handlers.
                     duaRequestAdapter.onDuaEditClick = new DuaEditLauncher2(this);
                     duaRequestAdapter.onDuaClick = new DuaDetailShower(this);
-                    duaRequestAdapter.onUserClick = new ClipboardCopyListenerK(this);
+                    duaRequestAdapter.onUserClick = new BitmisDualarCopyListener(this);
                     String tamamlanan = s0_2.R;
-                    qc.Intrinsics.e(tamamlanan, "g015TamamlananDualar");
+                    Intrinsics.checkNotNullExpressionValue(tamamlanan, "g015TamamlananDualar");
                     // An empty value shows an error alert whose button finishes the activity
                     // (DialogClickHandler case 0). No request is made in that case.
                     if (!(tamamlanan.length() > 0)) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(V());
-                        builder.a.e = v(R.string.uyari);
-                        builder.a.g = "Beklenmedik bir hata olu\u015ftu uygulamay\u0131 tekrar ba\u015flat\u0131n\u0131z";
-                        builder.c(v(R.string.tamam), new DialogClickHandler(0, this));
-                        builder.d();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                        builder.setTitle(getString(R.string.uyari));
+                        builder.setMessage("Beklenmedik bir hata olu\u015ftu uygulamay\u0131 tekrar ba\u015flat\u0131n\u0131z");
+                        builder.setPositiveButton(getString(R.string.tamam), new DialogClickHandler(0, this));
+                        builder.show();
                         return;
                     }
-                    DuaViewModel duaViewModel = (DuaViewModel) this.viewModel.a();
+                    DuaViewModel duaViewModel = (DuaViewModel) this.viewModel.getValue();
                     // When there is no network, no request is made and no state handler is
                     // attached, so the spinner stays visible.
-                    if (AppUtils.isNetworkAvailable(V())) {
-                        duaViewModel.state.i(w());
+                    if (AppUtils.isNetworkAvailable(requireContext())) {
+                        duaViewModel.state.removeObservers(getViewLifecycleOwner());
                         String tamamlananDualar = s0_2.R;
-                        qc.Intrinsics.e(tamamlananDualar, "g015TamamlananDualar");
-                        String str = AppUtils.loadPreference(V(), "oturumKodu");
-                        qc.Intrinsics.e(str, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
-                        String valueOf = String.valueOf(AppUtils.getVersionCode(U()));
-                        String androidID = AppUtils.getAndroidId(V());
-                        qc.Intrinsics.e(androidID, "cihazId(requireContext())");
+                        Intrinsics.checkNotNullExpressionValue(tamamlananDualar, "g015TamamlananDualar");
+                        String str = AppUtils.loadPreference(requireContext(), "oturumKodu");
+                        Intrinsics.checkNotNullExpressionValue(str, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
+                        String valueOf = String.valueOf(AppUtils.getVersionCode(requireActivity()));
+                        String androidID = AppUtils.getAndroidId(requireContext());
+                        Intrinsics.checkNotNullExpressionValue(androidID, "cihazId(requireContext())");
                         // The third argument is passed as an empty string.
                         duaViewModel.loadDuas(tamamlananDualar, str, "", valueOf, androidID);
                         LiveData liveData = duaViewModel.state;
-                        FragmentViewLifecycleOwner w = w();
+                        LifecycleOwner w = getViewLifecycleOwner();
                         DuaRequestStateHandler onStateChanges = new DuaRequestStateHandler(this, duaViewModel);
-                        liveData.d(w, new LiveDataObserverWrapper(onStateChanges));
+                        liveData.observe(w, new LiveDataObserverWrapper(onStateChanges));
                     }
                     return;
                 }
             }
         }
-        qc.Intrinsics.j("progressBarX");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
         throw null;
     }
 
     /**
      * This provides the fragment itself as the owner whose ViewModelStore is used.
      */
-    public static final class FragmentOwnerProvider extends Lambda implements pc.Function0 {
+    public static final class FragmentOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentOwnerProvider(Fragment fragment) {
@@ -195,13 +198,13 @@ public final class BitmisDualarFragment extends Fragment {
         }
 
         @Override // pc.Function0
-        public final Object f() {
+        public final Object invoke() {
             return this.fragment;
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements pc.Function0 {
-        public final pc.Function0 ownerProducer;
+    public static final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
         public ViewModelStoreProvider(FragmentOwnerProvider ownerProvider) {
             super(0);
@@ -209,11 +212,11 @@ public final class BitmisDualarFragment extends Fragment {
         }
 
         @Override // pc.Function0
-        public final Object f() {
+        public final Object invoke() {
             // The owner is resolved on every call. The cast fails if the producer returns
             // something that is not a ViewModelStoreOwner.
-            ViewModelStore r = ((ViewModelStoreOwner) this.ownerProducer.f()).r();
-            qc.Intrinsics.e(r, "ownerProducer().viewModelStore");
+            ViewModelStore r = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(r, "ownerProducer().viewModelStore");
             return r;
         }
     }
@@ -222,27 +225,28 @@ public final class BitmisDualarFragment extends Fragment {
      * This wraps the state handler for LiveData. equals and hashCode delegate to the wrapped
      * function, so two wrappers around the same handler count as equal.
      */
-    public static final class LiveDataObserverWrapper implements Observer, qc.FunctionAdapter {
-        public final pc.Function1 function;
+    public static final class LiveDataObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
 
         public LiveDataObserverWrapper(DuaRequestStateHandler handler) {
             this.function = handler;
         }
 
         @Override // qc.FunctionAdapter
-        public final pc.Function1 a() {
+        public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override // androidx.lifecycle.Observer
-        public final void b(Object obj) {
-            this.function.e(obj);
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
         }
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof qc.FunctionAdapter)) {
-                return qc.Intrinsics.a(this.function, ((qc.FunctionAdapter) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                return Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+
             }
             return false;
         }

@@ -5,9 +5,11 @@ import android.content.Intent;
 import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 
 import app.click.DialogHelper;
-import pc.Function2;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 
 /**
  * This is the adapter's edit callback, taking (position, duaId). It opens DuaAyrintilari in
@@ -22,18 +24,18 @@ public final class DuaEditLauncher2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         String duaId = (String) obj2;
-        Intrinsics.f(duaId, "duaId");
+        Intrinsics.checkNotNullParameter(duaId, "duaId");
         // The position is stored and sent as a string, not as an int extra.
         DialogHelper.storeValue("position", String.valueOf(intValue));
         DialogHelper.storeValue("duaid", duaId);
-        Intent intent = new Intent(this.fragment.V(), (Class<?>) DuaAyrintilari.class);
+        Intent intent = new Intent(this.fragment.requireContext(), (Class<?>) DuaAyrintilari.class);
         intent.putExtra("mod", "DuaGuncelle");
         intent.putExtra("duaID", duaId);
         intent.putExtra("position", String.valueOf(intValue));
-        this.fragment.launcher.a(intent);
-        return hc.Unit.a;
+        this.fragment.launcher.launch(intent);
+        return Unit.INSTANCE;
     }
 }

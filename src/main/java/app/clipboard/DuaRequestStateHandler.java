@@ -11,30 +11,32 @@ import java.util.List;
 import app.account.DuaViewModel;
 import app.click.DialogHelper;
 import app.dua.adapter.DuaRequestAdapter;
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * This handles DuaViewModel state changes for BitmisDualarFragment. It toggles the progress bar,
  * then either shows the error text or fills the adapter.
  */
-public final class DuaRequestStateHandler extends Lambda implements pc.Function1 {
+public final class DuaRequestStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BitmisDualarFragment fragment;
     public final DuaViewModel viewModel;
 
     @Override
-    public final Object e(Object previousState) {
+    public final Object invoke(Object previousState) {
         DuaViewModel.DuaState state = (DuaViewModel.DuaState) previousState;
         // The idle state shows the spinner (0 is VISIBLE). The error and success states hide it (8
         // is GONE).
-        if (qc.Intrinsics.a(state, DuaViewModel.DuaState.DuaStateIdle.INSTANCE)) {
+        if (Intrinsics.areEqual(state, DuaViewModel.DuaState.DuaStateIdle.INSTANCE)) {
             View view = this.fragment.progressBar;
             if (view != null) {
                 view.setVisibility(0);
             } else {
                 // progressBar is null until onViewCreated builds it, so a state arriving earlier
                 // throws here.
-                qc.Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
         } else if (state instanceof DuaViewModel.DuaState.DuaStateError) {
@@ -42,17 +44,17 @@ public final class DuaRequestStateHandler extends Lambda implements pc.Function1
             if (view2 != null) {
                 view2.setVisibility(8);
             } else {
-                qc.Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.V(), ((DuaViewModel.DuaState.DuaStateError) state).message, 1).show();
+            Toast.makeText(this.fragment.requireContext(), ((DuaViewModel.DuaState.DuaStateError) state).message, 1).show();
         } else if (state instanceof DuaViewModel.DuaState.DuaStateSuccess) {
             View view3 = this.fragment.progressBar;
             if (view3 != null) {
                 view3.setVisibility(8);
             } else {
-                qc.Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             YeniDuaIstekleriModel yeniDuaIstekleriModel = ((DuaViewModel.DuaState.DuaStateSuccess) state).model;
@@ -60,22 +62,23 @@ public final class DuaRequestStateHandler extends Lambda implements pc.Function1
             // success 0 shows the server message in a dialog. success 1 with an empty list changes
             // nothing, and any other value is ignored.
             if (success == 0) {
-                DialogHelper.showAlertDialogWithDefaultType(this.fragment.V(), yeniDuaIstekleriModel.getMessage(), this.viewModel.toString(), 8);
+                DialogHelper.showAlertDialogWithDefaultType(this.fragment.requireContext(), yeniDuaIstekleriModel.getMessage(), this.viewModel.toString(), 8);
             } else if (success == 1 && (!yeniDuaIstekleriModel.getYeniDuaIstekleriJSON().isEmpty())) {
                 List<YeniDuaIstekleriModel.YeniDuaIstekleriJSON> list = yeniDuaIstekleriModel.getYeniDuaIstekleriJSON();
 
                 DuaRequestAdapter adapter = this.fragment.adapter;
-                qc.Intrinsics.f(list, "newList");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 ArrayList<YeniDuaIstekleriModel.YeniDuaIstekleriJSON> arrayList = adapter.duaItems;
                 // The list is cleared before adding, so each success replaces the rows rather than
                 // appending duplicates.
                 arrayList.clear();
                 arrayList.addAll(list);
-                adapter.g();
+                adapter.notifyDataSetChanged();
+
                 DialogHelper.storeValue("benimDualar", ",geldi");
             }
         }
-        return hc.Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DuaRequestStateHandler(BitmisDualarFragment bitmisDualarFragment, DuaViewModel duaViewModel) {

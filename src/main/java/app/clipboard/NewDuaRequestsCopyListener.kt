@@ -9,7 +9,7 @@ class NewDuaRequestsCopyListener(private val fragment: NewDuaRequestsFragment) :
 
     override fun invoke(duaAciklama: String) {
         // If l() returns null, this cast throws, so nothing is copied and no toast is shown.
-        val clipboard = fragment.l()?.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        val clipboard = fragment.context?.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         val clip = android.content.ClipData.newPlainText("t", duaAciklama)
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             val persistableBundle = PersistableBundle()
@@ -19,7 +19,7 @@ class NewDuaRequestsCopyListener(private val fragment: NewDuaRequestsFragment) :
             clip.description.extras = persistableBundle
         }
         clipboard.setPrimaryClip(clip)
-        DialogHelper.showToast(fragment.U(),
+        DialogHelper.showToast(fragment.requireActivity(),
             "Dua kopyaland\u0131",
             "NORMAL")
     }
