@@ -246,7 +246,6 @@ public final class BitmisDualarFragment extends Fragment {
         public final boolean equals(Object obj) {
             if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                 return Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
-
             }
             return false;
         }

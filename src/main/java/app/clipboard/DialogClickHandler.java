@@ -53,7 +53,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String loadPreference2 = AppUtils.loadPreference(item2.requireContext(), "oturumKodu");
                 Intrinsics.checkNotNullExpressionValue(loadPreference2, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
                 PhoneVerifyFragment.Factory.newInstance(loadPreference2).show(item2.requireActivity().getSupportFragmentManager(), "ad");
-
                 return;
             }
             case 3: {

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-
 /**
  * This opens ReportDialog for the clicked dua. The id is passed as argument "param1", and the
  * dialog is shown on the activity's fragment manager with the tag "ad".

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-
 /**
  * This is the adapter's edit callback, taking (position, duaId). It opens DuaAyrintilari in
  * "DuaGuncelle" mode through the fragment's launcher, so the result goes to ResultHandler(0).

@@ -74,7 +74,6 @@ public final class DuaRequestStateHandler extends Lambda implements kotlin.jvm.f
                 arrayList.clear();
                 arrayList.addAll(list);
                 adapter.notifyDataSetChanged();
-
                 DialogHelper.storeValue("benimDualar", ",geldi");
             }
         }

@@ -16,43 +16,46 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ActionClickListener;
 import app.click.ClickDispatcher;
 import app.click.DialogHelper;
 import app.dua.adapter.PagerFragmentAdapter;
-import app.ui.ScreenFactory;
+import app.ui.FragmentDualarBinding;
 
 public final class DualarAnasayfaFragment extends Fragment {
     public static final int defaultIndex = 0;
-    public ScreenFactory binding;
+    public FragmentDualarBinding binding;
 
     @Override // androidx.fragment.app.Fragment
-    public final View B(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        qc.Intrinsics.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_dualar, viewGroup, false);
         // Each lookup overwrites i before it runs, so the exception names the first missing view
         // in this order.
         int i = R.id.duaIste;
-        TextView textView = (TextView) a0.a_2.t(inflate, i);
+        TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
             i = R.id.geriGit;
-            ImageView imageView = (ImageView) a0.a_2.t(inflate, i);
+            ImageView imageView = (ImageView) inflate.findViewById(i);
             if (imageView != null) {
                 i = R.id.rlToolBar;
-                RelativeLayout relativeLayout = (RelativeLayout) a0.a_2.t(inflate, i);
+                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(i);
                 if (relativeLayout != null) {
                     i = R.id.tab_tablayout;
-                    TabLayout tabLayout = (TabLayout) a0.a_2.t(inflate, i);
+                    TabLayout tabLayout = (TabLayout) inflate.findViewById(i);
                     if (tabLayout != null) {
                         i = R.id.tab_viewpager;
-                        ViewPager2 viewPager2 = (ViewPager2) a0.a_2.t(inflate, i);
+                        ViewPager2 viewPager2 = (ViewPager2) inflate.findViewById(i);
                         if (viewPager2 != null) {
                             i = R.id.tvIcerikBaslik;
-                            TextView textView2 = (TextView) a0.a_2.t(inflate, i);
+                            TextView textView2 = (TextView) inflate.findViewById(i);
                             if (textView2 != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                this.binding = new ScreenFactory(relativeLayout2, textView, imageView, relativeLayout, tabLayout, viewPager2, textView2);
+                                this.binding = new FragmentDualarBinding(relativeLayout2, textView, imageView, relativeLayout, tabLayout, viewPager2, textView2);
                                 return relativeLayout2;
                             }
                         }
@@ -64,72 +67,72 @@ public final class DualarAnasayfaFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D() {
-        this.P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         DialogHelper.storeValue("onDestroyView", "DualarAnasayfaFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G() {
-        this.P = true;
+    public final void onPause() {
+        super.onPause();
         DialogHelper.storeValue("onPause", "DualarAnasayfaFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void H() {
-        this.P = true;
+    public final void onResume() {
+        super.onResume();
         DialogHelper.storeValue("onResume", "DualarAnasayfaFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void J() {
-        this.P = true;
+    public final void onStart() {
+        super.onStart();
         DialogHelper.storeValue("onStart", "DualarAnasayfaFragment");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
-        qc.Intrinsics.f(view, "view");
-        ScreenFactory screenFactory = this.binding;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentDualarBinding screenFactory = this.binding;
         if (screenFactory != null) {
-            ((TabLayout) screenFactory.tabTablayout).setBackgroundColor(c0.a_2.c_2.a(V(), R.color.mode_uygulama_ana_rengi_light));
-            ScreenFactory screenFactory2 = this.binding;
+            ((TabLayout) screenFactory.tabTablayout).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi_light));
+            FragmentDualarBinding screenFactory2 = this.binding;
             if (screenFactory2 != null) {
                 // White and the dark app colour are the two colours passed in to build the tab
                 // text colours.
                 int parseColor = Color.parseColor("#ffffff");
-                int a = c0.a_2.c_2.a(V(), R.color.mode_uygulama_ana_rengi_dark);
+                int a = ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi_dark);
                 TabLayout tabLayout = (TabLayout) screenFactory2.tabTablayout;
-                tabLayout.setTabTextColors(TabLayout.f(parseColor, a));
-                ScreenFactory screenFactory3 = this.binding;
+                tabLayout.setTabTextColors(parseColor, a);
+                FragmentDualarBinding screenFactory3 = this.binding;
                 if (screenFactory3 != null) {
-                    ((TabLayout) screenFactory3.tabTablayout).setSelectedTabIndicatorColor(c0.a_2.c_2.a(V(), R.color.mode_uygulama_ana_rengi));
+                    ((TabLayout) screenFactory3.tabTablayout).setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi));
                     // Titles are taken by tab position, so their order and count have to follow
                     // the pages of PagerFragmentAdapter.
                     String[] titles = {"Yeni Dualar", "Zikirler", "Benim \u0130steklerim", "Bitmi\u015f Dualar"};
                     // Pages are managed by the activity's fragment manager, not by this fragment's
                     // child manager.
-                    FragmentManager fragmentManager = U().y();
-                    qc.Intrinsics.e(fragmentManager, "requireActivity().supportFragmentManager");
-                    Lifecycle lifecycle = this.Y;
-                    qc.Intrinsics.e(lifecycle, "lifecycle");
+                    FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
+                    Lifecycle lifecycle = getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(fragmentManager, lifecycle);
-                    ScreenFactory screenFactory4 = this.binding;
+                    FragmentDualarBinding screenFactory4 = this.binding;
                     if (screenFactory4 != null) {
                         ((ViewPager2) screenFactory4.tabViewpager).setAdapter(pagerFragmentAdapter);
-                        ScreenFactory screenFactory5 = this.binding;
+                        FragmentDualarBinding screenFactory5 = this.binding;
                         if (screenFactory5 == null) {
-                            qc.Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TabLayout tabLayout2 = (TabLayout) screenFactory5.tabTablayout;
                         ViewPager2 viewPager2 = (ViewPager2) screenFactory5.tabViewpager;
                         TabTitleStrategy titleStrategy = new TabTitleStrategy(titles);
-                        new com.google.android.material.tabs.d(tabLayout2, viewPager2, titleStrategy).a();
-                        ScreenFactory screenFactory6 = this.binding;
+                        new TabLayoutMediator(tabLayout2, viewPager2, titleStrategy).attach();
+                        FragmentDualarBinding screenFactory6 = this.binding;
                         if (screenFactory6 != null) {
                             ((TextView) screenFactory6.duaIste).setOnClickListener(new ActionClickListener(12, this));
-                            ScreenFactory screenFactory7 = this.binding;
+                            FragmentDualarBinding screenFactory7 = this.binding;
                             if (screenFactory7 != null) {
                                 ((ImageView) screenFactory7.geriGit).setOnClickListener(new ClickDispatcher(9, this));
                                 return;
@@ -140,7 +143,7 @@ public final class DualarAnasayfaFragment extends Fragment {
             }
         }
         // This is reached only when binding is still null, meaning the view was not inflated by B.
-        qc.Intrinsics.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallerio.as.zikirmatik.R;
@@ -20,11 +20,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.adapters.StatsPagerAdapter;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.ListenerDispatcher;
 import app.prayer.ui.ActionClickListener;
 import app.ui.FragmentIstatistikBinding;
-import app.views.ViewBindings;
 
 /**
  * Statistics screen: a tab strip above a ViewPager2 whose pages come from StatsPagerAdapter.
@@ -42,22 +41,22 @@ public final class IstatistikFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first of the six
         // required views that is missing.
         int id = R.id.geriGit;
-        ImageView geriGit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.geriGit);
+        ImageView geriGit = (ImageView) rootView.findViewById(R.id.geriGit);
         if (geriGit != null) {
             id = R.id.profil;
-            ImageView profil = (ImageView) ViewBindings.findChildViewById(rootView, R.id.profil);
+            ImageView profil = (ImageView) rootView.findViewById(R.id.profil);
             if (profil != null) {
                 id = R.id.rlToolBar;
-                RelativeLayout rlToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlToolBar);
+                RelativeLayout rlToolBar = (RelativeLayout) rootView.findViewById(R.id.rlToolBar);
                 if (rlToolBar != null) {
                     id = R.id.tab_tablayout;
-                    TabLayout tabTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_tablayout);
+                    TabLayout tabTablayout = (TabLayout) rootView.findViewById(R.id.tab_tablayout);
                     if (tabTablayout != null) {
                         id = R.id.tab_viewpager;
-                        ViewPager2 tabViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
+                        ViewPager2 tabViewpager = (ViewPager2) rootView.findViewById(R.id.tab_viewpager);
                         if (tabViewpager != null) {
                             id = R.id.tvIcerikBaslik;
-                            TextView tvIcerikBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIcerikBaslik);
+                            TextView tvIcerikBaslik = (TextView) rootView.findViewById(R.id.tvIcerikBaslik);
                             if (tvIcerikBaslik != null) {
                                 this.binding = new FragmentIstatistikBinding((RelativeLayout) rootView, geriGit, profil, rlToolBar, tabTablayout, tabViewpager, tvIcerikBaslik);
                                 return this.binding.getRoot();
@@ -73,27 +72,26 @@ public final class IstatistikFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This is the tab layout itself, typed as View only for the background call.
         View tabBackground = (TabLayout) this.binding.tabLayout;
         Context context = this.requireContext();
-        Object lock = AppResources.lock;
-        tabBackground.setBackgroundColor(AppResources.ColorResolver.resolve(context,
+        tabBackground.setBackgroundColor(ContextCompat.getColor(context,
                 R.color.mode_uygulama_ana_rengi_light));
 
         TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
         // Unselected tab text is white and the selected tab uses the dark app color.
         int normalColor = Color.parseColor("#ffffff");
-        int selectedColor = AppResources.ColorResolver.resolve(this.requireContext(), R.color.mode_uygulama_ana_rengi_dark);
-        tabLayout.setTabTextColors(TabLayout.f(normalColor, selectedColor));
+        int selectedColor = ContextCompat.getColor(this.requireContext(), R.color.mode_uygulama_ana_rengi_dark);
+        tabLayout.setTabTextColors(normalColor, selectedColor);
 
-        ((TabLayout) this.binding.tabLayout).setSelectedTabIndicatorColor(AppResources.ColorResolver.resolve(this.requireContext(),
+        ((TabLayout) this.binding.tabLayout).setSelectedTabIndicatorColor(ContextCompat.getColor(this.requireContext(),
                 R.color.mode_uygulama_ana_rengi));
 
         // Tab titles by position, from the first tab to the last.
         String[] titles = new String[]{"Kişisel", "Genel", "Bugün", "Son 7 Gün", "Tüm Zamanlar"};
         FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
-        n_2 lifecycle = this.Y;
+        Lifecycle lifecycle = getLifecycle();
         // Pages are hosted through the activity's fragment manager, not this fragment's child
         // manager.
         StatsPagerAdapter pagerAdapter = new StatsPagerAdapter(fragmentManager, lifecycle);
@@ -106,7 +104,7 @@ public final class IstatistikFragment extends Fragment {
         ListenerDispatcher tabTitles = new ListenerDispatcher(3, titles);
         // The mediator is created only after the pager has its adapter. It keeps the selected tab
         // and the pager position in step.
-        new TabLayoutMediator(mediatorTabs, viewPager, tabTitles).a();
+        new TabLayoutMediator(mediatorTabs, viewPager, tabTitles).attach();
 
         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(7, this));
     }
