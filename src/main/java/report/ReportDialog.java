@@ -18,15 +18,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
 import com.vallerio.as.zikirmatik.R;
 
@@ -36,16 +37,20 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import anasayfa.listeners.MultiClickListener;
 
-import config.AppConstants;
+import app.config.AppConstants;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import app.api.ApiService;
 
-import pc.Function0;
-import pc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
-import qc.Reflection;
-import qc.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import viewmodel.ReportViewModel;
 import viewmodel.ResponseMapper;
@@ -56,7 +61,7 @@ import viewmodel.StateConsumer;
  * Dialog fragment that sends a report for the id passed in "param1", together with description,
  * through ReportViewModel.
  */
-public final class ReportDialog extends m_2 {
+public final class ReportDialog extends DialogFragment {
 
     public DialogIhbarlaBinding binding;
 
@@ -66,7 +71,7 @@ public final class ReportDialog extends m_2 {
 
     public String description;
 
-    public final g0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int STATE_LOADING = 0;
 
@@ -75,7 +80,7 @@ public final class ReportDialog extends m_2 {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model store is taken from this fragment via OwnerProvider, so the model is
         // scoped to this dialog rather than its activity.
-        viewModel = androidx.fragment.app.s0_2.m(this, Reflection.a(ReportViewModel.class), new ViewModelStoreProducer(ownerProvider));
+        viewModel = androidx.fragment.app.s0_2.m(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreProducer(ownerProvider));
 
         // Both fields start empty, so they are non-null even when no arguments are supplied.
         duaId = "";
@@ -83,16 +88,16 @@ public final class ReportDialog extends m_2 {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        m0 = false;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
 
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         // The dialog cannot be dismissed with Back, so it closes only through its own buttons or
         // the result dialogs.
         if (dialog != null) dialog.setCancelable(false);
 
-        BaseBundle arguments = this.s;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("param1");
             // A missing "param1" yields the four-letter text "null", not a null reference. That
@@ -103,41 +108,41 @@ public final class ReportDialog extends m_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_ihbarla, container, false);
 
         // Each required child is looked up in turn, and id always holds the last one tried. If one
         // is absent, the exception below names exactly that view.
         int id = R.id.etAciklama;
-        EditText editText = (EditText) a0.a_2.t(view, id);
+        EditText editText = (EditText) view.findViewById(id);
         if (editText != null) {
             id = R.id.geriGit;
-            LinearLayout backButton = (LinearLayout) a0.a_2.t(view, id);
+            LinearLayout backButton = (LinearLayout) view.findViewById(id);
             if (backButton != null) {
                 id = R.id.image1;
-                ImageView imgTop = (ImageView) a0.a_2.t(view, id);
+                ImageView imgTop = (ImageView) view.findViewById(id);
                 if (imgTop != null) {
                     id = R.id.imageView1;
-                    ImageView imgBottom = (ImageView) a0.a_2.t(view, id);
+                    ImageView imgBottom = (ImageView) view.findViewById(id);
                     if (imgBottom != null) {
                         id = R.id.kelime1;
-                        TextView tvTitle = (TextView) a0.a_2.t(view, id);
+                        TextView tvTitle = (TextView) view.findViewById(id);
                         if (tvTitle != null) {
                             id = R.id.layoutenust;
-                            LinearLayout layoutTop = (LinearLayout) a0.a_2.t(view, id);
+                            LinearLayout layoutTop = (LinearLayout) view.findViewById(id);
                             if (layoutTop != null) {
                                 // Assumes the layout's root element is a RelativeLayout; any other
                                 // root fails this cast.
                                 RelativeLayout root = (RelativeLayout) view;
                                 id = R.id.rlSifre;
-                                RelativeLayout rlSifre = (RelativeLayout) a0.a_2.t(view, id);
+                                RelativeLayout rlSifre = (RelativeLayout) view.findViewById(id);
                                 if (rlSifre != null) {
                                     id = R.id.tvGonder;
-                                    TextView tvGonder = (TextView) a0.a_2.t(view, id);
+                                    TextView tvGonder = (TextView) view.findViewById(id);
                                     if (tvGonder != null) {
                                         id = R.id.tv_tekbasina;
-                                        TextView tvTekBasina = (TextView) a0.a_2.t(view, id);
+                                        TextView tvTekBasina = (TextView) view.findViewById(id);
                                         if (tvTekBasina != null) {
 
                                             // Only four views are kept in the binding. The rest
@@ -145,10 +150,10 @@ public final class ReportDialog extends m_2 {
                                             // the layout still fails inflation.
                                             DialogIhbarlaBinding dialogIhbarlaBinding = new DialogIhbarlaBinding(root, (EditText) editText, (LinearLayout) backButton, (RelativeLayout) root, (TextView) tvGonder);
                                             binding = dialogIhbarlaBinding;
-                                            Window window = d0().getWindow();
+                                            Window window = requireDialog().getWindow();
                                             // The window must already exist when the view is
                                             // created.
-                                            Intrinsics.c(window);
+                                            Intrinsics.checkNotNull(window);
                                             window.getAttributes().windowAnimations = R.style.alttan_gir_alttan_cik;
 
                                             return dialogIhbarlaBinding.rootView;
@@ -167,27 +172,27 @@ public final class ReportDialog extends m_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void L(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
 
-        Context contextRequireContext = V();
+        Context contextRequireContext = requireContext();
         progressBar = new ProgressBar(contextRequireContext);
         RelativeLayout.LayoutParams layoutParams2 = z0_2.m(100, 100, 13);
         ProgressBar progressBar1 = progressBar;
         if (progressBar1 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         progressBar1.setLayoutParams(layoutParams2);
         DialogIhbarlaBinding dialogIhbarlaBinding = this.binding;
         if (dialogIhbarlaBinding == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar2 = progressBar;
         if (progressBar2 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         // The progress bar is built in code rather than in the layout. It is added to the
@@ -196,19 +201,17 @@ public final class ReportDialog extends m_2 {
 
         ProgressBar progressBar3 = progressBar;
         if (progressBar3 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
 
-        Context contextV = V();
-        // Value is not used
-        Object sharedState = c0.a_2.a;
-        progressBar3.setIndeterminateTintList(ColorStateList.valueOf(c0.a_2.c_2.a(contextV, R.color.color_primary)
+        Context contextV = requireContext();
+        progressBar3.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(contextV, R.color.color_primary)
         ));
 
         ProgressBar progressBar4 = progressBar;
         if (progressBar4 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         // It starts hidden. ReportStateHandler shows it on Loading and hides it on every other
@@ -217,7 +220,7 @@ public final class ReportDialog extends m_2 {
 
         DialogIhbarlaBinding dialogIhbarlaBinding1 = this.binding;
         if (dialogIhbarlaBinding1 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -226,7 +229,7 @@ public final class ReportDialog extends m_2 {
 
         DialogIhbarlaBinding dialogIhbarlaBinding2 = this.binding;
         if (dialogIhbarlaBinding2 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ActionClickListener listener_02 = new ActionClickListener(14, this);
@@ -235,73 +238,71 @@ public final class ReportDialog extends m_2 {
     }
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.DialogTheme;
     }
 
     public final void sendReport() {
-        LiveData stateLiveData = ((ReportViewModel) viewModel.a()).state;
+        LiveData stateLiveData = ((ReportViewModel) viewModel.getValue()).state;
         // Runs on every send, and every send ends by registering a new ReportStateHandler on this
         // same LiveData.
-        stateLiveData.i(this);
+        stateLiveData.removeObservers(this);
 
-        ReportViewModel reportViewModel = (ReportViewModel) this.viewModel.a();
+        ReportViewModel reportViewModel = (ReportViewModel) this.viewModel.getValue();
         String action = s0_2.b0;
-        Intrinsics.e(action, "g025DuaIhbar");
+        Intrinsics.checkNotNullExpressionValue(action, "g025DuaIhbar");
         // This value is cleared to "" by ReportStateHandler when a response carries code 2.
-        String oturumKodu = AppUtils.loadPreference(V(), "oturumKodu");
-        Intrinsics.e(oturumKodu, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
+        String oturumKodu = AppUtils.loadPreference(requireContext(), "oturumKodu");
+        Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
         String pstDuaId = this.duaId;
         String pstAciklama = this.description;
-        String pstVersionCode = String.valueOf(AppUtils.getVersionCode(V()));
-        String pstDeviceId = AppUtils.getAndroidId(V());
-        Intrinsics.e(pstDeviceId, "cihazId(requireContext())");
-        Intrinsics.f(pstDuaId, "Pst_DuaID");
-        Intrinsics.f(pstAciklama, "Pst_Aciklama");
-        Intrinsics.f(pstVersionCode, "Pst_VersionCode");
+        String pstVersionCode = String.valueOf(AppUtils.getVersionCode(requireContext()));
+        String pstDeviceId = AppUtils.getAndroidId(requireContext());
+        Intrinsics.checkNotNullExpressionValue(pstDeviceId, "cihazId(requireContext())");
+        Intrinsics.checkNotNullParameter(pstDuaId, "Pst_DuaID");
+        Intrinsics.checkNotNullParameter(pstAciklama, "Pst_Aciklama");
+        Intrinsics.checkNotNullParameter(pstVersionCode, "Pst_VersionCode");
         String cakKey = s0_2.k0;
-        Intrinsics.e(cakKey, "GD_CAKKEY");
-        String platformId = AppConstants.platformId;
-        Intrinsics.e(platformId, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(cakKey, "GD_CAKKEY");
+        String platformId = AppConstants.PlatformID;
+        Intrinsics.checkNotNullExpressionValue(platformId, "PlatformID");
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.e(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String model = Build.MODEL;
-        Intrinsics.e(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         String pstOsSrm = String.valueOf(Build.VERSION.SDK_INT);
         ApiService apiService = reportViewModel.apiService;
         apiService.getClass();
-        Intrinsics.f(pstOsSrm, "Pst_OSSurum");
+        Intrinsics.checkNotNullParameter(pstOsSrm, "Pst_OSSurum");
         // All arguments are positional strings, so their order must match ihbarEkle's parameters.
         // Swapping two of them still compiles and sends the wrong fields.
-        pb.d source = androidx.activity.e_2.l(
-                apiService.api.ihbarEkle(action, cakKey, oturumKodu, "IhbarEkle", pstDuaId, pstAciklama, pstVersionCode, pstDeviceId, platformId, manufacturer, model, pstOsSrm).c(fc.a_2.a),
-                ob.b_2.a());
+        Observable source = 
+                apiService.api.duaAciklamaGonder(action, cakKey, oturumKodu, "IhbarEkle", pstDuaId, pstAciklama, pstVersionCode, pstDeviceId, platformId, manufacturer, model, pstOsSrm).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ResponseMapper mapper = ResponseMapper.INSTANCE;
-        yb.h_2 transformer = new yb.h_2(new yb.g_2(source, mapper), ErrorMapper.INSTANCE);
+        Observable transformer = source.map(mapper).onErrorReturn(ErrorMapper.INSTANCE);
 
-        pb.d repositoryObservable = transformer.b(ReportViewModel.ReportState.Loading.INSTANCE);
+        Observable repositoryObservable = transformer.startWith(ReportViewModel.ReportState.Loading.INSTANCE);
 
-        wb.d observer = new wb.d(new StateConsumer(reportViewModel));
+        Disposable observer = repositoryObservable.subscribe(new StateConsumer(reportViewModel));
 
-        repositoryObservable.a(observer);
-
-        reportViewModel.disposables.b(observer);
+        reportViewModel.disposables.add(observer);
 
         ReportStateHandler stateHandler = new ReportStateHandler(this);
 
         // The handler is tied to this fragment's lifecycle, so states are delivered only while the
         // dialog is active.
-        stateLiveData.d(this, new ObserverWrapper(stateHandler));
+        stateLiveData.observe(this, new ObserverWrapper(stateHandler));
     }
 
     /**
      * Returns this fragment as the owner whose view model store is used.
      */
     public static final class OwnerProvider extends Lambda implements Function0 {
-        public final n_2 fragment;
+        public final Fragment fragment;
 
-        public OwnerProvider(n_2 fragment) {
+        public OwnerProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -321,8 +322,8 @@ public final class ReportDialog extends m_2 {
         public final Object invoke() {
             // The owner must implement l0_2; anything else fails this cast when the view model is
             // first resolved.
-            k0_2 store = ((l0_2) this.ownerProvider.invoke()).r();
-            Intrinsics.e(store, "ownerProducer().viewModelStore");
+            ViewModelStore store = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
     }
@@ -331,7 +332,7 @@ public final class ReportDialog extends m_2 {
      * Adapts ReportStateHandler to the LiveData observer. equals and hashCode delegate to the
      * wrapped function, so two wrappers around the same handler instance compare equal.
      */
-    public static final class ObserverWrapper implements s_2, e_2 {
+    public static final class ObserverWrapper implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public ObserverWrapper(ReportStateHandler stateHandler) {
@@ -339,12 +340,12 @@ public final class ReportDialog extends m_2 {
         }
 
         @Override
-        public final Function1 a() {
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
-        public final void b(Object obj) {
+        public final void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
@@ -353,8 +354,8 @@ public final class ReportDialog extends m_2 {
             boolean result = false;
             // Any object implementing both interfaces is compared by the function it returns, not
             // by wrapper class.
-            if ((obj instanceof s_2) && (obj instanceof e_2)) {
-                result = Intrinsics.a(this.function, ((e_2) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                result = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return result;
         }

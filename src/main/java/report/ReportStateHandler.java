@@ -13,12 +13,12 @@ import app.dialog.DialogActionListener;
 import app.handlers.DialogDismissHandler;
 import app.listeners.DialogClickListener;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ReportViewModel;
 
@@ -36,43 +36,42 @@ public final class ReportStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.appcompat.app.b_2.a_2 builder;
+        androidx.appcompat.app.AlertDialog.Builder builder;
         ReportViewModel.ReportState reportState = (ReportViewModel.ReportState) obj;
         // Loading shows the progress bar (0 is VISIBLE). Error and Success hide it again (8 is
         // GONE).
-        if (Intrinsics.a(reportState, ReportViewModel.ReportState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(reportState, ReportViewModel.ReportState.Loading.INSTANCE)) {
             View view = this.dialog.progressBar;
             // progressBar is only assigned in ReportDialog.L, so states must not reach this
             // handler before L has run.
             if (view == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
         } else if (reportState instanceof ReportViewModel.ReportState.Error) {
             View view2 = this.dialog.progressBar;
             if (view2 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
-            builder = new androidx.appcompat.app.b_2.a_2(this.dialog.V());
-            String title = this.dialog.v(R.string.uyari);
-            AlertController.b_2 params = builder.a;
-            params.e = title;
+            builder = new androidx.appcompat.app.AlertDialog.Builder(this.dialog.requireContext());
+            String title = this.dialog.getString(R.string.uyari);
+            builder.setTitle(title);
             // The server error text goes on its own line after the localized prefix.
-            params.g = this.dialog.v(R.string.sunucu_hatasi_olustu) + " \n" + ((ReportViewModel.ReportState.Error) reportState).message;
+            builder.setMessage(this.dialog.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((ReportViewModel.ReportState.Error) reportState).message);
             ReportDialog reportDialog = this.dialog;
-            builder.b(reportDialog.v(R.string.iptal), new DialogDismissHandler(3));
+            builder.setNegativeButton(reportDialog.getString(R.string.iptal), new DialogDismissHandler(3));
             ReportDialog reportDialog2 = this.dialog;
-            String positiveText = reportDialog2.v(R.string.tamam);
+            String positiveText = reportDialog2.getString(R.string.tamam);
             ReportDialog dialog = this.dialog;
-            builder.c(positiveText, new DialogActionListener(4, dialog));
-            builder.d();
+            builder.setPositiveButton(positiveText, new DialogActionListener(4, dialog));
+            builder.show();
         } else if (reportState instanceof ReportViewModel.ReportState.Success) {
             View view3 = this.dialog.progressBar;
             if (view3 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -91,24 +90,24 @@ public final class ReportStateHandler extends Lambda implements Function1 {
                         ReportDialog reportDialog3 = this.dialog;
                         // The session value is overwritten with an empty string before the sign-up
                         // dialog opens, so the next sendReport reads "".
-                        AppUtils.savePreference(reportDialog3.V(), "oturumKodu", "");
-                        DialogHelper.showSignUpDialog(this.dialog.U(), success.response.getMessage());
+                        AppUtils.savePreference(reportDialog3.requireContext(), "oturumKodu", "");
+                        DialogHelper.showSignUpDialog(this.dialog.requireActivity(), success.response.getMessage());
                     }
                 } else {
-                    builder = new androidx.appcompat.app.b_2.a_2(this.dialog.V());
+                    builder = new androidx.appcompat.app.AlertDialog.Builder(this.dialog.requireContext());
                     // A null message becomes the text "null" here rather than an empty dialog
                     // body.
                     String valueOf = String.valueOf(success.response.getMessage());
-                    builder.a.g = valueOf;
+                    builder.setMessage(valueOf);
                     ReportDialog reportDialog4 = this.dialog;
-                    String okText = reportDialog4.v(R.string.tamam);
+                    String okText = reportDialog4.getString(R.string.tamam);
                     ReportDialog dialog2 = this.dialog;
-                    builder.b(okText, new DialogClickListener(6, dialog2));
-                    builder.d();
+                    builder.setNegativeButton(okText, new DialogClickListener(6, dialog2));
+                    builder.show();
                 }
             } else {
                 ReportDialog reportDialog5 = this.dialog;
-                Toast.makeText(reportDialog5.V(), success.response.getMessage(), 0).show();
+                Toast.makeText(reportDialog5.requireContext(), success.response.getMessage(), 0).show();
             }
         }
         return Unit.INSTANCE;

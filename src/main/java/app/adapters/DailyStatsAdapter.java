@@ -14,8 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import app.binding.DailyStatsItemBinding;
-import app.util.NumberFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,16 +30,16 @@ public final class DailyStatsAdapter extends RecyclerView.Adapter<DailyStatsAdap
 
     @Override
     public final DailyStatsAdapter.DailyStatsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.liste_satiri_kisisel_istatistik, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) view;
         // i holds the ID being looked up, so the exception can name the first view the layout
         // lacks.
         int i = R.id.tvTarih;
-        TextView textView = (TextView) NumberFormatter.findChildViewById(view, i);
+        TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
             i = R.id.tvToplam;
-            TextView textView2 = (TextView) NumberFormatter.findChildViewById(view, i);
+            TextView textView2 = (TextView) view.findViewById(i);
             if (textView2 != null) {
                 DailyStatsItemBinding binding = new DailyStatsItemBinding(materialCardView, materialCardView, textView, textView2, 2);
                 return new DailyStatsViewHolder(binding);
@@ -53,11 +51,11 @@ public final class DailyStatsAdapter extends RecyclerView.Adapter<DailyStatsAdap
 
     @Override
     public final void onBindViewHolder(DailyStatsAdapter.DailyStatsViewHolder r, int i) {
-        // Both texts come from the entry at index r.d(), so the list must still hold that index
+        // Both texts come from the entry at index r.getAdapterPosition(), so the list must still hold that index
         // when the row is bound.
         DailyStatsItemBinding binding = r.binding;
-        ((TextView) binding.primaryView).setText(this.items.get(r.d()).getTarih());
-        ((TextView) binding.secondaryView).setText(this.items.get(r.d()).getToplam());
+        ((TextView) binding.primaryView).setText(this.items.get(r.getAdapterPosition()).getTarih());
+        ((TextView) binding.secondaryView).setText(this.items.get(r.getAdapterPosition()).getToplam());
     }
 
     @Override

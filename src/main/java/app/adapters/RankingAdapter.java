@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ProfilBinding;
-import app.util.NumberFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,19 +31,19 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
     @Override
     public final RankingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.liste_satiri_dua_istatistik, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) view;
         // i always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.tvKisi;
-        TextView textView = (TextView) NumberFormatter.findChildViewById(view, i);
+        TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
             i = R.id.tvSira;
-            TextView textView2 = (TextView) NumberFormatter.findChildViewById(view, i);
+            TextView textView2 = (TextView) view.findViewById(i);
             if (textView2 != null) {
                 i = R.id.tvToplam;
-                TextView textView3 = (TextView) NumberFormatter.findChildViewById(view, i);
+                TextView textView3 = (TextView) view.findViewById(i);
                 if (textView3 != null) {
                     ProfilBinding binding = new ProfilBinding(materialCardView, materialCardView, textView, textView2, textView3);
                     return new RankingViewHolder(binding);
@@ -59,15 +57,15 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
     @Override
     public final void onBindViewHolder(RankingViewHolder r, int i) {
-        // The rank text is one more than the index from r.d(), and the same index selects the
+        // The rank text is one more than the index from r.getAdapterPosition(), and the same index selects the
         // entry. For example, index 0 shows "1".
         ProfilBinding binding = r.binding;
-        ((TextView) binding.contentView).setText(String.valueOf(r.d() + 1));
+        ((TextView) binding.contentView).setText(String.valueOf(r.getAdapterPosition() + 1));
         // The label joins getKullaniciID, "#", getAdi, a space and getSoyadi, for example "42#A
         // B".
-        String str = this.items.get(r.d()).getKullaniciID() + "#" + this.items.get(r.d()).getAdi() + " " + this.items.get(r.d()).getSoyadi();
+        String str = this.items.get(r.getAdapterPosition()).getKullaniciID() + "#" + this.items.get(r.getAdapterPosition()).getAdi() + " " + this.items.get(r.getAdapterPosition()).getSoyadi();
         binding.labelView.setText(str);
-        String toplam = this.items.get(r.d()).getToplam();
+        String toplam = this.items.get(r.getAdapterPosition()).getToplam();
         binding.valueView.setText(toplam);
     }
 
@@ -90,7 +88,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
      * Refills the existing list in place and redraws every row. The argument must not be null.
      */
     public final void replaceItems(List<SiralamalarModel.SiralamalarJSON> list) {
-        Intrinsics.f(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         ArrayList arrayList = this.items;
         arrayList.clear();
         arrayList.addAll(list);

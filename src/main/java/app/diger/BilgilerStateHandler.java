@@ -49,14 +49,14 @@ public final class BilgilerStateHandler extends Lambda implements Function1 {
             // progressBarX must be assigned before any state arrives. A null view ends in an
             // exception here, and the same holds in the other branches.
             if (view == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
         } else if (obj instanceof BilgilerViewModel.State.Failure) {
             View view2 = bilgilerActivity.progressBarX;
             if (view2 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
@@ -64,16 +64,15 @@ public final class BilgilerStateHandler extends Lambda implements Function1 {
             // message.
             AlertDialog.Builder builder = new AlertDialog.Builder(bilgilerActivity);
             String title = bilgilerActivity.getString(R.string.uyari);
-            AlertController.AlertParams params = builder.a;
-            params.e = title;
-            params.g = bilgilerActivity.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((BilgilerViewModel.State.Failure) obj).message;
-            builder.b(bilgilerActivity.getString(R.string.iptal), new DialogCancelListener(4));
-            builder.c(bilgilerActivity.getString(R.string.tamam), new DialogConfirmHandler(3, bilgilerActivity));
-            builder.d();
+            builder.setTitle(title);
+            builder.setMessage(bilgilerActivity.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((BilgilerViewModel.State.Failure) obj).message);
+            builder.setNegativeButton(bilgilerActivity.getString(R.string.iptal), new DialogCancelListener(4));
+            builder.setPositiveButton(bilgilerActivity.getString(R.string.tamam), new DialogConfirmHandler(3, bilgilerActivity));
+            builder.show();
         } else if (obj instanceof BilgilerViewModel.State.Success) {
             View view3 = bilgilerActivity.progressBarX;
             if (view3 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -92,7 +91,7 @@ public final class BilgilerStateHandler extends Lambda implements Function1 {
                         BilgilerAdapter bilgilerAdapter = bilgilerActivity.adapter;
                         List<BilgilerModel.BilgilerJSON> bilgilerJSON = ((BilgilerViewModel.State.Success) obj).data.getBilgilerJSON();
                         bilgilerAdapter.getClass();
-                        Intrinsics.f(bilgilerJSON, "newList");
+                        Intrinsics.checkNotNullParameter(bilgilerJSON, "newList");
                         // The adapter's list is cleared and refilled in place, then every row is
                         // redrawn.
                         ArrayList arrayList = bilgilerAdapter.items;

@@ -21,8 +21,6 @@ import app.click.AppUtils;
 import app.handlers.CheckedThemeHandler;
 import app.ui.ProfilBinding;
 import app.ui.lists.DigerAdapter;
-import app.util.NumberFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,20 +38,20 @@ public final class DigerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_diger, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first child the layout lacks.
         int i = R.id.mcTema;
-        MaterialCardView materialCardView = (MaterialCardView) NumberFormatter.findChildViewById(inflate, i);
+        MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(i);
         if (materialCardView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) NumberFormatter.findChildViewById(inflate, i);
+            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(i);
             if (recyclerView != null) {
                 i = R.id.tema_degistir_switch;
-                SwitchCompat switchCompat = (SwitchCompat) NumberFormatter.findChildViewById(inflate, i);
+                SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(i);
                 if (switchCompat != null) {
                     i = R.id.tvSecilenTema;
-                    TextView textView = (TextView) NumberFormatter.findChildViewById(inflate, i);
+                    TextView textView = (TextView) inflate.findViewById(i);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         // Here contentView holds the RecyclerView, valueView the switch and
@@ -69,9 +67,10 @@ public final class DigerFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ArrayList<DigerModel> arrayList = this.digerItems;
+        arrayList.clear();
         arrayList.add(new DigerModel(SECILEN_INDEKS, "Profil", ""));
         arrayList.add(new DigerModel(2, "Kurallar", ""));
         arrayList.add(new DigerModel(3, "Hadisler", ""));
@@ -94,7 +93,7 @@ public final class DigerFragment extends Fragment {
             ((RecyclerView) profilBinding.contentView).setAdapter(digerAdapter);
             // Only the stored value "GECE" checks the switch. Any other or missing value is
             // treated as the day theme.
-            if (Intrinsics.areEqual(AppUtils.loadPreference(V(), "secilenTema"), "GECE")) {
+            if (Intrinsics.areEqual(AppUtils.loadPreference(requireContext(), "secilenTema"), "GECE")) {
                 ProfilBinding profilBinding2 = this.binding;
                 if (profilBinding2 != null) {
                     ((SwitchCompat) profilBinding2.valueView).setChecked(true);
@@ -110,15 +109,15 @@ public final class DigerFragment extends Fragment {
                             ((SwitchCompat) profilBinding4.valueView).setOnCheckedChangeListener(new CheckedThemeHandler(1, this));
                             return;
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -136,20 +135,20 @@ public final class DigerFragment extends Fragment {
                             ((SwitchCompat) profilBinding7.valueView).setOnCheckedChangeListener(new CheckedThemeHandler(1, this));
                             return;
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,7 +30,7 @@ public final class DigerMenuHandler extends Lambda implements Function2 {
         // this package's store page. 7 shares that page's address as plain text. Any other ID,
         // including 5, does nothing.
         int intValue = ((Number) obj).intValue();
-        Intrinsics.f((String) obj2, "baslik");
+        Intrinsics.checkNotNullParameter((String) obj2, "baslik");
         DigerFragment fragment = this.fragment;
         Intent intent;
         String str;
@@ -45,7 +45,7 @@ public final class DigerMenuHandler extends Lambda implements Function2 {
                                 }
                                 Intent intent2 = new Intent("android.intent.action.SEND");
                                 intent2.setType("text/plain");
-                                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + fragment.U().getPackageName());
+                                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName());
                                 // A chooser lets the user pick which app receives the shared text.
                                 fragment.startActivity(Intent.createChooser(intent2, "Paylaş"));
                             } catch (PackageManager.NameNotFoundException unused) {
@@ -54,25 +54,25 @@ public final class DigerMenuHandler extends Lambda implements Function2 {
                     } else {
                         // Starts the VIEW intent directly. If no app can handle it, startActivity
                         // throws ActivityNotFoundException.
-                        String str2 = "https://play.google.com/store/apps/details?id=" + fragment.U().getPackageName();
+                        String str2 = "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName();
                         Intent intent3 = new Intent("android.intent.action.VIEW");
                         intent3.setData(Uri.parse(str2));
                         fragment.startActivity(intent3);
                     }
                 } else {
-                    intent = new Intent(fragment.V(), BilgilerActivity.class);
+                    intent = new Intent(fragment.requireContext(), BilgilerActivity.class);
                     str = "2";
                     intent.putExtra("bilgiID", str);
                     fragment.startActivity(intent);
                 }
             } else {
-                intent = new Intent(fragment.V(), BilgilerActivity.class);
+                intent = new Intent(fragment.requireContext(), BilgilerActivity.class);
                 str = "1";
                 intent.putExtra("bilgiID", str);
                 fragment.startActivity(intent);
             }
         } else {
-            intent = new Intent(fragment.V(), Profil.class);
+            intent = new Intent(fragment.requireContext(), Profil.class);
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

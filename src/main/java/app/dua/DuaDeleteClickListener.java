@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari.DuaAyrintilariObserver;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.AppUtils;
 
-import viewmodel.DuaIsteViewModel;
+import app.dua.viewmodel.DuaIsteViewModel;
 
 /**
  * An action of 0 sends a delete ("Sil") request for the current duaId; any other value finishes
@@ -35,21 +35,21 @@ public final class DuaDeleteClickListener implements DialogInterface.OnClickList
         switch (i2) {
             case 0:
                 int i3 = DuaAyrintilari.INITIAL_COUNT;
-                g_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 String str = activity2.duaId;
-                DuaIsteViewModel v = (DuaIsteViewModel) activity2.secondaryViewModel.a();
+                DuaIsteViewModel v = (DuaIsteViewModel) activity2.secondaryViewModel.getValue();
                 // Without network, nothing is sent and the click has no other effect.
                 if (AppUtils.isNetworkAvailable(activity2)) {
                     // All observers owned by the activity are dropped first, so repeated clicks
                     // never stack handlers on the same result.
                     v.result.removeObservers(activity2);
                     String endpoint = s0_2.c0;
-                    g_2.e(endpoint, "g026DuaEdit");
+                    Intrinsics.checkNotNullExpressionValue(endpoint, "g026DuaEdit");
                     String oturumKodu = AppUtils.loadPreference(activity2, "oturumKodu");
-                    g_2.e(oturumKodu, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
+                    Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
                     String versionCode = String.valueOf(AppUtils.getVersionCode(activity2));
                     String deviceId = AppUtils.getAndroidId(activity2);
-                    g_2.e(deviceId, "cihazId(this@DuaAyrintilari)");
+                    Intrinsics.checkNotNullExpressionValue(deviceId, "cihazId(this@DuaAyrintilari)");
                     v.duaEdit(endpoint, oturumKodu, "Sil", str, "", "", versionCode, deviceId);
                     LiveData result = v.result;
                     // LiveData hands a newly added active observer its latest value, so a state
@@ -58,7 +58,7 @@ public final class DuaDeleteClickListener implements DialogInterface.OnClickList
                 }
                 return;
             default:
-                g_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
         }

@@ -6,7 +6,7 @@ import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintila
 
 import app.login.actions.PhoneVerifyFragment;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.AppUtils;
 
@@ -32,14 +32,14 @@ public final class DuaDialogClickListener implements DialogInterface.OnClickList
             // DuaStateObserver uses this for success code 2, after the session code has been
             // cleared.
             case 0:
-                g_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             default:
-                g_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 String oturumKodu = AppUtils.loadPreference(activity2, "oturumKodu");
-                g_2.e(oturumKodu, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
-                PhoneVerifyFragment.Factory.newInstance(oturumKodu).f0(activity2.y(), "ad");
+                Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
+                PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(activity2.getSupportFragmentManager(), "ad");
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.dua;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
@@ -12,23 +11,23 @@ import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintila
 
 import app.handlers.DialogConfirmHandler;
 
-import hc.f_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qc.g_2;
-import qc.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
 
-import viewmodel.DuaIsteViewModel;
+import app.dua.viewmodel.DuaIsteViewModel;
 
 /**
  * This turns each DuaIsteState into UI changes: loading shows the progress bar, while error and
  * success hide it. Any other state type changes nothing.
  */
-public final class DuaStateObserver extends h_2 implements l_2 {
+public final class DuaStateObserver extends Lambda implements Function1 {
     public final DuaAyrintilari activity;
     public final DuaIsteViewModel viewModel;
 
@@ -39,11 +38,11 @@ public final class DuaStateObserver extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         DuaIsteViewModel.DuaIsteState duaIsteState = (DuaIsteViewModel.DuaIsteState) obj;
         // Loading is matched by equality with the singleton INSTANCE; error and success are
         // matched by type.
-        boolean a2 = g_2.a(duaIsteState, DuaIsteViewModel.DuaIsteState.DuaIsteLoadingKind.INSTANCE);
+        boolean a2 = Intrinsics.areEqual(duaIsteState, DuaIsteViewModel.DuaIsteState.DuaIsteLoadingKind.INSTANCE);
         DuaAyrintilari activity2 = this.activity;
         if (a2) {
 
@@ -52,7 +51,7 @@ public final class DuaStateObserver extends h_2 implements l_2 {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 view.setVisibility(0);
             } else {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
         } else if (duaIsteState instanceof DuaIsteViewModel.DuaIsteState.DuaIsteErrorState) {
@@ -63,7 +62,7 @@ public final class DuaStateObserver extends h_2 implements l_2 {
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(activity2, ((DuaIsteViewModel.DuaIsteState.DuaIsteErrorState) duaIsteState).message, 1).show();
             } else {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
         } else if (duaIsteState instanceof DuaIsteViewModel.DuaIsteState.DuaIsteSuccessState) {
@@ -83,11 +82,10 @@ public final class DuaStateObserver extends h_2 implements l_2 {
                             if (success == 3) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
                                 String title = activity2.getString(R.string.uyari);
-                                AlertController.AlertParams params = builder.P;
-                                params.e = title;
-                                params.g = genelCevap3.getMessage();
-                                builder.c(activity2.getString(R.string.tamam), new DialogConfirmHandler(4, activity2));
-                                builder.d();
+                                builder.setTitle(title);
+                                builder.setMessage(genelCevap3.getMessage());
+                                builder.setPositiveButton(activity2.getString(R.string.tamam), new DialogConfirmHandler(4, activity2));
+                                builder.show();
                             }
                         } else {
                             // The session is cleared before the dialog appears, so it stays empty
@@ -96,29 +94,28 @@ public final class DuaStateObserver extends h_2 implements l_2 {
                             AppUtils.savePreference(activity2, "oturumKodu", "");
                             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity2);
                             String title = activity2.getString(R.string.uyari);
-                            AlertController.AlertParams params = builder2.P;
-                            params.e = title;
-                            params.g = genelCevap3.getMessage();
+                            builder2.setTitle(title);
+                            builder2.setMessage(genelCevap3.getMessage());
                             // Action 0 makes the button finish the activity.
-                            builder2.c(activity2.getString(R.string.tamam), new DuaDialogClickListener(activity2, 0));
-                            builder2.d();
+                            builder2.setPositiveButton(activity2.getString(R.string.tamam), new DuaDialogClickListener(activity2, 0));
+                            builder2.show();
                         }
                     } else {
                         // The deleted flag is set before the alert, so it holds even if the alert
                         // is never confirmed.
                         activity2.duaDeleted = "evet";
-                        DialogHelper.logEvent(activity2, "showMaterialAlertDialogBildirimIslemYok", "duaAyrintilariGetir_11");
+                        DialogHelper.reportCrashContext(activity2, "showMaterialAlertDialogBildirimIslemYok", "duaAyrintilariGetir_11");
                         DialogHelper.showAlertDialogWithDefaultType(activity2, genelCevap3.getMessage(), this.viewModel.toString(), 8);
                     }
                 } else {
-                    DialogHelper.logEvent(activity2, "showMaterialAlertDialogBildirimIslemYok", "duaAyrintilariGetir_10");
+                    DialogHelper.reportCrashContext(activity2, "showMaterialAlertDialogBildirimIslemYok", "duaAyrintilariGetir_10");
                     DialogHelper.showAlertDialogWithDefaultType(activity2, genelCevap3.getMessage(), this.viewModel.toString(), 8);
                 }
             } else {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

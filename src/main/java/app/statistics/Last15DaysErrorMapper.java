@@ -1,8 +1,8 @@
 package app.statistics;
 
-import sb.c_2;
+import io.reactivex.functions.Function;
 
-public final class Last15DaysErrorMapper<T, R> implements c_2 {
+public final class Last15DaysErrorMapper<T, R> implements Function {
     public static final Last15DaysErrorMapper INSTANCE = new Last15DaysErrorMapper<>();
 
     @Override

@@ -1,8 +1,8 @@
 package app.statistics;
 
-import sb.c_2;
+import io.reactivex.functions.Function;
 
-public final class RankingErrorMapper<T, R> implements c_2 {
+public final class RankingErrorMapper<T, R> implements Function {
     public static final RankingErrorMapper INSTANCE = new RankingErrorMapper<>();
 
     @Override

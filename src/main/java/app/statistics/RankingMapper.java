@@ -2,13 +2,13 @@ package app.statistics;
 
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.SiralamalarModel;
 
-import sb.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps each SiralamalarModel in a RankingResult.Success. It keeps no state, so one INSTANCE is
  * shared.
  */
-public final class RankingMapper<T, R> implements c_2 {
+public final class RankingMapper<T, R> implements Function {
     public static final RankingMapper INSTANCE = new RankingMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.os.Build;
 
-import androidx.activity.e_2;
+
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,15 +12,15 @@ import app.api.ApiService;
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.SiralamalarModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.Son15GunDualarModel;
 
-import pb.d;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import qb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.g_2;
-
-import sb.b_2;
-
-import yb.h_2;
+import io.reactivex.functions.Consumer;
 
 import app.config.AppConstants;
 
@@ -30,7 +30,7 @@ import app.config.AppConstants;
  */
 public final class StatisticsViewModel extends ViewModel {
     public final ApiService repository = new ApiService();
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<Last15DaysResult> _last15DaysResult = new MutableLiveData<>();
 
@@ -42,15 +42,15 @@ public final class StatisticsViewModel extends ViewModel {
                                      String Pst_KullaniciMail,
                                      String Pst_VersionCode,
                                      String Pst_Dil) {
-        g_2.f(Pst_VersionCode, "Pst_VersionCode");
+        Intrinsics.checkNotNullParameter(Pst_VersionCode, "Pst_VersionCode");
         String GD_CAKKEY = s0_2.k0;
-        g_2.e(GD_CAKKEY, "GD_CAKKEY");
-        String PlatformID = AppConstants.platformId;
-        g_2.e(PlatformID, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(GD_CAKKEY, "GD_CAKKEY");
+        String PlatformID = AppConstants.PlatformID;
+        Intrinsics.checkNotNullExpressionValue(PlatformID, "PlatformID");
         String MANUFACTURER = Build.MANUFACTURER;
-        g_2.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String MODEL = Build.MODEL;
-        g_2.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
 
         // The API level is sent as text, e.g. SDK_INT 34 gives "34".
         String Pst_OSSurum = String.valueOf(Build.VERSION.SDK_INT);
@@ -58,33 +58,32 @@ public final class StatisticsViewModel extends ViewModel {
 
         // All ten arguments are Strings, so a swapped pair still compiles. Keep this order in step
         // with the API method's parameter list.
-        d observable = e_2.l(this.repository.api.son15GunDualariVer(Cys_TCKimlikNo, GD_CAKKEY, Pst_KullaniciAdi, Pst_KullaniciMail, Pst_VersionCode, Pst_Dil, PlatformID, MANUFACTURER, MODEL, Pst_OSSurum).c(fc.a_2.a), ob.b_2.a());
+        Observable observable = this.repository.api.son15GundenBugune(Cys_TCKimlikNo, GD_CAKKEY, Pst_KullaniciAdi, Pst_KullaniciMail, Pst_VersionCode, Pst_Dil, PlatformID, MANUFACTURER, MODEL, Pst_OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         Last15DaysMapper mapper = Last15DaysMapper.INSTANCE;
         // Each response model is wrapped in Success by Last15DaysMapper.
-        observable = (new yb.g_2<>(observable, mapper));
+        observable = observable.map(mapper);
         // Last15DaysErrorMapper turns a Throwable into an Error result, so observers receive a
         // result value.
-        h_2 transformer = new h_2<>(observable, Last15DaysErrorMapper.INSTANCE);
+        Observable transformer = observable.onErrorReturn(Last15DaysErrorMapper.INSTANCE);
         // Loading is added after both mappers, so it never reaches Last15DaysMapper, whose cast
         // expects a Son15GunDualarModel.
-        observable = transformer.b(Last15DaysResult.Loading.INSTANCE);
-        b_2 consumer = new b_2() {
+        observable = transformer.startWith(Last15DaysResult.Loading.INSTANCE);
+        Consumer consumer = new Consumer() {
             @Override
             public final void accept(Object value) {
                 Last15DaysResult it = (Last15DaysResult) value;
-                g_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Every result, Loading included, goes to _last15DaysResult.
-                _last15DaysResult.j(it);
+                _last15DaysResult.setValue(it);
             }
 
         };
 
-        wb.d observer = new wb.d<>(consumer);
-        observable.a(observer);
+        Disposable observer = observable.subscribe(consumer);
         // Kept in disposables so onCleared can stop a pending request. A repeated call adds
         // another subscription and leaves earlier ones running.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
 
@@ -98,45 +97,44 @@ public final class StatisticsViewModel extends ViewModel {
                                   String Pst_VersionCode,
                                   String Pst_Dil) {
 
-        g_2.f(Pst_VersionCode, "Pst_VersionCode");
+        Intrinsics.checkNotNullParameter(Pst_VersionCode, "Pst_VersionCode");
         String GD_CAKKEY = s0_2.k0;
-        g_2.e(GD_CAKKEY, "GD_CAKKEY");
-        String PlatformID = AppConstants.platformId;
-        g_2.e(PlatformID, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(GD_CAKKEY, "GD_CAKKEY");
+        String PlatformID = AppConstants.PlatformID;
+        Intrinsics.checkNotNullExpressionValue(PlatformID, "PlatformID");
         String MANUFACTURER = Build.MANUFACTURER;
-        g_2.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String MODEL = Build.MODEL;
-        g_2.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
 
         String Pst_OSSurum = String.valueOf(Build.VERSION.SDK_INT);
 
 
-        d observable = e_2.l(this.repository.api.siralama(Cys_TCKimlikNo, GD_CAKKEY, Pst_KullaniciAdi, Pst_KullaniciMail, Pst_VersionCode, Pst_Dil, PlatformID, MANUFACTURER, MODEL, Pst_OSSurum).c(fc.a_2.a), ob.b_2.a());
+        Observable observable = this.repository.api.siralamaDurumu(Cys_TCKimlikNo, GD_CAKKEY, Pst_KullaniciAdi, Pst_KullaniciMail, Pst_VersionCode, Pst_Dil, PlatformID, MANUFACTURER, MODEL, Pst_OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         RankingMapper mapper = RankingMapper.INSTANCE;
-        observable = (new yb.g_2<>(observable, mapper));
-        h_2 transformer = new h_2<>(observable, RankingErrorMapper.INSTANCE);
-        observable = transformer.b(RankingResult.Loading.INSTANCE);
+        observable = observable.map(mapper);
+        Observable transformer = observable.onErrorReturn(RankingErrorMapper.INSTANCE);
+        observable = transformer.startWith(RankingResult.Loading.INSTANCE);
 
-        b_2 consumer = new b_2() {
+        Consumer consumer = new Consumer() {
             @Override
             public final void accept(Object value) {
                 RankingResult it = (RankingResult) value;
-                g_2.f(it, "it");
-                _siralamaResult.j(it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                _siralamaResult.setValue(it);
             }
         };
 
-        wb.d observer = new wb.d<>(consumer);
-        observable.a(observer);
-        disposables.b(observer);
+        Disposable observer = observable.subscribe(consumer);
+        disposables.add(observer);
 
     }
 
     @Override
     public void onCleared() {
         // Releases every subscription made by both load methods once the ViewModel is discarded.
-        disposables.c();
+        disposables.dispose();
     }
 
 
@@ -154,7 +152,7 @@ public final class StatisticsViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                g_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -171,7 +169,7 @@ public final class StatisticsViewModel extends ViewModel {
                     return false;
                 } else {
                     Error that = (Error) other;
-                    return g_2.a(message, that.message);
+                    return Intrinsics.areEqual(message, that.message);
                 }
             }
 
@@ -185,7 +183,7 @@ public final class StatisticsViewModel extends ViewModel {
             public final Son15GunDualarModel list;
 
             public Success(Son15GunDualarModel liste) {
-                g_2.f(liste, "liste");
+                Intrinsics.checkNotNullParameter(liste, "liste");
                 this.list = liste;
             }
 
@@ -197,7 +195,7 @@ public final class StatisticsViewModel extends ViewModel {
                     return false;
                 } else {
                     Success that = (Success) other;
-                    return g_2.a(list, that.list);
+                    return Intrinsics.areEqual(list, that.list);
                 }
             }
 
@@ -228,7 +226,7 @@ public final class StatisticsViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                g_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -245,7 +243,7 @@ public final class StatisticsViewModel extends ViewModel {
                     return false;
                 } else {
                     Error that = (Error) other;
-                    return g_2.a(message, that.message);
+                    return Intrinsics.areEqual(message, that.message);
                 }
             }
 
@@ -260,7 +258,7 @@ public final class StatisticsViewModel extends ViewModel {
             public final SiralamalarModel list;
 
             public Success(SiralamalarModel liste) {
-                g_2.f(liste, "liste");
+                Intrinsics.checkNotNullParameter(liste, "liste");
                 this.list = liste;
             }
 
@@ -272,7 +270,7 @@ public final class StatisticsViewModel extends ViewModel {
                     return false;
                 } else {
                     Success that = (Success) other;
-                    return g_2.a(list, that.list);
+                    return Intrinsics.areEqual(list, that.list);
                 }
             }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ public final class FilterItemBinding {
 
   public final MaterialCardView card;
 
-  public final TextView tvBaslik;
+  public final TextView title;
 
   // type tells which row layout was inflated; it is not stored
   public FilterItemBinding(MaterialCardView rootView, MaterialCardView card,
@@ -22,19 +23,19 @@ public final class FilterItemBinding {
     // Both factories pass the same card as root and card.
     this.root = rootView;
     this.card = card;
-    this.tvBaslik = tvBaslik;
+    this.title = tvBaslik;
   }
 
   /**
    * Inflated without attaching, because the RecyclerView attaches rows itself. The layout root
    * must be a MaterialCardView or the cast fails.
    */
-  public static FilterItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+  public static FilterItemBinding inflateFilter(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.liste_satiri_filtreleme, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
     // tvBaslik is required. Its absence throws with the resource name of the missing ID.
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
@@ -52,7 +53,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +17,11 @@ import views.ViewLookup;
  */
 public final class RowBinding {
 
-    public final MaterialCardView rootView;
+    public final MaterialCardView root;
 
-    public final MaterialCardView cardView;
+    public final MaterialCardView card;
 
-    public final TextView tvDeger;
+    public final TextView valueText;
 
     // variant: satırın hangi düzenden oluşturulduğunu belirtir; saklanmaz
     public RowBinding(
@@ -28,21 +29,21 @@ public final class RowBinding {
             MaterialCardView cardView,
             TextView tvDeger,
             int variant) {
-        this.rootView = rootView;
-        this.cardView = cardView;
-        this.tvDeger = tvDeger;
+        this.root = rootView;
+        this.card = cardView;
+        this.valueText = tvDeger;
     }
 
-    public static RowBinding inflateYeniListeSatiri(
+    public static RowBinding inflateInfoRow(
             LayoutInflater inflater,
-            RecyclerView parent) {
+            ViewGroup parent) {
         // attachToRoot is false: parent only supplies layout params, and the RecyclerView adds the
         // row itself.
         View root = inflater.inflate(R.layout.liste_satiri_bilgiler, parent, false);
         // The layout root must be a MaterialCardView, or this throws ClassCastException.
         MaterialCardView card = (MaterialCardView) root;
 
-        TextView tvdeger = (TextView) ViewLookup.findChildViewById(root, R.id.tvDeger);
+        TextView tvdeger = (TextView) root.findViewById(R.id.tvDeger);
         // A missing child fails at inflate time with the resource name of the absent id.
         if (tvdeger == null) {
             throw new NullPointerException(

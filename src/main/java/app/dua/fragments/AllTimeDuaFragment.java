@@ -26,10 +26,9 @@ import com.vallerio.as.zikirmatik.R;
 import app.adapters.RankingAdapter;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import format.NumberFormatter;
 import app.listeners.DialogActionListener;
 import app.pool.CategoryRowBinding;
-import resources.AppResources;
+import androidx.core.content.ContextCompat;
 import app.statistics.StatisticsViewModel;
 
 import java.util.ArrayList;
@@ -59,13 +58,13 @@ public final class AllTimeDuaFragment extends Fragment {
         // Tracks which lookup is in progress, so the exception below names the view that was
         // absent.
         int missingId = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) NumberFormatter.findView(inflate, R.id.recylerView);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recylerView);
         if (recyclerView != null) {
             // The layout's root must be a RelativeLayout, because the binding uses it both as the
             // root and as the container.
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             missingId = R.id.tvBaslik;
-            TextView textView = (TextView) NumberFormatter.findView(inflate, R.id.tvBaslik);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvBaslik);
             if (textView != null) {
                 this.binding = new CategoryRowBinding(relativeLayout, recyclerView, relativeLayout, textView);
                 return relativeLayout;
@@ -80,14 +79,14 @@ public final class AllTimeDuaFragment extends Fragment {
      * progressBar, and a null value throws.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
         CategoryRowBinding category_row_binding = this.binding;
         // The binding's list view is cast to RecyclerView at each use.
         if (category_row_binding != null) {
             requireContext();
-            ((RecyclerView) category_row_binding.listView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) category_row_binding.listView).setLayoutManager(new LinearLayoutManager(requireContext()));
             CategoryRowBinding adapterBinding = this.binding;
             if (adapterBinding != null) {
                 ((RecyclerView) adapterBinding.listView).setAdapter(this.adapter);
@@ -108,10 +107,9 @@ public final class AllTimeDuaFragment extends Fragment {
                             ProgressBar tintedBar = this.progressBar;
                             if (tintedBar != null) {
                                 Context context = requireContext();
-                                Object lock = AppResources.LOCK;
-                                tintedBar.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.resolve(context, R.color.color_primary)));
-                                String str = s0_2.V;
-                                Intrinsics.checkNotNullExpressionValue(str, "g019Istatistik15Gun");
+                                tintedBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_primary)));
+                                String str = s0_2.W;
+                                Intrinsics.checkNotNullExpressionValue(str, "g020DuaSiralama");
                                 boolean configured = false;
                                 // An empty value means no request is made. An alert is shown
                                 // instead and nothing is observed.
@@ -125,13 +123,13 @@ public final class AllTimeDuaFragment extends Fragment {
                                     if (AppUtils.isNetworkAvailable(requireContext())) {
                                         // Clears this view owner's observers, so at most one
                                         // handler updates these views.
-                                        statisticsViewModel.rankingLiveData.removeObservers(getViewLifecycleOwner());
+                                        statisticsViewModel._siralamaResult.removeObservers(getViewLifecycleOwner());
                                         // The request starts before observing, but LiveData still
                                         // hands the latest value to the observer once it becomes
                                         // active. The third argument, "100000", is the only one
                                         // that differs from WeeklyDuaFragment's "7".
                                         statisticsViewModel.loadRanking(s0_2.W, AppUtils.loadPreference(requireContext(), "oturumKodu"), "100000", String.valueOf(AppUtils.getVersionCode(requireActivity())), AppUtils.getAndroidId(requireContext()));
-                                        LiveData rankingLiveData = statisticsViewModel.rankingLiveData;
+                                        LiveData rankingLiveData = statisticsViewModel._siralamaResult;
                                         LifecycleOwner owner = getViewLifecycleOwner();
                                         AllTimeRankingStateHandler allTimeRankingStateHandler = new AllTimeRankingStateHandler(this, statisticsViewModel);
                                         // The observer is bound to the view lifecycle owner, so
@@ -143,9 +141,8 @@ public final class AllTimeDuaFragment extends Fragment {
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                 String title = getString(R.string.uyari);
-                                AlertController.AlertParams alertParams = builder.P;
-                                alertParams.mTitle = title;
-                                alertParams.mMessage = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
+                                builder.setTitle(title);
+                                builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
                                 builder.setPositiveButton(getString(R.string.tamam), new DialogActionListener(4, this));
                                 builder.show();
                                 return;

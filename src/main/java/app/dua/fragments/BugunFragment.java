@@ -24,19 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 
-import content.AppResources;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentBugunBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.handlers.DialogConfirmHandler;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,6 @@ import app.statistics.StatisticsViewModel;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 
-import util.NumberFormatter;
 
 /**
  * Shows today's ranking. The list starts empty and fills once the view model reports a successful
@@ -72,10 +71,10 @@ public final class BugunFragment extends Fragment {
         // i records the view being checked, so the exception names the missing ID: recylerView
         // first, then tvBaslik.
         int i = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) NumberFormatter.findChildViewById(inflate, R.id.recylerView);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recylerView);
         if (recyclerView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            TextView textView = (TextView) NumberFormatter.findChildViewById(inflate, R.id.tvBaslik);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvBaslik);
             if (textView != null) {
                 // The root layout also serves as the container where the progress bar is later
                 // added.
@@ -88,7 +87,7 @@ public final class BugunFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         String str = "onViewCreated";
         String str2 = "YeniDualarFragment";
@@ -98,7 +97,7 @@ public final class BugunFragment extends Fragment {
         FragmentBugunBinding fragmentBugunBinding = this.binding;
         if (fragmentBugunBinding != null) {
             requireContext();
-            fragmentBugunBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            fragmentBugunBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             FragmentBugunBinding fragmentBugunBinding2 = this.binding;
             if (fragmentBugunBinding2 != null) {
                 fragmentBugunBinding2.recyclerView.setAdapter(this.adapter);
@@ -118,30 +117,29 @@ public final class BugunFragment extends Fragment {
                         fragmentBugunBinding3.container.addView(progressBar2);
                         ProgressBar progressBar3 = this.progressBar;
                         if (progressBar3 != null) {
-                            Object appResources = AppResources.INSTANCE;
                             // The spinner is tinted with color_primary, resolved against the
                             // current context.
-                            progressBar3.setIndeterminateTintList(ColorStateList.valueOf(AppResources.Colors.resolve(requireContext(), R.color.color_primary)));
-                            // The ranking request is made only when s0_2.V is non-empty. When it
+                            progressBar3.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_primary)));
+                            // The ranking request is made only when s0_2.W is non-empty. When it
                             // is empty, a warning dialog is shown instead.
-                            if (s0_2.V.length() > 0) {
+                            if (s0_2.W.length() > 0) {
                                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.viewModel.getValue();
                                 // Without a network connection nothing is requested and no message
                                 // is shown, so the progress bar stays as it was added.
                                 if (AppUtils.isNetworkAvailable(requireContext())) {
                                     // Drop earlier observers before loading the ranking again
-                                    statisticsViewModel.rankingResult.removeObservers(getViewLifecycleOwner());
+                                    statisticsViewModel._siralamaResult.removeObservers(getViewLifecycleOwner());
                                     statisticsViewModel.loadRanking(s0_2.W, AppUtils.loadPreference(requireContext(), "oturumKodu"), "1", String.valueOf(AppUtils.getVersionCode(requireActivity())), AppUtils.getAndroidId(requireContext()));
                                     // The observer is bound to the view lifecycle, so it stops
                                     // receiving results once this view is destroyed.
-                                    statisticsViewModel.rankingResult.observe(getViewLifecycleOwner(), new FunctionObserver(new RankingStateHandler(this, statisticsViewModel)));
+                                    statisticsViewModel._siralamaResult.observe(getViewLifecycleOwner(), new FunctionObserver(new RankingStateHandler(this, statisticsViewModel)));
                                     return;
                                 }
                                 return;
                             }
                             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-                            builder.P.mTitle = getString(R.string.uyari);
-                            builder.P.mMessage = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
+                            builder.setTitle(getString(R.string.uyari));
+                            builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
                             builder.setPositiveButton(getString(R.string.tamam), new DialogConfirmHandler(1, this));
                             builder.show();
                             return;
@@ -200,7 +198,7 @@ public final class BugunFragment extends Fragment {
      * Wraps the state handler as a LiveData observer. Equality and hash follow the wrapped
      * function, so two wrappers around the same handler are equal.
      */
-    public static final class FunctionObserver implements Observer, FunctionBase {
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
         public final Function1 function;
 
         public FunctionObserver(RankingStateHandler rankingStateHandler) {
@@ -208,7 +206,7 @@ public final class BugunFragment extends Fragment {
         }
 
         @Override
-        public final Function1 getFunction() {
+        public final Function1 getFunctionDelegate() {
             return this.function;
         }
 
@@ -218,8 +216,8 @@ public final class BugunFragment extends Fragment {
         }
 
         public final boolean equals(Object obj) {
-            if ((obj instanceof Observer) && (obj instanceof FunctionBase)) {
-                return Intrinsics.areEqual(this.function, ((FunctionBase) obj).getFunction());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }

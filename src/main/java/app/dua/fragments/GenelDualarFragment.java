@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -31,11 +31,10 @@ import java.util.ArrayList;
 import app.adapters.DailyStatsAdapter;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.DialogActionListener;
 import app.statistics.StatisticsViewModel;
-import app.ui.Environment;
-import app.views.ViewBindings;
+import app.binding.ListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -49,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GenelDualarFragment extends Fragment {
     public static final int NONE = 0;
-    public Environment binding;
+    public ListBinding binding;
     public final ViewModelLazy viewModel;
     public final DailyStatsAdapter adapter;
     public ProgressBar progressBar;
@@ -104,15 +103,15 @@ public final class GenelDualarFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first view that is
         // missing.
         int id = R.id.recylerView;
-        RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
+        RecyclerView recylerView = (RecyclerView) rootView.findViewById(R.id.recylerView);
         if (recylerView != null) {
             // The inflated root is passed twice to the binding: once as the root and once as the
             // container the progress bar is added to.
             RelativeLayout root = (RelativeLayout) rootView;
             id = R.id.tvBaslik;
-            TextView tvBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBaslik);
+            TextView tvBaslik = (TextView) rootView.findViewById(R.id.tvBaslik);
             if (tvBaslik != null) {
-                this.binding = new Environment(root, recylerView, root, tvBaslik);
+                this.binding = new ListBinding(root, recylerView, root, tvBaslik, 1);
                 return root;
             }
         }
@@ -121,23 +120,22 @@ public final class GenelDualarFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
-        RecyclerView recyclerView = (RecyclerView) this.binding.values;
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) this.binding.values).setAdapter(this.adapter);
-        ((TextView) this.binding.constants).setText("Son 15 günlük genel yapılan dualar");
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+        ((TextView) this.binding.title).setText("Son 15 günlük genel yapılan dualar");
         Context context = this.requireContext();
         // A new progress bar is added in code every time the view is created. It starts visible.
         this.progressBar = new ProgressBar(context);
         RelativeLayout.LayoutParams params = z0_2.m(100, 100, 13);
         this.progressBar.setLayoutParams(params);
-        ViewGroup container = (RelativeLayout) this.binding.interpreter;
+        ViewGroup container = (RelativeLayout) this.binding.container;
         container.addView(this.progressBar);
         Context tintContext = this.requireContext();
-        Object lock = AppResources.lock;
-        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.resolve(tintContext, R.color.color_primary)));
+        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(tintContext, R.color.color_primary)));
         String endpoint = s0_2.V;
         // With an empty endpoint nothing is requested and only the restart dialog is shown.
         if (endpoint.length() > 0) {
@@ -147,7 +145,7 @@ public final class GenelDualarFragment extends Fragment {
             if (AppUtils.isNetworkAvailable(this.requireContext())) {
                 // Drops observers already tied to this view lifecycle, so the observer attached
                 // below is the only one.
-                model.last15DaysResult.removeObservers(this.getViewLifecycleOwner());
+                model._last15DaysResult.removeObservers(this.getViewLifecycleOwner());
                 String requestEndpoint = s0_2.V;
                 String sessionCode = AppUtils.loadPreference(this.requireContext(), "oturumKodu");
                 String versionCode = String.valueOf(AppUtils.getVersionCode(this.requireActivity()));
@@ -155,8 +153,8 @@ public final class GenelDualarFragment extends Fragment {
                 // This is the same request as the personal list's, except that the third argument
                 // is empty.
                 model.loadLast15Days(requestEndpoint, sessionCode, "", versionCode, deviceId);
-                LiveData result = model.last15DaysResult;
-                FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+                LiveData result = model._last15DaysResult;
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 Son15GunStateHandler handler = new Son15GunStateHandler(this, model);
                 // Tying the observer to the view lifecycle owner stops updates once the view is
                 // destroyed.
@@ -167,11 +165,10 @@ public final class GenelDualarFragment extends Fragment {
             Context dialogContext = this.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
             String title = this.getString(R.string.uyari);
-            AlertController.AlertParams alertParams = builder.P;
-            alertParams.e = title;
-            alertParams.g = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
-            builder.c(this.getString(R.string.tamam), new DialogActionListener(3, this));
-            builder.d();
+            builder.setTitle(title);
+            builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
+            builder.setPositiveButton(this.getString(R.string.tamam), new DialogActionListener(3, this));
+            builder.show();
         }
     }
 

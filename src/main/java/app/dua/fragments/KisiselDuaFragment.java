@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -32,10 +32,9 @@ import app.adapters.DailyStatsAdapter;
 import app.binding.ListBinding;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.DialogClickListener;
 import app.statistics.StatisticsViewModel;
-import app.views.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -103,11 +102,11 @@ public final class KisiselDuaFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first view that is
         // missing.
         int id = R.id.recylerView;
-        RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
+        RecyclerView recylerView = (RecyclerView) rootView.findViewById(R.id.recylerView);
         if (recylerView != null) {
             RelativeLayout root = (RelativeLayout) rootView;
             id = R.id.tvBaslik;
-            TextView tvBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBaslik);
+            TextView tvBaslik = (TextView) rootView.findViewById(R.id.tvBaslik);
             if (tvBaslik != null) {
                 // The root RelativeLayout is both the root and the container the progress bar is
                 // added to.
@@ -120,11 +119,11 @@ public final class KisiselDuaFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         ((TextView) this.binding.title).setText("Son 15 günlük kişisel yaptığınız dualar");
         Context context = this.requireContext();
@@ -136,8 +135,7 @@ public final class KisiselDuaFragment extends Fragment {
         ViewGroup container = (RelativeLayout) this.binding.container;
         container.addView(this.progressBar);
         Context tintContext = this.requireContext();
-        Object lock = AppResources.lock;
-        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.resolve(tintContext, R.color.color_primary)));
+        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(tintContext, R.color.color_primary)));
         String endpoint = s0_2.V;
         // With an empty endpoint nothing is requested and only the restart dialog is shown.
         if (endpoint.length() > 0) {
@@ -147,7 +145,7 @@ public final class KisiselDuaFragment extends Fragment {
             if (AppUtils.isNetworkAvailable(this.requireContext())) {
                 // Drops observers already tied to this view lifecycle, so the observer attached
                 // below is the only one.
-                model.last15DaysResult.removeObservers(this.getViewLifecycleOwner());
+                model._last15DaysResult.removeObservers(this.getViewLifecycleOwner());
                 String requestEndpoint = s0_2.V;
                 String sessionCode = AppUtils.loadPreference(this.requireContext(), "oturumKodu");
                 String versionCode = String.valueOf(AppUtils.getVersionCode(this.requireActivity()));
@@ -155,8 +153,8 @@ public final class KisiselDuaFragment extends Fragment {
                 // This request differs from the general list's only in passing "Kisisel" as the
                 // third argument.
                 model.loadLast15Days(requestEndpoint, sessionCode, "Kisisel", versionCode, deviceId);
-                LiveData result = model.last15DaysResult;
-                FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+                LiveData result = model._last15DaysResult;
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 // The handler takes the fragment so it can reach progressBar, adapter and a
                 // context when results arrive.
                 DuaStateHandler handler = new DuaStateHandler(this, model);
@@ -169,11 +167,10 @@ public final class KisiselDuaFragment extends Fragment {
             Context dialogContext = this.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
             String title = this.getString(R.string.uyari);
-            AlertController.AlertParams alertParams = builder.P;
-            alertParams.e = title;
-            alertParams.g = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
-            builder.c(this.getString(R.string.tamam), new DialogClickListener(3, this));
-            builder.d();
+            builder.setTitle(title);
+            builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
+            builder.setPositiveButton(this.getString(R.string.tamam), new DialogClickListener(3, this));
+            builder.show();
         }
     }
 

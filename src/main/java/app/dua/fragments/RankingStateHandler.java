@@ -8,12 +8,12 @@ import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.SiralamalarModel;
 
 import databinding.FragmentBugunBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.statistics.StatisticsViewModel;
 
@@ -36,7 +36,7 @@ public final class RankingStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         StatisticsViewModel.RankingResult it = (StatisticsViewModel.RankingResult) obj;
         // Loading is recognized by equality with its single shared instance.
-        boolean areEqual = Intrinsics.areEqual(it, StatisticsViewModel.RankingResult.Loading.instance);
+        boolean areEqual = Intrinsics.areEqual(it, StatisticsViewModel.RankingResult.Loading.INSTANCE);
         BugunFragment bugunFragment = this.fragment;
         if (areEqual) {
             ProgressBar progressBar = bugunFragment.progressBar;

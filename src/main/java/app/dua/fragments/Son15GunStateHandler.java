@@ -1,6 +1,6 @@
 package app.dua.fragments;
 
-import adapters.Son15GunDualarAdapter;
+import app.adapters.DailyStatsAdapter;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,15 +8,15 @@ import android.widget.Toast;
 
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.Son15GunDualarModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.statistics.StatisticsViewModel;
 
@@ -40,7 +40,7 @@ public final class Son15GunStateHandler extends Lambda implements Function1 {
         StatisticsViewModel.Last15DaysResult it = (StatisticsViewModel.Last15DaysResult) obj;
         // Loading is matched by equality with its single shared instance, while the other states
         // are matched by type.
-        boolean areEqual = Intrinsics.areEqual(it, StatisticsViewModel.Last15DaysResult.Loading.instance);
+        boolean areEqual = Intrinsics.areEqual(it, StatisticsViewModel.Last15DaysResult.Loading.INSTANCE);
         GenelDualarFragment genelDualarFragment = this.fragment;
         if (areEqual) {
             ProgressBar progressBar = genelDualarFragment.progressBar;
@@ -82,7 +82,7 @@ public final class Son15GunStateHandler extends Lambda implements Function1 {
             // list, keeps the old data.
             if (success2 == 1 && !model.getSon15GunDualarJSON().isEmpty()) {
                 List<Son15GunDualarModel.Son15GunDualarJSON> son15GunDualarJSON = model.getSon15GunDualarJSON();
-                Son15GunDualarAdapter adapter = genelDualarFragment.adapter;
+                DailyStatsAdapter adapter = genelDualarFragment.adapter;
                 // Replace the adapter's items in place and refresh the list
                 ArrayList<Son15GunDualarModel.Son15GunDualarJSON> items = adapter.items;
                 // The list is cleared before copying, so if son15GunDualarJSON were the same

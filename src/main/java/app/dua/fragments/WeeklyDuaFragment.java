@@ -26,9 +26,8 @@ import com.vallerio.as.zikirmatik.R;
 import app.adapters.RankingAdapter;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import format.NumberFormatter;
 import app.handlers.DialogConfirmHandler;
-import resources.AppResources;
+import androidx.core.content.ContextCompat;
 import app.statistics.StatisticsViewModel;
 import ui.RecyclerListBinding;
 
@@ -59,13 +58,13 @@ public final class WeeklyDuaFragment extends Fragment {
         // Tracks which lookup is in progress, so the exception below names the view that was
         // absent.
         int missingId = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) NumberFormatter.findView(inflate, R.id.recylerView);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recylerView);
         if (recyclerView != null) {
             // The layout's root must be a RelativeLayout, because the binding uses it both as the
             // root and as the container.
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             missingId = R.id.tvBaslik;
-            TextView textView = (TextView) NumberFormatter.findView(inflate, R.id.tvBaslik);
+            TextView textView = (TextView) inflate.findViewById(R.id.tvBaslik);
             if (textView != null) {
                 this.binding = new RecyclerListBinding(relativeLayout, recyclerView, relativeLayout, textView, 1);
                 return relativeLayout;
@@ -80,13 +79,13 @@ public final class WeeklyDuaFragment extends Fragment {
      * progressBar, and a null value throws.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
         RecyclerListBinding layoutBinding = this.binding;
         if (layoutBinding != null) {
             requireContext();
-            layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             RecyclerListBinding adapterBinding = this.binding;
             if (adapterBinding != null) {
                 adapterBinding.recyclerView.setAdapter(this.adapter);
@@ -107,10 +106,9 @@ public final class WeeklyDuaFragment extends Fragment {
                             ProgressBar tintedBar = this.progressBar;
                             if (tintedBar != null) {
                                 Context context = requireContext();
-                                Object lock = AppResources.LOCK;
-                                tintedBar.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.resolve(context, R.color.color_primary)));
-                                String str = s0_2.V;
-                                Intrinsics.checkNotNullExpressionValue(str, "g019Istatistik15Gun");
+                                tintedBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_primary)));
+                                String str = s0_2.W;
+                                Intrinsics.checkNotNullExpressionValue(str, "g020DuaSiralama");
                                 boolean configured = false;
                                 // An empty value means no request is made. An alert is shown
                                 // instead and nothing is observed.
@@ -124,13 +122,13 @@ public final class WeeklyDuaFragment extends Fragment {
                                     if (AppUtils.isNetworkAvailable(requireContext())) {
                                         // Clears this view owner's observers, so at most one
                                         // handler updates these views.
-                                        statisticsViewModel.rankingLiveData.removeObservers(getViewLifecycleOwner());
+                                        statisticsViewModel._siralamaResult.removeObservers(getViewLifecycleOwner());
                                         // The request starts before observing, but LiveData still
                                         // hands the latest value to the observer once it becomes
                                         // active. The third argument, "7", is the only one that
                                         // differs from AllTimeDuaFragment's request.
                                         statisticsViewModel.loadRanking(s0_2.W, AppUtils.loadPreference(requireContext(), "oturumKodu"), "7", String.valueOf(AppUtils.getVersionCode(requireActivity())), AppUtils.getAndroidId(requireContext()));
-                                        LiveData rankingLiveData = statisticsViewModel.rankingLiveData;
+                                        LiveData rankingLiveData = statisticsViewModel._siralamaResult;
                                         LifecycleOwner owner = getViewLifecycleOwner();
                                         WeeklyRankingStateHandler weeklyRankingStateHandler = new WeeklyRankingStateHandler(this, statisticsViewModel);
                                         // The observer is bound to the view lifecycle owner, so
@@ -142,9 +140,8 @@ public final class WeeklyDuaFragment extends Fragment {
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                 String title = getString(R.string.uyari);
-                                AlertController.AlertParams alertParams = builder.P;
-                                alertParams.mTitle = title;
-                                alertParams.mMessage = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
+                                builder.setTitle(title);
+                                builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
                                 // The confirm handler receives this fragment, so the dialog's
                                 // action acts on it.
                                 builder.setPositiveButton(getString(R.string.tamam), new DialogConfirmHandler(2, this));

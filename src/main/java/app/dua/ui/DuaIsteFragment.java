@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -36,16 +36,15 @@ import app.click.DialogHelper;
 import app.dua.viewmodel.DuaIsteViewModel;
 import app.dua.viewmodel.ListedenDuaSecCokluViewModel;
 import app.offline.listener.ZikirValueObserver;
-import app.resources.AppResources;
+import androidx.core.content.ContextCompat;
 import app.ui.DuaBinding;
-import app.util.NumberFormatter;
 
 import anasayfa.listeners.MultiClickListener;
 
 import com.vallerio.as.zikirmatik.R;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog screen for sending a request. The profile and request view models are scoped to this
@@ -71,14 +70,14 @@ public final class DuaIsteFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.m0 = false;
-        Dialog dialog = this.r0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // With cancel disabled, neither the back key nor a touch outside closes the dialog.
             dialog.setCancelable(false);
         }
 
-        BaseBundle baseBundle = this.s;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             // String.valueOf turns a missing param1 into the text "null", so gelenOturumKodu is
             // then stored as "null" rather than left unset.
@@ -87,41 +86,41 @@ public final class DuaIsteFragment extends DialogFragment {
 
         // Both shared view models are only assigned when this check passes. If it fails, L ends in
         // an exception when it reads listedenDuaSecCokluViewModel.
-        if (j() != null) {
+        if (getActivity() != null) {
             // Taking both from a provider on the same owner means other screens using that owner
             // share these instances and their LiveData.
-            listeYenileViewModel = new ViewModelProvider(U()).a(LazyLiveDataViewModel.class);
-            listedenDuaSecCokluViewModel = new ViewModelProvider(U()).a(ListedenDuaSecCokluViewModel.class);
+            listeYenileViewModel = new ViewModelProvider(requireActivity()).get(LazyLiveDataViewModel.class);
+            listedenDuaSecCokluViewModel = new ViewModelProvider(requireActivity()).get(ListedenDuaSecCokluViewModel.class);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_dua_iste, viewGroup, false);
 
         // Each lookup first stores its id in i, so when one view is missing the exception below
         // names it. For example, a missing etHedef reports the resource name of R.id.etHedef.
         int i = R.id.dialog_hedef_text;
-        TextView textView = (TextView) NumberFormatter.findView(inflate, i);
+        TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
             i = R.id.diaolg_gonder;
-            TextView textView2 = (TextView) NumberFormatter.findView(inflate, i);
+            TextView textView2 = (TextView) inflate.findViewById(i);
             if (textView2 != null) {
                 i = R.id.diaolg_iptal;
-                TextView textView3 = (TextView) NumberFormatter.findView(inflate, i);
+                TextView textView3 = (TextView) inflate.findViewById(i);
                 if (textView3 != null) {
                     i = R.id.etDua;
-                    EditText editText = (EditText) NumberFormatter.findView(inflate, i);
+                    EditText editText = (EditText) inflate.findViewById(i);
                     if (editText != null) {
                         i = R.id.etHedef;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) NumberFormatter.findView(inflate, i);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) inflate.findViewById(i);
                         if (appCompatEditText != null) {
                             i = R.id.radio1;
-                            RadioButton radioButton = (RadioButton) NumberFormatter.findView(inflate, i);
+                            RadioButton radioButton = (RadioButton) inflate.findViewById(i);
                             if (radioButton != null) {
                                 i = R.id.radio2;
-                                RadioButton radioButton2 = (RadioButton) NumberFormatter.findView(inflate, i);
+                                RadioButton radioButton2 = (RadioButton) inflate.findViewById(i);
                                 if (radioButton2 != null) {
                                     // The root serves both as binding root and as dialogLayout,
                                     // where L later adds the progress bar.
@@ -130,15 +129,15 @@ public final class DuaIsteFragment extends DialogFragment {
                                     i = R.id.textView1;
                                     // textView1 must exist for inflation to succeed, even though
                                     // the binding never receives it.
-                                    TextView textView4 = (TextView) NumberFormatter.findView(inflate, i);
+                                    TextView textView4 = (TextView) inflate.findViewById(i);
                                     if (textView4 != null) {
                                         i = R.id.tvListedenDuaSec;
-                                        TextView textView5 = (TextView) NumberFormatter.findView(inflate, i);
+                                        TextView textView5 = (TextView) inflate.findViewById(i);
                                         if (textView5 != null) {
                                             this.binding = new DuaBinding(relativeLayout, textView, textView2, textView3, editText, appCompatEditText, radioButton, radioButton2, relativeLayout, textView5);
 
-                                            Window window = d0().getWindow();
-                                            Intrinsics.c(window);
+                                            Window window = requireDialog().getWindow();
+                                            Intrinsics.checkNotNull(window);
                                             // The slide animation is set on the window before the
                                             // view is returned.
                                             window.getAttributes().windowAnimations = R.style.sagdanGirSagdanCik;
@@ -147,7 +146,7 @@ public final class DuaIsteFragment extends DialogFragment {
                                             if (duaBinding != null) {
                                                 return duaBinding.root;
                                             }
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -165,110 +164,109 @@ public final class DuaIsteFragment extends DialogFragment {
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public final void L(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         DuaBinding duaBinding = this.binding;
         if (duaBinding == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // etHedef accepts digits only.
         duaBinding.etHedef.setInputType(InputType.TYPE_CLASS_NUMBER);
         // The progress bar is built in code here, so every state handler must be attached after
         // this point.
-        this.progressBar = new ProgressBar(V());
+        this.progressBar = new ProgressBar(requireContext());
         RelativeLayout.LayoutParams relativeLayoutParams = z0_2.m(100, 100, 13);
         View view2 = this.progressBar;
         if (view2 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         view2.setLayoutParams(relativeLayoutParams);
         DuaBinding duaBinding2 = this.binding;
         if (duaBinding2 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view3 = this.progressBar;
         if (view3 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         duaBinding2.dialogLayout.addView((ProgressBar)view3);
         ProgressBar savedState = this.progressBar;
         if (savedState == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
 
-        Context duaViewModel = V();
-        Object lock = AppResources.lock;
-        savedState.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.getColor(duaViewModel, R.color.color_primary)));
+        Context duaViewModel = requireContext();
+        savedState.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(duaViewModel, R.color.color_primary)));
 
         View progressBar2 = this.progressBar;
         if (progressBar2 == null) {
-            Intrinsics.j("progressBarX");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
             throw null;
         }
         // It starts hidden; after this only the state handlers show or hide it.
         progressBar2.setVisibility(View.GONE);
 
-        ProfileViewModel2 viewModel = (ProfileViewModel2) this.profilViewModel.a();
+        ProfileViewModel2 viewModel = (ProfileViewModel2) this.profilViewModel.getValue();
         // Without network no profile request is sent and no profile observer is added. The duaList
         // observer and the click listeners are still set.
-        if (AppUtils.isNetworkAvailable(V())) {
-            viewModel.state.i(w());
+        if (AppUtils.isNetworkAvailable(requireContext())) {
+            viewModel.state.removeObservers(getViewLifecycleOwner());
             String string = s0_2.I;
-            Intrinsics.e(string, "g005KullaniciProfil");
-            String string2 = AppUtils.loadPreference(V(), "oturumKodu");
-            Intrinsics.e(string2, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
+            Intrinsics.checkNotNullExpressionValue(string, "g005KullaniciProfil");
+            String string2 = AppUtils.loadPreference(requireContext(), "oturumKodu");
+            Intrinsics.checkNotNullExpressionValue(string2, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
             // The version code is sent as a decimal string.
-            String string3 = String.valueOf(AppUtils.getVersionCode(V()));
-            String cihazId = AppUtils.getAndroidId(V());
-            Intrinsics.e(cihazId, "cihazId(requireContext())");
+            String string3 = String.valueOf(AppUtils.getVersionCode(requireContext()));
+            String cihazId = AppUtils.getAndroidId(requireContext());
+            Intrinsics.checkNotNullExpressionValue(cihazId, "cihazId(requireContext())");
             // The request goes out before the observer is added. LiveData still hands its latest
             // value to an observer once it becomes active, so an early reply is not lost.
             viewModel.updateProfile(string, string2, string3, cihazId);
 
             LiveData liveData = viewModel.state;
-            FragmentViewLifecycleOwner viewLifecycleOwner = w();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Profile results are tied to the view lifecycle owner, so they stop arriving when the
             // view is destroyed.
-            liveData.d(viewLifecycleOwner, new FunctionObserver(new ProfilStateHandler(this, viewModel)));
+            liveData.observe(viewLifecycleOwner, new FunctionObserver(new ProfilStateHandler(this, viewModel)));
         }
         ListedenDuaSecCokluViewModel listedenViewModel = this.listedenDuaSecCokluViewModel;
         if (listedenViewModel != null) {
             // duaList is observed with the fragment itself as owner, so it follows the fragment's
             // lifecycle rather than the view's.
-            listedenViewModel.duaList.d(this, new ZikirValueObserver(1, this));
+            listedenViewModel.duaList.observe(this, new ZikirValueObserver(1, this));
         } else {
-            Intrinsics.j("listedenDuaSecCokluViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("listedenDuaSecCokluViewModel");
             throw null;
         }
         DuaBinding duaBinding3 = this.binding;
         if (duaBinding3 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         duaBinding3.radio1.setOnClickListener(new ActionClickListener(13, this));
 
         DuaBinding duaBinding4 = this.binding;
         if (duaBinding4 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         duaBinding4.radio2.setOnClickListener(new ClickDispatcher(11, this));
 
         DuaBinding duaBinding5 = this.binding;
         if (duaBinding5 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         duaBinding5.tvListedenDuaSec.setOnClickListener(new app.prayer.ui.ActionClickListener(10, this));
 
         DuaBinding duaBinding6 = this.binding;
         if (duaBinding6 == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         duaBinding6.diaolgGonder.setOnClickListener(new ClickHandler(10, this));
@@ -277,7 +275,7 @@ public final class DuaIsteFragment extends DialogFragment {
         if (duaBinding7 != null) {
             duaBinding7.diaolgIptal.setOnClickListener(new MultiClickListener(11, this));
         } else {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -291,8 +289,8 @@ public final class DuaIsteFragment extends DialogFragment {
         OwnerFragmentProvider ownerfragmentprovider = new OwnerFragmentProvider(this);
         // Both lazy view models resolve their store from this fragment, so they live and die with
         // it, unlike the shared ones from onCreate.
-        this.profilViewModel = s0_2.m(this, Reflection.a(ProfileViewModel2.class), new OwnerStoreProvider(ownerfragmentprovider));
+        this.profilViewModel = s0_2.m(this, Reflection.getOrCreateKotlinClass(ProfileViewModel2.class), new OwnerStoreProvider(ownerfragmentprovider));
         DuaOwnerFragmentProvider duaViewModel = new DuaOwnerFragmentProvider(this);
-        this.duaIsteViewModel = s0_2.m(this, Reflection.a(DuaIsteViewModel.class), new DuaOwnerStoreProvider(duaViewModel));
+        this.duaIsteViewModel = s0_2.m(this, Reflection.getOrCreateKotlinClass(DuaIsteViewModel.class), new DuaOwnerStoreProvider(duaViewModel));
     }
 }

@@ -21,12 +21,12 @@ import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observer body for DuaIsteViewModel states: it toggles the fragment's progress bar and reacts to
@@ -48,30 +48,30 @@ public final class DuaIsteStateHandler extends Lambda implements Function1 {
         DuaIsteViewModel.DuaIsteState duaState = (DuaIsteViewModel.DuaIsteState) obj;
         // Loading is matched by equality with the singleton instance, while error and success are
         // matched by type.
-        boolean z = Intrinsics.a(duaState, DuaIsteViewModel.DuaIsteState.DuaIsteLoadingKind.instance);
+        boolean z = Intrinsics.areEqual(duaState, DuaIsteViewModel.DuaIsteState.DuaIsteLoadingKind.INSTANCE);
         DuaIsteFragment duaIsteFragment = this.fragment;
         if (z) {
             // A null progressBar ends in an exception here, so this handler must only receive
             // states after L has created the bar.
             View view = duaIsteFragment.progressBar;
             if (view == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
         } else if (duaState instanceof DuaIsteViewModel.DuaIsteState.DuaIsteErrorState) {
             View view2 = duaIsteFragment.progressBar;
             if (view2 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
             // Duration 1 is Toast.LENGTH_LONG, and the text is the error state's message as given.
-            Toast.makeText(duaIsteFragment.V(), ((DuaIsteViewModel.DuaIsteState.DuaIsteErrorState) duaState).message, 1).show();
+            Toast.makeText(duaIsteFragment.requireContext(), ((DuaIsteViewModel.DuaIsteState.DuaIsteErrorState) duaState).message, 1).show();
         } else if (duaState instanceof DuaIsteViewModel.DuaIsteState.DuaIsteSuccessState) {
             View view3 = duaIsteFragment.progressBar;
             if (view3 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -86,21 +86,21 @@ public final class DuaIsteStateHandler extends Lambda implements Function1 {
 
             switch (response) {
                 case 0:
-                    DialogHelper.showAlertDialogWithDefaultType(duaIsteFragment.V(), result.getMessage(), this.viewModel.toString(), 8);
+                    DialogHelper.showAlertDialogWithDefaultType(duaIsteFragment.requireContext(), result.getMessage(), this.viewModel.toString(), 8);
                     break;
                 case 1:
 
-                    Toast.makeText(duaIsteFragment.V(), result.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(duaIsteFragment.requireContext(), result.getMessage(), Toast.LENGTH_SHORT).show();
 
                     // On code 1 the refresh key is posted first, then the shared list is reset,
                     // and a0 runs last. Both shared view models must be set, or this ends in an
                     // exception.
                     LazyLiveDataViewModel aalertDialog = duaIsteFragment.listeYenileViewModel;
                     if (aalertDialog == null) {
-                        Intrinsics.j("listeYenileViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listeYenileViewModel");
                         throw null;
                     }
-                    ((MutableLiveData) aalertDialog.refreshLiveData.a()).j("sayfayiYenile");
+                    ((MutableLiveData) aalertDialog.refreshLiveData.getValue()).setValue("sayfayiYenile");
 
                     // Two empty strings keep the same two-entry shape that DuaKaydetHandler posts
                     // (title, description), so observers of duaList get an empty pair.
@@ -110,47 +110,45 @@ public final class DuaIsteStateHandler extends Lambda implements Function1 {
 
                     ListedenDuaSecCokluViewModel viewModel3 = duaIsteFragment.listedenDuaSecCokluViewModel;
                     if (viewModel3 == null) {
-                        Intrinsics.j("listedenDuaSecCokluViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("listedenDuaSecCokluViewModel");
                         throw null;
                     }
-                    viewModel3.duaList.j(dialogList);
-                    duaIsteFragment.a0(false, false);
+                    viewModel3.duaList.setValue(dialogList);
+                    duaIsteFragment.dismiss();
                     break;
                 case 2:
                     // Code 2 blanks the stored oturumKodu before the warning is built, so the
                     // value is already cleared whatever the dialog button does.
-                    AppUtils.savePreference(duaIsteFragment.V(), "oturumKodu", "");
-                    builder = new AlertDialog.Builder(duaIsteFragment.V());
-                    String title = duaIsteFragment.v(R.string.uyari);
-                    AlertController.AlertParams alert = builder.a;
-                    alert.e = title;
-                    alert.g = result.getMessage();
+                    AppUtils.savePreference(duaIsteFragment.requireContext(), "oturumKodu", "");
+                    builder = new AlertDialog.Builder(duaIsteFragment.requireContext());
+                    String title = duaIsteFragment.getString(R.string.uyari);
+                    builder.setTitle(title);
+                    builder.setMessage(result.getMessage());
 
-                    prefLabel = duaIsteFragment.v(R.string.tamam);
+                    prefLabel = duaIsteFragment.getString(R.string.tamam);
                     listener = new DialogActionListener(6, duaIsteFragment);
 
-                    builder.c(prefLabel, listener);
-                    builder.d();
+                    builder.setPositiveButton(prefLabel, listener);
+                    builder.show();
                     break;
                 // Code 3 shows the same warning layout but keeps oturumKodu and uses a different
                 // button listener.
                 case 3:
-                    builder = new AlertDialog.Builder(duaIsteFragment.V());
-                    String title2 = duaIsteFragment.v(R.string.uyari);
-                    AlertController.AlertParams alert2 = builder.a;
-                    alert2.e = title2;
-                    alert2.g = result.getMessage();
+                    builder = new AlertDialog.Builder(duaIsteFragment.requireContext());
+                    String title2 = duaIsteFragment.getString(R.string.uyari);
+                    builder.setTitle(title2);
+                    builder.setMessage(result.getMessage());
 
-                    prefLabel = duaIsteFragment.v(R.string.tamam);
+                    prefLabel = duaIsteFragment.getString(R.string.tamam);
                     listener = new DialogClickHandler(2, duaIsteFragment);
 
-                    builder.c(prefLabel, listener);
-                    builder.d();
+                    builder.setPositiveButton(prefLabel, listener);
+                    builder.show();
                     break;
                 default:
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

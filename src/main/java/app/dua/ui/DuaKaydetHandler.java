@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import app.click.DialogHelper;
 import app.dua.viewmodel.ListedenDuaSecCokluViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a chosen title and description, stores both, hands them to the shared list view model and
@@ -28,8 +28,8 @@ public final class DuaKaydetHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String baslik = (String) obj;
         String aciklama = (String) obj2;
-        Intrinsics.f(baslik, "baslik");
-        Intrinsics.f(aciklama, "aciklama");
+        Intrinsics.checkNotNullParameter(baslik, "baslik");
+        Intrinsics.checkNotNullParameter(aciklama, "aciklama");
         DialogHelper.storeValue("baslik", baslik);
         DialogHelper.storeValue("aciklama", aciklama);
 
@@ -44,11 +44,11 @@ public final class DuaKaydetHandler extends Lambda implements Function2 {
         // If the view model is missing, both values are already stored, but nothing is posted and
         // a0 is not reached.
         if (viewModel2 != null) {
-            viewModel2.duaList.j(list);
-            viewModel3.a0(false, false);
-            return Unit.a;
+            viewModel2.duaList.setValue(list);
+            viewModel3.dismiss();
+            return Unit.INSTANCE;
         }
-        Intrinsics.j("listedenDuaSecCokluViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("listedenDuaSecCokluViewModel");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.dua.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the dialog's search from the typed text; only afterTextChanged does anything.
@@ -17,7 +17,7 @@ public final class DuaTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.f(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         // Only search once more than two characters are typed; otherwise reset
         if (editable.length() > 2) {
             int num = AddNameDialog.DEFAULT_VALUE;
@@ -30,11 +30,11 @@ public final class DuaTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

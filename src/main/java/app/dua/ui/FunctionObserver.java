@@ -2,10 +2,10 @@ package app.dua.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer; each change is passed straight to the function.
@@ -36,7 +36,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         boolean z = false;
         if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
             FunctionAdapter functionAdapter = (FunctionAdapter) obj;
-            z = Intrinsics.a(this.function, functionAdapter.getFunctionDelegate());
+            z = Intrinsics.areEqual(this.function, functionAdapter.getFunctionDelegate());
         }
         return z;
     }

@@ -3,10 +3,10 @@ package app.dua.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store from the produced owner on every call; nothing is cached here.
@@ -23,7 +23,7 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The produced object must be a ViewModelStoreOwner, or the cast fails.
         ViewModelStore r = ((ViewModelStoreOwner) this.ownerProducer.invoke()).r();
-        Intrinsics.e(r, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(r, "ownerProducer().viewModelStore");
         return r;
     }
 }

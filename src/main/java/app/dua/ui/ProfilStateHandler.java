@@ -15,12 +15,12 @@ import app.listeners.DialogClickListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.profil.ProfilModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observer body for ProfileViewModel2 states. It is shaped like DuaIsteStateHandler but stores
@@ -40,28 +40,28 @@ public final class ProfilStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileViewModel2.ProfileState duaState = (ProfileViewModel2.ProfileState) obj;
         // Here the idle singleton, not a separate loading state, is what shows the progress bar.
-        boolean duaViewModel = Intrinsics.a(duaState, ProfileViewModel2.ProfileState.ProfileStateIdle.instance);
+        boolean duaViewModel = Intrinsics.areEqual(duaState, ProfileViewModel2.ProfileState.ProfileStateIdle.INSTANCE);
         DuaIsteFragment duaIsteFragment = this.fragment;
         if (duaViewModel) {
             // As in the other branches, a null progressBar ends in an exception.
             View view = duaIsteFragment.progressBar;
             if (view == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
         } else if (duaState instanceof ProfileViewModel2.ProfileState.ProfileStateError) {
             View view2 = duaIsteFragment.progressBar;
             if (view2 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
-            Toast.makeText(duaIsteFragment.V(), ((ProfileViewModel2.ProfileState.ProfileStateError) duaState).message, 1).show();
+            Toast.makeText(duaIsteFragment.requireContext(), ((ProfileViewModel2.ProfileState.ProfileStateError) duaState).message, 1).show();
         } else if (duaState instanceof ProfileViewModel2.ProfileState.ProfileStateSuccess) {
             View view3 = duaIsteFragment.progressBar;
             if (view3 == null) {
-                Intrinsics.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -74,7 +74,7 @@ public final class ProfilStateHandler extends Lambda implements Function1 {
             // Codes 0 to 3 each take a branch; any other value only leaves the bar hidden.
             switch (success2) {
                 case 0:
-                    DialogHelper.showAlertDialogWithDefaultType(duaIsteFragment.V(), afterTextChanged.getMessage(), this.viewModel.toString(), 8);
+                    DialogHelper.showAlertDialogWithDefaultType(duaIsteFragment.requireContext(), afterTextChanged.getMessage(), this.viewModel.toString(), 8);
                     break;
                 case 1:
                     // An empty profile list leaves selectedDuaId and the stored katildigi value
@@ -95,36 +95,34 @@ public final class ProfilStateHandler extends Lambda implements Function1 {
                     break;
                 case 2:
                     // Code 2 blanks oturumKodu before showing the warning dialog.
-                    AppUtils.savePreference(duaIsteFragment.V(), "oturumKodu", "");
-                    builder = new AlertDialog.Builder(duaIsteFragment.V());
-                    String title = duaIsteFragment.v(R.string.uyari);
-                    AlertController.AlertParams alert = builder.a;
-                    alert.e = title;
-                    alert.g = afterTextChanged.getMessage();
+                    AppUtils.savePreference(duaIsteFragment.requireContext(), "oturumKodu", "");
+                    builder = new AlertDialog.Builder(duaIsteFragment.requireContext());
+                    String title = duaIsteFragment.getString(R.string.uyari);
+                    builder.setTitle(title);
+                    builder.setMessage(afterTextChanged.getMessage());
 
-                    datePicker = duaIsteFragment.v(R.string.tamam);
+                    datePicker = duaIsteFragment.getString(R.string.tamam);
                     DialogActionListener disposable = new DialogActionListener(3, duaIsteFragment);
-                    builder.c(datePicker, disposable);
-                    builder.d();
+                    builder.setPositiveButton(datePicker, disposable);
+                    builder.show();
                     break;
                 // Code 3 keeps oturumKodu; only the button listener differs from code 2.
                 case 3:
-                    builder = new AlertDialog.Builder(duaIsteFragment.V());
-                    String title2 = duaIsteFragment.v(R.string.uyari);
-                    AlertController.AlertParams alert2 = builder.a;
-                    alert2.e = title2;
-                    alert2.g = afterTextChanged.getMessage();
+                    builder = new AlertDialog.Builder(duaIsteFragment.requireContext());
+                    String title2 = duaIsteFragment.getString(R.string.uyari);
+                    builder.setTitle(title2);
+                    builder.setMessage(afterTextChanged.getMessage());
 
-                    datePicker = duaIsteFragment.v(R.string.tamam);
+                    datePicker = duaIsteFragment.getString(R.string.tamam);
                     DialogClickListener testName = new DialogClickListener(5, duaIsteFragment);
 
-                    builder.c(datePicker, testName);
-                    builder.d();
+                    builder.setPositiveButton(datePicker, testName);
+                    builder.show();
                     break;
                 default:
                     break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

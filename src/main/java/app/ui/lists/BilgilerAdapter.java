@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.model.onlineDua.diger.BilgilerModel;
 
-import text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 
 import app.ui.RowBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each item's getAciklama text, parsed as HTML, in one row.
@@ -38,7 +38,7 @@ public final class BilgilerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BilgilerViewHolder bilgilerViewHolder = (BilgilerViewHolder) holder;
-        String aciklama = this.items.get(bilgilerViewHolder.d()).getAciklama();
+        String aciklama = this.items.get(bilgilerViewHolder.getAdapterPosition()).getAciklama();
         Spanned spanned;
         // From API 24 the two-argument call with flags 0 is used, legacy mode as the check message
         // shows. Older versions only have the one-argument Html.fromHtml.

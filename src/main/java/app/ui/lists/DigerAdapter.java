@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.model.onlineDua.diger.DigerModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import app.ui.FilterItemBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists titles from getBaslik. Tapping a card passes that item's getId and getBaslik to
@@ -45,7 +45,7 @@ public final class DigerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DigerViewHolder digerViewHolder = (DigerViewHolder) holder;
         FilterItemBinding binding = digerViewHolder.binding;
-        binding.title.setText(this.items.get(digerViewHolder.d()).getBaslik());
+        binding.title.setText(this.items.get(digerViewHolder.getAdapterPosition()).getBaslik());
         // A fresh listener is attached on every bind. Type 0 sends the click to the DigerAdapter
         // branch of ItemClickListener.
         binding.card.setOnClickListener(new ItemClickListener(this, digerViewHolder, 0));

@@ -13,7 +13,7 @@ import app.ui.adapters.CheckListAdapter;
 import app.ui.adapters.StatListAdapter;
 import itemlist.ItemAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several list adapters; the type value selects which adapter handles the click.
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DigerAdapter.DigerViewHolder viewHolder = (DigerAdapter.DigerViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(digerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                digerAdapter.onItemClick.invoke(digerAdapter.items.get(viewHolder.d()).getId(), digerAdapter.items.get(viewHolder.d()).getBaslik());
+                digerAdapter.onItemClick.invoke(digerAdapter.items.get(viewHolder.getAdapterPosition()).getId(), digerAdapter.items.get(viewHolder.getAdapterPosition()).getBaslik());
                 break;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DuaRequestAdapter.DuaViewHolder viewHolder = (DuaRequestAdapter.DuaViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(duaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                duaAdapter.onUserClick.invoke(duaAdapter.duaItems.get(viewHolder.d()).getDuaAciklama());
+                duaAdapter.onUserClick.invoke(duaAdapter.duaItems.get(viewHolder.getAdapterPosition()).getDuaAciklama());
                 Context context = viewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 // Dua clicks also call DialogHelper.vibrate with 5L, after the callback has run.
@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ZikirListAdapter.ZikirViewHolder viewHolder = (ZikirListAdapter.ZikirViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(zikirAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                zikirAdapter.onItemAction.invoke(viewHolder.c(), zikirAdapter.zikirItems.get(viewHolder.d()).getZikirID());
+                zikirAdapter.onItemAction.invoke(viewHolder.getLayoutPosition(), zikirAdapter.zikirItems.get(viewHolder.getAdapterPosition()).getZikirID());
                 break;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // City clicks pass holder.d() alongside the item's id and name.
-                cityAdapter.onItemClick.invoke(viewHolder.d(), cityAdapter.items.get(viewHolder.d()).getSehirID(), cityAdapter.items.get(viewHolder.d()).getSehirAdi());
+                cityAdapter.onItemClick.invoke(viewHolder.getAdapterPosition(), cityAdapter.items.get(viewHolder.getAdapterPosition()).getSehirID(), cityAdapter.items.get(viewHolder.getAdapterPosition()).getSehirAdi());
                 break;
             }
             case 4: {
@@ -88,8 +88,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // The selection is stored before the callback runs, and the adapter is told only
                 // after the callback returns.
-                statAdapter.selectedPosition = viewHolder.d();
-                statAdapter.onItemClick.invoke(viewHolder.d(), statAdapter.statData.items.get(viewHolder.d()).value);
+                statAdapter.selectedPosition = viewHolder.getAdapterPosition();
+                statAdapter.onItemClick.invoke(viewHolder.getAdapterPosition(), statAdapter.statData.items.get(viewHolder.getAdapterPosition()).value);
                 statAdapter.notifySelectionChanged();
                 break;
             }
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CheckListAdapter.CheckViewHolder viewHolder = (CheckListAdapter.CheckViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                checkAdapter.onNameChange.invoke(checkAdapter.items.get(viewHolder.d()).id, checkAdapter.items.get(viewHolder.d()).name);
+                checkAdapter.onNameChange.invoke(checkAdapter.items.get(viewHolder.getAdapterPosition()).id, checkAdapter.items.get(viewHolder.getAdapterPosition()).name);
                 break;
             }
             default: {
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemAdapter.ItemViewHolder viewHolder = (ItemAdapter.ItemViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                itemAdapter.onItemClick.invoke(viewHolder.d(), itemAdapter.items.get(viewHolder.d()).name);
+                itemAdapter.onItemClick.invoke(viewHolder.getAdapterPosition(), itemAdapter.items.get(viewHolder.getAdapterPosition()).name);
                 break;
             }
         }

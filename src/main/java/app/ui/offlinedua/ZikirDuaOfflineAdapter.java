@@ -12,17 +12,15 @@ import bindings.ListItemZikirDuaOfflineBinding;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.adapter.AdapterClickListener;
-
-import util.NumberFormatter;
 
 /**
  * Shows a title and a description per row from the given list, which the adapter holds by
@@ -43,16 +41,16 @@ public final class ZikirDuaOfflineAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.liste_satiri_zikir_dua_iste_offline, viewGroup, false);
         // i2 follows the view being checked, so the exception names the first missing one:
         // tvAciklama, then tvBaslik.
         int i2 = R.id.tvAciklama;
-        TextView textView = (TextView) NumberFormatter.findChildViewById(inflate, R.id.tvAciklama);
+        TextView textView = (TextView) inflate.findViewById(R.id.tvAciklama);
         if (textView != null) {
             i2 = R.id.tvBaslik;
-            TextView textView2 = (TextView) NumberFormatter.findChildViewById(inflate, R.id.tvBaslik);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tvBaslik);
             if (textView2 != null) {
                 // The inflated root is passed both as the root and as the clickable layout.
                 return new DuaViewHolder(new ListItemZikirDuaOfflineBinding((RelativeLayout) inflate, (RelativeLayout) inflate, textView, textView2, 4));
@@ -90,8 +88,8 @@ public final class ZikirDuaOfflineAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DuaViewHolder duaViewHolder2 = (DuaViewHolder) viewHolder;
         ListItemZikirDuaOfflineBinding listItemZikirDuaOfflineBinding = duaViewHolder2.binding;
-        ((TextView) listItemZikirDuaOfflineBinding.tvBaslik).setText(this.duaList.get(duaViewHolder2.d()).getBaslik());
-        ((TextView) listItemZikirDuaOfflineBinding.tvAciklama).setText(this.duaList.get(duaViewHolder2.d()).getAciklama());
+        ((TextView) listItemZikirDuaOfflineBinding.tvBaslik).setText(this.duaList.get(duaViewHolder2.getAdapterPosition()).getBaslik());
+        ((TextView) listItemZikirDuaOfflineBinding.tvAciklama).setText(this.duaList.get(duaViewHolder2.getAdapterPosition()).getAciklama());
         ((RelativeLayout) listItemZikirDuaOfflineBinding.layout).setOnClickListener(new AdapterClickListener(this, duaViewHolder2, 3));
     }
 }
