@@ -262,14 +262,13 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(x, "this$0");
             // Deletion happens only through the OK button's DuaDeleteClickListener. Cancel just
             // dismisses the dialog.
-            var builder = new androidx.appcompat.app.b_2.a_2(x);
+            var builder = new androidx.appcompat.app.AlertDialog.Builder(x);
             String str_3 = x.getString(R.string.uyari);
-            var b = builder.a;
-            b.e = str_3;
-            b.g = "Duanızı silmek istiyor musunuz?";
-            builder.b(x.getString(R.string.iptal), new DialogDismissHandler(2));
-            builder.c(x.getString(R.string.tamam), new DuaDeleteClickListener(x, 0));
-            builder.d();
+            builder.setTitle(str_3);
+            builder.setMessage("Duanızı silmek istiyor musunuz?");
+            builder.setNegativeButton(x.getString(R.string.iptal), new DialogDismissHandler(2));
+            builder.setPositiveButton(x.getString(R.string.tamam), new DuaDeleteClickListener(x, 0));
+            builder.show();
             return;
         }
         if (t == 11) {
@@ -278,12 +277,12 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(x, "this$0");
             // Reset before calling `a0`, so it sees page 0.
             x.pageNumber = 0;
-            x.a0(false, false);
+            x.dismiss();
             return;
         }
         if (t == 12) {
             var x = (ReportDialog) tg;
-            int index = ReportDialog.INIT_MARKER;
+            int index = ReportDialog.STATE_LOADING;
             Intrinsics.checkNotNullParameter(x, "this$0");
             var dlg = x.binding;
             if (dlg == null) {
@@ -293,7 +292,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The description is stored before the network check, so it is kept even when offline.
             // Offline, no report is sent and nothing is shown here.
             x.description = dlg.descriptionInput.getText().toString();
-            boolean isNetworkAvailable = AppUtils.isNetworkAvailable(x.V());
+            boolean isNetworkAvailable = AppUtils.isNetworkAvailable(x.requireContext());
             if (isNetworkAvailable) {
                 x.sendReport();
             }

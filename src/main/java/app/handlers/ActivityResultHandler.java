@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.clipboard.NewDuaRequestsFragment;
-import app.dua.adapter.DuaOfflineAdapter;
+import app.dua.adapter.DuaRequestAdapter;
 import app.login.actions.FireBaseLoginPrefetchRunnable;
 import app.ui.LoginBinding;
 
@@ -111,9 +111,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
                 int startIndex = NewDuaRequestsFragment.START_INDEX;
-                qc.Intrinsics.f(this$02, "this$0");
-                if (result2.n == -1) {
-                    Intent intent2 = result2.o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     BaseBundle extras;
                     // Missing extras become the text "null" through String.valueOf.
                     int parseInteger = AppUtils.parseInteger(intent2 != null && (extras = intent2.getExtras()) != null ? extras.getString("position") : null);
@@ -127,7 +127,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                     DialogHelper.storeValue("toplamKatilim", valueOf4);
                     DialogHelper.storeValue("kalan", valueOf5);
                     DialogHelper.storeValue("benimDuaSayim", benimDuaSayim);
-                    DuaOfflineAdapter duaOfflineAdapter = this$02.adapter;
+                    DuaRequestAdapter duaOfflineAdapter = this$02.adapter;
                     DialogHelper.storeValue("duaGüncellenecek", " " + parseInteger);
                     // The size is logged under the same key as the index, so the second entry
                     // replaces the first.
@@ -142,7 +142,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                         arrayList.get(parseInteger).setToplamKatilim(valueOf4);
                         arrayList.get(parseInteger).setKalan(valueOf5);
                         arrayList.get(parseInteger).setBenimDuaSayim(benimDuaSayim);
-                        duaOfflineAdapter.a.d(parseInteger, 1, null);
+                        duaOfflineAdapter.notifyItemChanged(parseInteger);
                     }
                 }
                 return;

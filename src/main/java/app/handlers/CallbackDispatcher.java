@@ -21,7 +21,7 @@ import app.ui.LoginBinding;
 import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.ZikirlerModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -134,9 +134,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 ZikirFragment this$03 = (ZikirFragment) obj2;
                 ActivityResult result2 = (ActivityResult) obj;
                 int initialValue = ZikirFragment.INITIAL_VALUE;
-                qc.Intrinsics.f(this$03, "this$0");
-                if (result2.n == -1) {
-                    Intent intent = result2.o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                if (result2.getResultCode() == -1) {
+                    Intent intent = result2.getData();
                     BaseBundle extras;
                     // Every extra is read as a String. String.valueOf turns a missing one into the
                     // text "null", and that text is stored and written into the row.
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                         arrayList2.get(parseInteger).setZikirSayisi(valueOf3);
                         arrayList2.get(parseInteger).setZikireKatilanKisiSay(valueOf2);
                         arrayList2.get(parseInteger).setBenimZikirSayim(benimDuaSayim);
-                        zikirListAdapter.a.d(parseInteger, 1, null);
+                        zikirListAdapter.notifyItemChanged(parseInteger);
                     }
                 }
                 return;

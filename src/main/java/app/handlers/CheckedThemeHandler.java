@@ -63,28 +63,28 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 break;
             default:
                 DigerFragment digerFragment = (DigerFragment) target;
-                Intrinsics.f(digerFragment, "this$0");
-                DialogHelper.vibrate(digerFragment.V(), 10L);
+                Intrinsics.checkNotNullParameter(digerFragment, "this$0");
+                DialogHelper.vibrate(digerFragment.requireContext(), 10L);
                 if (!z_2) {
-                    AppUtils.savePreference(digerFragment.V(), "secilenTema", "GUNDUZ");
-                    AppUtils.savePreference(digerFragment.V(), "secilenTema", "GUNDUZ");
+                    AppUtils.savePreference(digerFragment.requireContext(), "secilenTema", "GUNDUZ");
+                    AppUtils.savePreference(digerFragment.requireContext(), "secilenTema", "GUNDUZ");
                     str = "Seçilen Tema Gündüz";
                 }
                 else {
-                    AppUtils.savePreference(digerFragment.V(), "secilenTema", "GECE");
-                    AppUtils.savePreference(digerFragment.V(), "secilenTema", "GECE");
+                    AppUtils.savePreference(digerFragment.requireContext(), "secilenTema", "GECE");
+                    AppUtils.savePreference(digerFragment.requireContext(), "secilenTema", "GECE");
                 }
                 // The preference is already saved before this check, so a null binding throws
                 // after the write.
                 ProfilBinding profilBinding = digerFragment.binding;
                 if (profilBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                profilBinding.selectedThemeText.setText(str);
+                profilBinding.labelView.setText(str);
 
                 // Applied last, after both the preference and the label are set.
-                DialogHelper.applySavedTheme(digerFragment.V());
+                DialogHelper.applySavedTheme(digerFragment.requireContext());
                 break;
         }
 

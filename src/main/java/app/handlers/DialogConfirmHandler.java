@@ -62,30 +62,30 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 break;
             case 1:
                 BugunFragment bugunFragment = (BugunFragment) target;
-                Intrinsics.f(bugunFragment, "this$0");
-                bugunFragment.U().finish();
+                Intrinsics.checkNotNullParameter(bugunFragment, "this$0");
+                bugunFragment.requireActivity().finish();
                 break;
             case 2:
                 WeeklyDuaFragment weeklyDuaFragment = (WeeklyDuaFragment) target;
-                Intrinsics.f(weeklyDuaFragment, "this$0");
-                weeklyDuaFragment.U().finish();
+                Intrinsics.checkNotNullParameter(weeklyDuaFragment, "this$0");
+                weeklyDuaFragment.requireActivity().finish();
                 break;
             case 3:
                 BilgilerActivity bilgilerActivity = (BilgilerActivity) target;
-                Intrinsics.f(bilgilerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bilgilerActivity, "this$0");
                 // The follow-up runs on the main thread 400 ms after the click, not inside it.
                 // Cases 5 and 7 use the same delay.
                 new Handler(Looper.getMainLooper()).postDelayed(new n1_2(4, bilgilerActivity), 400L);
                 break;
             case 4:
                 DuaAyrintilari duaAyrintilari = (DuaAyrintilari) target;
-                Intrinsics.f(duaAyrintilari, "this$0");
+                Intrinsics.checkNotNullParameter(duaAyrintilari, "this$0");
                 // The stored "oturumKodu" session code is passed to the verification sheet. The
                 // default case does the same for Profil.
-                String kayitGetir = AppUtils.loadPreference((androidx.fragment.app.t_2) duaAyrintilari, "oturumKodu");
-                Intrinsics.e(kayitGetir, "kayitGetir(this@DuaAyrin…Ex.oturumKodu.toString())");
+                String kayitGetir = AppUtils.loadPreference((androidx.fragment.app.FragmentActivity) duaAyrintilari, "oturumKodu");
+                Intrinsics.checkNotNullExpressionValue(kayitGetir, "kayitGetir(this@DuaAyrin…Ex.oturumKodu.toString())");
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(kayitGetir);
-                newInstance.f0(duaAyrintilari.y(), "ad");
+                newInstance.show(duaAyrintilari.getSupportFragmentManager(), "ad");
                 break;
             case 5:
                 GirisYap girisYap = (GirisYap) target;

@@ -12,6 +12,8 @@ import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 
 import java.util.ArrayList;
 
+import app.ui.adapter.AdapterClickListener;
+import app.ui.adapter.ZikirClickListener;
 import app.ui.lists.ItemClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,9 +46,8 @@ public final class DuaRequestAdapter extends RecyclerView.Adapter<DuaRequestAdap
         holder.durum.setText("Hedef: " + item.getHedef() + "  Kalan: " + item.getKalan() + "\nKatılan: " + item.getDuayaKatilanKisiSay()
                 + " kişi, " + item.getToplamKatilim() + " dua  Benim: " + item.getBenimDuaSayim() + "\n" + item.getAcilisTarih());
         holder.duaAciklama.setOnClickListener(new ItemClickListener(this, holder, 1));
-        holder.itemView.setOnClickListener(v -> this.onDuaEditClick.invoke(holder.getAdapterPosition(),
-                this.duaItems.get(holder.getAdapterPosition()).getDuaID()));
-        holder.bildir.setOnClickListener(v -> this.onDuaClick.invoke(this.duaItems.get(holder.getAdapterPosition()).getDuaID()));
+        holder.itemView.setOnClickListener(new ZikirClickListener(this, holder, 1));
+        holder.bildir.setOnClickListener(new AdapterClickListener(this, holder, 2));
     }
 
     @Override

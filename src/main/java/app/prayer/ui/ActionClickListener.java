@@ -108,9 +108,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;
-                int $ = IstatistikFragment.DEFAULT_INDEX;
+                int $ = IstatistikFragment.NONE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                screen.U().finish();
+                screen.requireActivity().finish();
                 return;
             }
             case 8: {
@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final DuaIsteFragment screen = (DuaIsteFragment) target;
                 int $ = DuaIsteFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                new AddNameDialog().f0(screen.U().y(), "ad");
+                new AddNameDialog().show(screen.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
             case 11: {

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.q_2;
 
 import app.click.DialogHelper;
 import app.data.ActionItem;
-import app.dua.adapter.DuaListAdapter;
-import app.dua.adapter.DuaOfflineAdapter;
+import app.dua.adapter.DuaRequestAdapter;
 import app.mode.ModeItem;
 import app.ui.adapters.ModeListAdapter;
 import app.ui.adapters.SimpleListAdapter;
@@ -62,27 +61,27 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DuaOfflineAdapter adapter1 = ((DuaOfflineAdapter) target);
-                DuaOfflineAdapter.DuaOfflineViewHolder holder2 = ((DuaOfflineAdapter.DuaOfflineViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The description callback runs first and the vibration second, so the vibration
                 // happens even if the callback takes a while.
-                adapter1.onDescriptionClick.e(adapter1.duaItems.get(holder2.d()).getDuaAciklama());
+                adapter1.onUserClick.invoke(adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaAciklama());
                 Context context = holder2.itemView.getContext();
-                Intrinsics.e(context, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
             }
             case 2: {
-                DuaListAdapter adapter1 = ((DuaListAdapter) target);
-                DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
-                adapter1.onUserClick.e(adapter1.duaItems.get(holder2.d()).getDuaID());
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                adapter1.onDuaClick.invoke(adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaID());
                 Context context = holder2.itemView.getContext();
-                Intrinsics.e(context, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
@@ -90,13 +89,13 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 3: {
                 ZikirDuaOfflineAdapter adapter1 = ((ZikirDuaOfflineAdapter) target);
                 ZikirDuaOfflineAdapter.DuaViewHolder holder2 = ((ZikirDuaOfflineAdapter.DuaViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Function2 callback = adapter1.onItemClick;
                 ArrayList<ZikirDuaOfflineModel> duaList = adapter1.duaList;
                 callback.invoke(
-                        duaList.get(holder2.d()).getBaslik(),
-                        duaList.get(holder2.d()).getAciklama()
+                        duaList.get(holder2.getAdapterPosition()).getBaslik(),
+                        duaList.get(holder2.getAdapterPosition()).getAciklama()
                 );
 
                 break;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.q_2;
 
 import app.click.DialogHelper;
 import app.data.ActionItem;
-import app.dua.adapter.DuaListAdapter;
 import app.dua.adapter.DuaRequestAdapter;
 import app.ui.adapters.ActionListAdapter;
 import app.ui.adapters.SelectableRowAdapter;
@@ -55,26 +54,26 @@ public final class ZikirClickListener implements View.OnClickListener {
             }
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
-                DuaRequestAdapter.DuaRequestViewHolder holder2 = ((DuaRequestAdapter.DuaRequestViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The callback receives two values: one read from the holder and the clicked
                 // item's getDuaID().
-                adapter1.onItemAction.invoke(holder2.c(), adapter1.duaItems.get(holder2.d()).getDuaID());
+                adapter1.onDuaEditClick.invoke(holder2.getLayoutPosition(), adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaID());
 
                 break;
             }
             case 2: {
-                DuaListAdapter adapter1 = ((DuaListAdapter) target);
-                DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The id is read before the callback and the vibration, so both see the row that
                 // was clicked.
-                String duaID = adapter1.duaItems.get(holder2.d()).getDuaID();
-                adapter1.onFirstAction.e(duaID);
+                String duaID = adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaID();
+                adapter1.onDuaClick.invoke(duaID);
                 Context context = holder2.itemView.getContext();
-                Intrinsics.e(context, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
