@@ -264,18 +264,12 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	 * target must be a String array with an entry for every tab position, or indexing throws.
 	 */
 	@Override
-	public void b(TabLayout.f_2 tab, int position)
+	public void onConfigureTab(TabLayout.Tab tab, int position)
 	{
 		final String[] list = (String[]) target;
-		final int defaultIndex = IstatistikFragment.DEFAULT_INDEX;
+		final int defaultIndex = IstatistikFragment.NONE;
 		String name = list[position];
-		if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(name))
-		{
-			tab.h.setContentDescription(name);
-		}
-		tab.b = name;
-		TabLayout.h_2 tabView = tab.h;
-		if (tabView != null) tabView.e();
+		tab.setText(name);
 	}
 
 	@Override
