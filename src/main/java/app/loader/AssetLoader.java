@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Map;
 
-import s1.b0_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 /**
  * Holds a base folder, a map of loaders and an application context for loading assets.
@@ -15,7 +15,7 @@ import s1.b0_2;
 public final class AssetLoader {
 
   public final Context context;
-  public final Map<String, b0_2> loaders;
+  public final Map<String, LottieImageAsset> loaders;
   public final String baseUrl;
   public static final Object lock = new Object();
 
@@ -26,7 +26,7 @@ public final class AssetLoader {
   public AssetLoader(
       Drawable.Callback context,
       String baseUrl,
-      Map<String, b0_2> loaders
+      Map<String, LottieImageAsset> loaders
   ) {
 
     // A non-empty folder always ends with a slash.

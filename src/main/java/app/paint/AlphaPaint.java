@@ -7,8 +7,6 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import e2.PointConstants;
-
 /**
  * Paint whose alpha setter clamps its input to 0..255 on every API level.
  */
@@ -43,7 +41,7 @@ public final class AlphaPaint extends Paint
 	@Override
 	public final void setAlpha(int a)
 	{
-		PointF origin = PointConstants.ORIGIN;
+		PointF origin = new PointF();
 		// Before API 30 the alpha is written into the colour's top byte
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
 			super.setAlpha(Math.max(0, Math.min(255, a)));

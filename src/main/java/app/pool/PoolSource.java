@@ -1,9 +1,12 @@
 package app.pool;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public interface PoolSource<K, A> {
-    v1.a_2<K, A> getSource();
-    List<f2.a_2<K>> getItems();
+    BaseKeyframeAnimation<K, A> getSource();
+    List<Keyframe<K>> getItems();
     boolean isDrained();
 }

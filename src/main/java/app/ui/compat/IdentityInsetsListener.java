@@ -1,11 +1,14 @@
 package app.ui.compat;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+
 /**
  * Returns the given value unchanged.
  */
-public final class IdentityInsetsListener implements WindowInsetsListener {
+public final class IdentityInsetsListener implements OnReceiveContentViewBehavior {
     @Override
-    public final InsetsPayload applyInsets(InsetsPayload insets) {
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat insets) {
         // The same instance is returned and nothing is copied.
         return insets;
     }

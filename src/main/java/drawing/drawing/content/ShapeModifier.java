@@ -1,8 +1,11 @@
 package drawing.content;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
+
 /**
  * Content that returns an altered shape; FillContent collects these from contentsBefore.
  */
 public interface ShapeModifier extends Content {
-    z1.l_2 modify(z1.l_2 shape);
+    ShapeData modify(ShapeData shape);
 }
