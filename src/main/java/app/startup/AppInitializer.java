@@ -11,7 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceCompat;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 /**
  * Creates {@link Initializer} components once each, after their dependencies.
@@ -30,7 +31,7 @@ public final class AppInitializer {
      * again means a cycle.
      */
     public final Object initializeWithDependencies(Class clazz, HashSet inProgress) {
-        boolean token = TraceCompat.isEnabled();
+        boolean token = androidx.tracing.Trace.isEnabled();
         try {
             if (token) {
                 Trace.beginSection(clazz.getSimpleName());
