@@ -1,20 +1,20 @@
 package app.api;
 
-import com.vallerio.as.zikirmatik.model.offline.yedek.YedekGetirModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedekGetirModel;
 import com.vallerio.as.zikirmatik.model.offline.arapca.ArapcaSesModel;
 import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.ZikirBildirimleriModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.diger.BilgilerModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.YeniDuaIstekleriModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.anasayfa.ZikirlerModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.katilim.DuayaKatilimModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaAyrintilari.DuayaKatilimModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.katilim.ZikirDetayModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.katilim.ZikireKatilimModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.SiralamalarModel;
 import com.vallerio.as.zikirmatik.model.onlineDua.istatistik.Son15GunDualarModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.profil.IllerModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.profil.LoginModel;
-import com.vallerio.as.zikirmatik.model.onlineDua.profil.ProfilModel;
+import com.vallerio.as.zikirmatik.model.profil.IllerModel;
+import com.vallerio.as.zikirmatik.model.profil.LoginModel;
+import com.vallerio.as.zikirmatik.model.profil.ProfilModel;
 import com.vallerio.as.zikirmatik.model.splash.GecitModel;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 import com.vallerio.as.zikirmatik.model.splash.ServisListesiModel;
@@ -23,14 +23,14 @@ import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.SehirlerMode
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.UlkelerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.VakitlerModel;
 
-import pb.h_2;
+import io.reactivex.Observable;
 
-import pd.Field;
-import pd.FormUrlEncoded;
-import pd.GET;
-import pd.POST;
-import pd.Query;
-import pd.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ZikirmatikApi {
 
@@ -40,7 +40,7 @@ public interface ZikirmatikApi {
      * field.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   bilgiGuncelle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   bilgiGuncelle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                  @Field("Pst_Mod") String pst_Mod, @Field("Pst_DuaID") String pst_DuaID, @Field("Pst_Aciklama") String pst_Aciklama,
                                                  @Field("Pst_Hedef") String pst_Hedef, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                  @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
@@ -51,7 +51,7 @@ public interface ZikirmatikApi {
      * caller's mode string selects what the server does.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   duaAciklamaGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   duaAciklamaGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                  @Field("Pst_Mod") String pst_Mod, @Field("Pst_DuaID") String pst_DuaID, @Field("Pst_Aciklama") String pst_Aciklama,
                                                  @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                  @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
@@ -61,37 +61,37 @@ public interface ZikirmatikApi {
      * Sends no session code, so the province list can be fetched before the user is logged in.
      */
     @POST @FormUrlEncoded
-    h_2<IllerModel>   illerGetir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
+    Observable<IllerModel>   illerGetir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
     /**
      * Relative path with no arguments, resolved against the base address the interface is built
      * with. The reply's country IDs are the input for sehirlerGetir.
      */
     @GET("ulkeler")
-     h_2<UlkelerModel> ulkelerGetir();
+     Observable<UlkelerModel> ulkelerGetir();
 
     /**
      * The sehir query takes a city ID from sehirlerGetir. The reply's district IDs feed vakitler.
      */
     @GET("ilceler")
-     h_2<IlcelerModel> ilcelerGetir2(@Query("sehir")String sehirID);
+     Observable<IlcelerModel> ilcelerGetir2(@Query("sehir")String sehirID);
 
     /**
      * The ulke query takes a country ID from ulkelerGetir. The reply's city IDs feed
      * ilcelerGetir2.
      */
     @GET("sehirler")
-    h_2<SehirlerModel> sehirlerGetir(@Query("ulke")String ulkeID);
+    Observable<SehirlerModel> sehirlerGetir(@Query("ulke")String ulkeID);
 
     @POST @FormUrlEncoded
-    h_2<SiralamalarModel>   siralamaDurumu(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
+    Observable<SiralamalarModel>   siralamaDurumu(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
     /**
      * Links a local zikir (Pst_LokalZikirID) to an hour slot (Pst_SaatID). The slot IDs come from
      * saatleriAl.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   saatlereZikirEkle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   saatlereZikirEkle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                      @Field("Pst_Mod") String pst_Mod, @Field("Pst_LokalZikirID") String pst_LokalZikirID, @Field("Pst_Aciklama") String pst_Aciklama,
                                                      @Field("Pst_SaatID") String pst_SaatID, @Field("Pst_KullaniciZikirID") String pst_KullaniciZikirID,  @Field("Pst_VersionCode") String Pst_VersionCode,
                                                      @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka,
@@ -101,7 +101,7 @@ public interface ZikirmatikApi {
      * Reads back the notifications for one local zikir. No Pst_Mod field is sent.
      */
     @POST @FormUrlEncoded
-    h_2<ZikirBildirimleriModel>  zikirBildirimLineri(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<ZikirBildirimleriModel>  zikirBildirimLineri(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                                   @Field("Pst_LokalZikirID") String pst_LokalZikirID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                                   @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                                   @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -109,7 +109,7 @@ public interface ZikirmatikApi {
      * Pst_BilgiTipID decides which kind of information the server returns.
      */
     @POST @FormUrlEncoded
-    h_2<BilgilerModel>   verileriGetir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<BilgilerModel>   verileriGetir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                     @Field("Pst_BilgiTipID") String pst_BilgiTipID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                     @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                     @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -119,7 +119,7 @@ public interface ZikirmatikApi {
      * Pst_KullaniciSMSKod is the code this step asks the server to send.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   kayitSMSGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon,
+    Observable<GenelCevap>   kayitSMSGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon,
                                                   @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                   @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                   @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -129,7 +129,7 @@ public interface ZikirmatikApi {
      * takes a city ID, and Pst_Token goes out as given.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   kayitOl(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon,
+    Observable<GenelCevap>   kayitOl(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon,
                                                   @Field("Pst_KullaniciSMSKod") String pst_KullaniciSMSKod, @Field("Pst_KullaniciAdi") String pst_KullaniciAdi,
                                                   @Field("Pst_KullaniciSoyadi") String pst_KullaniciSoyadi, @Field("Pst_SehirID") String pst_SehirID, @Field("Pst_Token") String pst_Token,
                                                   @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
@@ -141,7 +141,7 @@ public interface ZikirmatikApi {
      * by Pst_DuaID.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   dahaOnceBagisladim(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   dahaOnceBagisladim(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                       @Field("Pst_Mod") String pst_Mod, @Field("Pst_DuaID") String pst_DuaID, @Field("Pst_Sayi") String pst_Sayi,
                                                       @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
                                                       @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -150,14 +150,14 @@ public interface ZikirmatikApi {
      * sends it under the zikir key.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   dahaOnceBagisladim2(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   dahaOnceBagisladim2(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                       @Field("Pst_Mod") String pst_Mod, @Field("Pst_ZikirID") String pst_ZikirID, @Field("Pst_Sayi") String pst_Sayi,
                                                       @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
                                                       @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
 
     @POST @FormUrlEncoded
-    h_2<ProfilModel>   profilAl(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey,@Field("Pst_KullaniciOturumKod")String pst_KullaniciOturumKod,
+    Observable<ProfilModel>   profilAl(@Url String url,  @Field("Pst_CAKKey") String pst_CAKKey,@Field("Pst_KullaniciOturumKod")String pst_KullaniciOturumKod,
                                              @Field("Pst_VersionCode") String Pst_VersionCode,@Field("Pst_CihazKodu")String Pst_CihazKodu,@Field("Pst_PlatformID")String Pst_PlatformID,
                                              @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
@@ -166,20 +166,20 @@ public interface ZikirmatikApi {
      * city, district chain.
      */
     @GET("vakitler")
-    h_2<VakitlerModel> vakitler(@Query("ilce")String ilceID);
+    Observable<VakitlerModel> vakitler(@Query("ilce")String ilceID);
 
     /**
      * The argument named pst_uid is sent under the Pst_Token key. Whatever the caller passes as
      * its uid reaches the server as the token.
      */
     @POST @FormUrlEncoded
-    h_2<LoginModel>   loginIslemi(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon")String pst_KullaniciTelefon,
+    Observable<LoginModel>   loginIslemi(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciTelefon")String pst_KullaniciTelefon,
                                                @Field("Pst_KullaniciSMSKod") String pst_KullaniciSMSKod, @Field("Pst_Token") String pst_uid, @Field("Pst_VersionCode") String Pst_VersionCode,
                                                @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka,
                                                @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   telefonDegistir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   telefonDegistir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                    @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode,
                                                    @Field("Pst_CihazKodu")String Pst_CihazKodu, @Field("Pst_PlatformID")String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka,
                                                    @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -189,17 +189,17 @@ public interface ZikirmatikApi {
      * phone-change call that can be made without a session code.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   telefonDegistir2(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey,
+    Observable<GenelCevap>   telefonDegistir2(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey,
                                                    @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon, @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode,
                                                    @Field("Pst_CihazKodu")String Pst_CihazKodu, @Field("Pst_PlatformID")String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka,
                                                    @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
 
     @POST @FormUrlEncoded
-    h_2<SaatlerModel>   saatleriAl(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey,@Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
+    Observable<SaatlerModel>   saatleriAl(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey,@Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<Son15GunDualarModel>   son15GundenBugune(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<Son15GunDualarModel>   son15GundenBugune(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                               @Field("Pst_Mod") String pst_Mod, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                               @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                               @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -210,7 +210,7 @@ public interface ZikirmatikApi {
      * them in YedekGetirModel.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   yedekleriYedekle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   yedekleriYedekle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod") String pst_KullaniciOturumKod,
                                                     @Field("Pst_Mod") String pst_Mod, @Field("Pst_YedekSiraliBaslik") String pst_YedekSiraliBaslik, @Field("Pst_YedekKaldigimYer") String pst_YedekKaldigimYer,
                                                     @Field("Pst_YedekSiraliZikir") String pst_YedekSiraliZikir, @Field("Pst_YedekZikir") String pst_YedekZikir, @Field("Pst_YedekTarih") String pst_YedekTarih,
                                                     @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
@@ -222,7 +222,7 @@ public interface ZikirmatikApi {
      * is still sent under that key and in that position.
      */
     @POST @FormUrlEncoded
-    h_2<YedekGetirModel>   yedekleriGeriYukle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey,
+    Observable<YedekGetirModel>   yedekleriGeriYukle(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey,
                                                            @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod, @Field("Pst_Mod") String pst_Mod,
                                                            @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
                                                            @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum
@@ -232,7 +232,7 @@ public interface ZikirmatikApi {
      * Identifies the user by e-mail alone, with no session code, so it works while logged out.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   sifreninUnutuldugunuBildir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_EPosta") String pst_EPosta,
+    Observable<GenelCevap>   sifreninUnutuldugunuBildir(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_EPosta") String pst_EPosta,
                                                               @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
                                                               @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum
     );
@@ -242,7 +242,7 @@ public interface ZikirmatikApi {
      * the session code, so it needs a logged-in caller.
      */
     @POST @FormUrlEncoded
-    h_2<GenelCevap>   smsKodunuGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod")String pst_KullaniciOturumKod,
+    Observable<GenelCevap>   smsKodunuGonder(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_KullaniciOturumKod")String pst_KullaniciOturumKod,
                                                    @Field("Pst_KullaniciTelefon") String pst_KullaniciTelefon, @Field("Pst_KullaniciSMSKod") String pst_KullaniciSMSKod,
                                                    @Field("Pst_Token") String pst_uid, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                    @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
@@ -253,7 +253,7 @@ public interface ZikirmatikApi {
      * login, so callers can handle both sign-in paths alike.
      */
     @POST @FormUrlEncoded
-    h_2<LoginModel>   epostaVeSifreKontrol(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_EPosta") String pst_EPosta,
+    Observable<LoginModel>   epostaVeSifreKontrol(@Url String url, @Field("Pst_CAKKey") String pst_CAKKey, @Field("Pst_EPosta") String pst_EPosta,
                                                         @Field("Pst_Sifre") String pst_Sifre, @Field("Pst_Token") String pst_uid, @Field("Pst_VersionCode") String Pst_VersionCode,
                                                         @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka,
                                                         @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
@@ -262,36 +262,36 @@ public interface ZikirmatikApi {
      * Needs only the key and the device fields, with no session, so it can run before login.
      */
     @POST @FormUrlEncoded
-    h_2<ArapcaSesModel>    arapcaSesler(@Url String url,@Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
+    Observable<ArapcaSesModel>    arapcaSesler(@Url String url,@Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                      @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                      @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<YeniDuaIstekleriModel>    yeniDuaIstekleri(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
+    Observable<YeniDuaIstekleriModel>    yeniDuaIstekleri(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
                                                                 @Field("Pst_DuaID") String Pst_DuaID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                                 @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                                 @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<DuayaKatilimModel>    duayaKatilim(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
+    Observable<DuayaKatilimModel>    duayaKatilim(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
                                                         @Field("Pst_DuaID") String Pst_DuaID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                         @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                         @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<ZikireKatilimModel>    zikireKatilim(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
+    Observable<ZikireKatilimModel>    zikireKatilim(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
                                                         @Field("Pst_ZikirID") String Pst_ZikirID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                         @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                         @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<ZikirDetayModel>    zikirDetay(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
+    Observable<ZikirDetayModel>    zikirDetay(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
                                                         @Field("Pst_ZikirID") String Pst_ZikirID, @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu,
                                                         @Field("Pst_PlatformID") String Pst_PlatformID, @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel,
                                                         @Field("Pst_OSSurum") String Pst_OSSurum);
 
     @POST @FormUrlEncoded
-    h_2<ZikirlerModel>    zikirlereGit(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
+    Observable<ZikirlerModel>    zikirlereGit(@Url String url, @Field("Pst_CAKKey") String Pst_CAKKey, @Field("Pst_KullaniciOturumKod") String Pst_KullaniciOturumKod,
                                                     @Field("Pst_VersionCode") String Pst_VersionCode, @Field("Pst_CihazKodu") String Pst_CihazKodu, @Field("Pst_PlatformID") String Pst_PlatformID,
                                                     @Field("Pst_CihazMarka") String Pst_CihazMarka, @Field("Pst_CihazModel") String Pst_CihazModel, @Field("Pst_OSSurum") String Pst_OSSurum);
 
@@ -303,7 +303,7 @@ public interface ZikirmatikApi {
      * takes no url argument.
      */
     @POST("000ServisListesi.php")@FormUrlEncoded
-    h_2<ServisListesiModel> serviceList(@Field("Pst_CAKKey")String pst_CAKKey, @Field("Pst_Token")String pst_Token,
+    Observable<ServisListesiModel> serviceList(@Field("Pst_CAKKey")String pst_CAKKey, @Field("Pst_Token")String pst_Token,
                                                      @Field("Pst_KullaniciOturumKod")String pst_KullaniciOturumKod, @Field("Pst_CheckParam")String pst_CheckParam,
                                                      @Field("Pst_VersionCode") String versionCode,
                                                      @Field("Pst_CihazKodu") String deviceCode, @Field("Pst_PlatformID") String platformId,
@@ -317,7 +317,7 @@ public interface ZikirmatikApi {
      * contract and must not be changed or renamed.
      */
     @POST("001GecitKontrol.php")@FormUrlEncoded
-    h_2<GecitModel> gateCheck(@Field("YT_0467")String pst_CAKKey, @Field("XF_0816")String pst_Token,
+    Observable<GecitModel> gateCheck(@Field("YT_0467")String pst_CAKKey, @Field("XF_0816")String pst_Token,
                                            @Field("KC_9081")String pst_KullaniciOturumKod, @Field("FF_1670")String pst_CheckParam,
                                            @Field("BC_0167") String versionCode,
                                            @Field("TG_6433") String deviceCode, @Field("HU_2020") String platformId,
@@ -331,7 +331,7 @@ public interface ZikirmatikApi {
      * choose between them by name and nothing else.
      */
     @POST("001GecitKontrol.php")@FormUrlEncoded
-    h_2<GecitModel> gateCheck2(@Field("YT_0467")String pst_CAKKey, @Field("XF_0816")String pst_Token,
+    Observable<GecitModel> gateCheck2(@Field("YT_0467")String pst_CAKKey, @Field("XF_0816")String pst_Token,
                                            @Field("KC_9081")String pst_KullaniciOturumKod, @Field("FF_1670")String pst_CheckParam,
                                            @Field("BC_0167") String versionCode,
                                            @Field("TG_6433") String deviceCode, @Field("HU_2020") String platformId,

@@ -15,8 +15,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.z0_2;
 
 import com.vallerio.as.zikirmatik.R;
@@ -41,21 +42,14 @@ public final class AppUtils {
      * Shows a message dialog with one OK button. Because it cannot be cancelled, the back key and
      * outside taps leave it open.
      */
-    public static void showAlert(e.d activity, String title, String textBody) {
-        AlertDialog dialog = new AlertDialog.Builder(activity).a();
+    public static void showAlert(AppCompatActivity activity, String title, String textBody) {
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
 
         dialog.setTitle(title);
-        AlertController controller = dialog.r;
-        // The message is stored on the controller first. The TextView below is updated only if it
-        // is non-null.
-        controller.f = textBody;
-        TextView viewText = controller.B;
-        if (viewText != null) {
-            viewText.setText(textBody);
-        }
+        dialog.setMessage(textBody);
 
         dialog.setCancelable(false);
-        controller.c(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.tamam), new EmptyOkClickListener());
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.tamam), new EmptyOkClickListener());
         dialog.show();
     }
 
@@ -65,14 +59,14 @@ public final class AppUtils {
         // setStatusBarColor has no visible effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(c0.a_2.c_2.a(activity, R.color.mode_uygulama_ana_rengi));
+        window.setStatusBarColor(ContextCompat.getColor(activity, R.color.mode_uygulama_ana_rengi));
     }
 
     public static void applyGrayBackground(Context context, View view) {
-        applyRoundedBackground(view, c0.a_2.c_2.a(context, R.color.colorGri));
+        applyRoundedBackground(view, ContextCompat.getColor(context, R.color.colorGri));
     }
 
-    public static String getUniqueIdentifier(Context context) {
+    public static String getAndroidId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
@@ -247,7 +241,7 @@ public final class AppUtils {
         return strFilename;
     }
 
-    public static void clearSessionCode(e.d context) {
+    public static void clearSessionCode(AppCompatActivity context) {
         AppUtils.savePreference(context, "oturumKodu", "");
     }
 

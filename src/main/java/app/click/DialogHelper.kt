@@ -20,11 +20,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import android.os.VibrationEffect
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.a0_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.FragmentActivity
 
 import com.airbnb.lottie.LottieAnimationView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import es.dmoule.toasty.Toasty
+import es.dmoule.toasty.ToastyUtils
 import com.vallerio.`as`.zikirmatik.R
 
 import java.io.File
@@ -36,16 +42,13 @@ object DialogHelper {
 
     // Bilgilendirme Dialog (Havas, Fazilet, Esrar)
     @JvmStatic
-    fun showInfoDialog(context: e.d, fazilet: String, notlarr: String) {
+    fun showInfoDialog(context: AppCompatActivity, fazilet: String, notlarr: String) {
         val inflater = LayoutInflater.from(context)
         val dialogBaslikKapat = inflater.inflate(R.layout.bilgilendirme_dialog, null)
 
         val alertDialogBuilder = AlertDialog.Builder(context)
-        val errorDialog = alertDialogBuilder.a()
-        // Attach the custom view through the dialog's controller
-        errorDialog.r.h = dialogBaslikKapat
-        errorDialog.r.i = 0
-        errorDialog.r.j = false
+        val errorDialog = alertDialogBuilder.create()
+        errorDialog.setView(dialogBaslikKapat)
 
         val windowAttributes = errorDialog.window?.attributes
         // This throws NullPointerException when the dialog has no window.
@@ -99,16 +102,16 @@ object DialogHelper {
             sb.append(characterSet[rand.nextInt(characterSet.length)])
         }
         val crashID = sb.toString()
-        val cihazID = AppPrefs.getAndroidId(ctx)
-        val crashlytics = j9.f_2.d().b(s9.d::class.java)
+        val cihazID = AppUtils.getAndroidId(ctx)
+        val crashlytics = FirebaseCrashlytics.getInstance()
         // A missing component throws instead of skipping, so the dialogs that call this first
         // never appear in that case.
         if (crashlytics == null) {
             throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
-        crashlytics.a("crashID", crashID)
-        crashlytics.a("cihazID", cihazID)
-        crashlytics.a("sinif", sinif)
+        crashlytics.setCustomKey("crashID", crashID)
+        crashlytics.setCustomKey("cihazID", cihazID)
+        crashlytics.setCustomKey("sinif", sinif)
     }
 
     // Input sanitization
@@ -117,40 +120,40 @@ object DialogHelper {
         // Both patterns are anchored, so only whitespace at the two ends is removed and inner
         // spaces stay. An input made only of whitespace becomes empty.
         val trimmed = gelenDeger.replaceFirst("\\s+$".toRegex(), "").replaceFirst("^\\s+".toRegex(), "")
-        val noDollar = wc.f_2.o0(trimmed, "$", "")
-        val noEquals = wc.f_2.o0(noDollar, "=", "")
-        val noPlus = wc.f_2.o0(noEquals, "+", "")
-        val noPound = wc.f_2.o0(noPlus, "\u00A3", "")
-        val noYen = wc.f_2.o0(noPound, "\u00A5", "")
-        val noCent = wc.f_2.o0(noYen, "\u00A2", "")
-        val noTilde = wc.f_2.o0(noCent, "~", "")
-        val noCaret = wc.f_2.o0(noTilde, "^", "")
-        val noLessThan = wc.f_2.o0(noCaret, "<", "")
-        val noGreaterThan = wc.f_2.o0(noLessThan, ">", "")
-        val noQuote = wc.f_2.o0(noGreaterThan, "'", "")
-        val noHalf = wc.f_2.o0(noQuote, "\u00BD", "")
-        val noSlash = wc.f_2.o0(noHalf, "/", "")
-        val noPipe = wc.f_2.o0(noSlash, "|", "")
-        val noDivision = wc.f_2.o0(noPipe, "\u00F7", "")
-        val noDegree = wc.f_2.o0(noDivision, "\u00B0", "")
-        val noCopyright = wc.f_2.o0(noDegree, "\u00A9", "")
-        val noRegistered = wc.f_2.o0(noCopyright, "\u00AE", "")
-        val noNotSign = wc.f_2.o0(noRegistered, "\u00AC", "")
-        val noEuro = wc.f_2.o0(noNotSign, "\u20AC", "")
-        val noBrokenBar = wc.f_2.o0(noEuro, "\u00A6", "")
-        val noTrademark = wc.f_2.o0(noBrokenBar, "\u2122", "")
-        val noSubscriptX = wc.f_2.o0(noTrademark, "\u2093", "")
-        val noMultiply = wc.f_2.o0(noSubscriptX, "\u00D7", "")
-        val noPrime = wc.f_2.o0(noMultiply, "\u2032", "")
-        val noSelect = wc.f_2.o0(noPrime, "select", "")
-        val noAsterisk = wc.f_2.o0(noSelect, "*", "")
-        val noFrom = wc.f_2.o0(noAsterisk, "from", "")
-        val quotesToBackticks = wc.f_2.o0(noFrom, "'", "`")
-        val noEqualsAgain = wc.f_2.o0(quotesToBackticks, "=", "")
-        val noUnion = wc.f_2.o0(noEqualsAgain, "UNION", "")
-        val noPercent = wc.f_2.o0(noUnion, "%", "")
-        val noBackslash = wc.f_2.o0(noPercent, "\\", "")
-        val noSemicolon = wc.f_2.o0(noBackslash, ";", "")
+        val noDollar = trimmed.replace("$", "")
+        val noEquals = noDollar.replace("=", "")
+        val noPlus = noEquals.replace("+", "")
+        val noPound = noPlus.replace("\u00A3", "")
+        val noYen = noPound.replace("\u00A5", "")
+        val noCent = noYen.replace("\u00A2", "")
+        val noTilde = noCent.replace("~", "")
+        val noCaret = noTilde.replace("^", "")
+        val noLessThan = noCaret.replace("<", "")
+        val noGreaterThan = noLessThan.replace(">", "")
+        val noQuote = noGreaterThan.replace("'", "")
+        val noHalf = noQuote.replace("\u00BD", "")
+        val noSlash = noHalf.replace("/", "")
+        val noPipe = noSlash.replace("|", "")
+        val noDivision = noPipe.replace("\u00F7", "")
+        val noDegree = noDivision.replace("\u00B0", "")
+        val noCopyright = noDegree.replace("\u00A9", "")
+        val noRegistered = noCopyright.replace("\u00AE", "")
+        val noNotSign = noRegistered.replace("\u00AC", "")
+        val noEuro = noNotSign.replace("\u20AC", "")
+        val noBrokenBar = noEuro.replace("\u00A6", "")
+        val noTrademark = noBrokenBar.replace("\u2122", "")
+        val noSubscriptX = noTrademark.replace("\u2093", "")
+        val noMultiply = noSubscriptX.replace("\u00D7", "")
+        val noPrime = noMultiply.replace("\u2032", "")
+        val noSelect = noPrime.replace("select", "")
+        val noAsterisk = noSelect.replace("*", "")
+        val noFrom = noAsterisk.replace("from", "")
+        val quotesToBackticks = noFrom.replace("'", "`")
+        val noEqualsAgain = quotesToBackticks.replace("=", "")
+        val noUnion = noEqualsAgain.replace("UNION", "")
+        val noPercent = noUnion.replace("%", "")
+        val noBackslash = noPercent.replace("\\", "")
+        val noSemicolon = noBackslash.replace(";", "")
         return noSemicolon
     }
 
@@ -159,31 +162,31 @@ object DialogHelper {
         val toast: Toast
 
         // Reset the toast settings; the first two keep their current values
-        val currentTypeface = lb.a_2.a
-        val currentTextSize = lb.a_2.b
-        lb.a_2.a = currentTypeface
-        lb.a_2.b = currentTextSize
-        lb.a_2.c = true
-        lb.a_2.d = true
-        lb.a_2.e = 0
-        lb.a_2.f_4 = 0
-        lb.a_2.g = 0
-        lb.a_2.h = true
-        lb.a_2.i = false
+        val currentTypeface = Toasty.currentTypeface
+        val currentTextSize = Toasty.textSize
+        Toasty.currentTypeface = currentTypeface
+        Toasty.textSize = currentTextSize
+        Toasty.tintIcon = true
+        Toasty.allowQueue = true
+        Toasty.toastGravity = 0
+        Toasty.xOffset = 0
+        Toasty.yOffset = 0
+        Toasty.supportDarkTheme = true
+        Toasty.isRTL = false
 
         // The match is case-sensitive. An unknown durum shows no toast at all.
         when (durum) {
-            "ERROR" -> toast = lb.a_2.a(ctx, mesaj, f.a_2.a(ctx, R.drawable.ic_clear_white_24dp),
-                lb.b_2.a(ctx, R.color.errorColor), lb.b_2.a(ctx, R.color.defaultTextColor), true)
-            "SUCCESS" -> toast = lb.a_2.b(ctx, mesaj)
-            "INFO" -> toast = lb.a_2.a(ctx, mesaj, f.a_2.a(ctx, R.drawable.ic_info_outline_white_24dp),
-                lb.b_2.a(ctx, R.color.infoColor), lb.b_2.a(ctx, R.color.defaultTextColor), false)
-            "WARNING" -> toast = lb.a_2.a(ctx, mesaj, f.a_2.a(ctx, R.drawable.ic_error_outline_white_24dp),
-                lb.b_2.a(ctx, R.color.warningColor), lb.b_2.a(ctx, R.color.defaultTextColor), true)
+            "ERROR" -> toast = Toasty.custom(ctx, mesaj, AppCompatResources.getDrawable(ctx, R.drawable.ic_clear_white_24dp),
+                ToastyUtils.getColor(ctx, R.color.errorColor), ToastyUtils.getColor(ctx, R.color.defaultTextColor), true)
+            "SUCCESS" -> toast = Toasty.success(ctx, mesaj)
+            "INFO" -> toast = Toasty.custom(ctx, mesaj, AppCompatResources.getDrawable(ctx, R.drawable.ic_info_outline_white_24dp),
+                ToastyUtils.getColor(ctx, R.color.infoColor), ToastyUtils.getColor(ctx, R.color.defaultTextColor), false)
+            "WARNING" -> toast = Toasty.custom(ctx, mesaj, AppCompatResources.getDrawable(ctx, R.drawable.ic_error_outline_white_24dp),
+                ToastyUtils.getColor(ctx, R.color.warningColor), ToastyUtils.getColor(ctx, R.color.defaultTextColor), true)
             "NORMAL" -> {
-                // lb.a_2.h was set to true just above, so on Q and later the colours follow the
+                // Toasty.supportDarkTheme was set to true just above, so on Q and later the colours follow the
                 // system night mode. Below Q, light colours are used only from O_MR1 on.
-                val isLightMode = if (lb.a_2.h && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val isLightMode = if (Toasty.supportDarkTheme && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val nightMode = ctx.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                     nightMode == Configuration.UI_MODE_NIGHT_NO
                 } else {
@@ -191,11 +194,11 @@ object DialogHelper {
                 }
                 // Light and dark modes pass the same two colours in swapped order.
                 toast = if (isLightMode) {
-                    lb.a_2.a(ctx, mesaj, null, lb.b_2.a(ctx, R.color.defaultTextColor),
-                        lb.b_2.a(ctx, R.color.normalColor), false)
+                    Toasty.custom(ctx, mesaj, null, ToastyUtils.getColor(ctx, R.color.defaultTextColor),
+                        ToastyUtils.getColor(ctx, R.color.normalColor), false)
                 } else {
-                    lb.a_2.a(ctx, mesaj, null, lb.b_2.a(ctx, R.color.normalColor),
-                        lb.b_2.a(ctx, R.color.defaultTextColor), false)
+                    Toasty.custom(ctx, mesaj, null, ToastyUtils.getColor(ctx, R.color.normalColor),
+                        ToastyUtils.getColor(ctx, R.color.defaultTextColor), false)
                 }
             }
             else -> return
@@ -288,7 +291,7 @@ object DialogHelper {
         // Devices without a vibrator return silently instead of calling vibrate.
         if (!vibrator.hasVibrator()) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(a0_2.f(vibrate))
+            vibrator.vibrate(VibrationEffect.createOneShot(vibrate, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")
             vibrator.vibrate(vibrate)
@@ -297,11 +300,11 @@ object DialogHelper {
 
     @JvmStatic
     fun applySavedTheme(context: Context) {
-        val modSecimi = AppPrefs.kayitGetir(context, "secilenTema")
+        val modSecimi = AppUtils.loadPreference(context, "secilenTema")
         storeValue("secilenTema", modSecimi)
         // Night theme when the saved theme is "GECE"
-        e.g_2.w(
-            if (AppPrefs.kayitGetir(context, "secilenTema") == "GECE")
+        AppCompatDelegate.setDefaultNightMode(
+            if (AppUtils.loadPreference(context, "secilenTema") == "GECE")
                 2
             else
                 1

@@ -1,6 +1,6 @@
-package com.vallerio.`2as`.zikirmatik.model.onlineDua.dua.duaAyrintilari
+package com.vallerio.`as`.zikirmatik.model.onlineDua.dua.duaAyrintilari
 
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DuayaKatilimModel(
     @SerializedName("DuayaKatilimJSON")

@@ -1,4 +1,4 @@
-package com.vallerio.`2`
+package com.vallerio.`as`.zikirmatik.model
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
-package com.vallerio.`2as`.zikirmatik.model.onlineDua.dua
+package com.vallerio.`as`.zikirmatik.model.onlineDua.dua
 
-import bb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string must match the JSON key exactly, including case; renaming a property is

@@ -1,4 +1,4 @@
-package com.vallerio.`3`
+package com.vallerio.`as`.zikirmatik.model.onlineDua.katilim
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
-package com.vallerio.`4as`.zikirmatik.model.profil
+package com.vallerio.`as`.zikirmatik.model.profil
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * oturumKodu exists here and in each LoginJSON entry; loginJSON can be empty, so check before

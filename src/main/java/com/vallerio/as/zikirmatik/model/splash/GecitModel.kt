@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.splash
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Base, key and logo may be null, so readers must handle each being absent; message and success

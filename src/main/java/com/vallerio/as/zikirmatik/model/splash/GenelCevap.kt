@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.splash
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * OturumKodu, musterimesaj and versionname may be null; only message and success are required.

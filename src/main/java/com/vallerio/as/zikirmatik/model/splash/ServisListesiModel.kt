@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.splash
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The service list is non-nullable, but it can still be empty, so callers must handle zero

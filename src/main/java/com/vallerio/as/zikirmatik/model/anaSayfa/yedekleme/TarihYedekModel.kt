@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.anaSayfa.yedekleme
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every item field, including the count and duration, is declared as String, so any arithmetic on

@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.anaSayfa.yedekleme
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class YedekGetirModel(
     @field:b_2("message")

@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.model.anaSayfa.yedekleme
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * As a data class, two instances are equal when message, success and every list entry match field

@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.view.anasayfa.ezanVakitleri.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class IlcelerModel : ArrayList<IlcelerModel.IlcelerModelItem>(){
     /**

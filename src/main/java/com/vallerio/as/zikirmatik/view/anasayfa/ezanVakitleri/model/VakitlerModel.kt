@@ -1,6 +1,6 @@
 package com.vallerio.`as`.zikirmatik.view.anasayfa.ezanVakitleri.model
 
-import bb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The model is itself the list of entries and holds no fields of its own, so callers index or
