@@ -12,7 +12,7 @@ import app.click.DialogHelper;
 
 import app.model.ActionItem;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper for the list-header table. Each method opens its own handle and closes it before
@@ -24,7 +24,7 @@ public final class ListHeaderDatabase extends SQLiteOpenHelper {
 
     public ListHeaderDatabase(Context context) {
         super(context, "sirali_liste_basliklari", null, 1);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Opened once here so the table is created right away.
         this.getWritableDatabase();
@@ -34,13 +34,13 @@ public final class ListHeaderDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        g_2.c(db);
+        Intrinsics.checkNotNull(db);
         db.execSQL("CREATE TABLE IF NOT EXISTS sirali_liste_basliklari_table (sirali_basliklari_id INTEGER PRIMARY KEY,sirali_basligi TEXT DEFAULT 0 , tarih  TEXT DEFAULT 0 , diger1 TEXT DEFAULT 0 ,diger2 TEXT DEFAULT 0 ,gosterilsin_mi INTEGER DEFAULT 1 );");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        g_2.c(db);
+        Intrinsics.checkNotNull(db);
         // Any version change drops the table and every stored header, then recreates it empty; no
         // rows are carried over.
         db.execSQL("Drop table IF EXISTS sirali_liste_basliklari_table");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores saved positions keyed by list-header id and zikir id. Each delete opens and closes its
@@ -14,21 +14,21 @@ public final class PlacePositionDatabase extends SQLiteOpenHelper {
 
     public PlacePositionDatabase(Context context) {
         super(context, "kaldigimYer", null, 1);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Opened once here so the table is created right away.
         this.getWritableDatabase();
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        g_2.c(db);
+        Intrinsics.checkNotNull(db);
         db.execSQL("CREATE TABLE IF NOT EXISTS yerimi_tablosu (id INTEGER PRIMARY KEY,sirali_basliklari_id TEXT DEFAULT 0 , zikir_id TEXT DEFAULT 0 ,position  TEXT DEFAULT 0 ," +
                 " diger1 TEXT DEFAULT 0 ,diger2 TEXT DEFAULT 0 ,gosterilsin_mi INTEGER DEFAULT 1 );");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        g_2.c(db);
+        Intrinsics.checkNotNull(db);
         // A version change discards every saved position.
         db.execSQL("Drop table IF EXISTS yerimi_tablosu");
         onCreate(db);

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import c3.ZikirItem;
+import app.model.ZikirItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -148,8 +148,8 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
         readableDatabase.update("zikirler", cv, "zikir_id =" + zikirId, null);
         readableDatabase.close();
     }
-    public final ArrayList<c3.HistoryEntry> getHistoryEntries(int take) {
-        ArrayList<c3.HistoryEntry> rows = new ArrayList<>();
+    public final ArrayList<app.model.HistoryEntry> getHistoryEntries(int take) {
+        ArrayList<app.model.HistoryEntry> rows = new ArrayList<>();
         SQLiteDatabase db = openZikirDb();
 
          // tarih holds the day at positions 1–2, the month at 4–5 and the year at 7–10. Rebuilding
@@ -239,7 +239,7 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
                     DialogHelper.storeValue("tarih: ",c.getString(0));
                     DialogHelper.storeValue("cekilen_zikir_sayisi: ",c.getString(1));
 
-                    rows.add(new c3.HistoryEntry(tarih, ydate, adet));
+                    rows.add(new app.model.HistoryEntry(tarih, ydate, adet));
 
                 } while (c.moveToNext());
             }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method opens the database and closes it again before returning.
@@ -15,18 +15,21 @@ public final class ZikirmatikDatabase extends SQLiteOpenHelper {
     public ZikirmatikDatabase(Context context) {
         // Changing the version number triggers onUpgrade, which discards every stored row.
         super(context, "zikirmatik", (SQLiteDatabase.CursorFactory) null, 5);
-        g_2.e(getWritableDatabase(), "this.writableDatabase");
+        // The file is shared with ZikirDbHelper, which copies the bundled asset on first use;
+        // opening it here first would leave an empty file that is never replaced.
+        new ZikirDbHelper(context).close();
+        Intrinsics.checkNotNullExpressionValue(getWritableDatabase(), "this.writableDatabase");
     }
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        g_2.c(database);
+        Intrinsics.checkNotNull(database);
         database.execSQL("CREATE TABLE IF NOT EXISTS sirali_zikirler_table (sirali_zikirler_id INTEGER PRIMARY KEY,sirali_basliklari_id TEXT DEFAULT 0 , zikir_id  TEXT DEFAULT 0 , diger1 TEXT DEFAULT 0 ,diger2 TEXT DEFAULT 0 ,gosterilsin_mi INTEGER DEFAULT 1 );");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        g_2.c(database);
+        Intrinsics.checkNotNull(database);
         database.execSQL("Drop table IF EXISTS sirali_zikirler_table");
         onCreate(database);
     }
@@ -50,9 +53,9 @@ public final class ZikirmatikDatabase extends SQLiteOpenHelper {
     }
 
     public final void updateListNumber(String sirali_isimleri_iddsi, String zikiridsi, String listeSiranumarasi) {
-        g_2.f(sirali_isimleri_iddsi, "sirali_isimleri_iddsi");
-        g_2.f(zikiridsi, "zikiridsi");
-        g_2.f(listeSiranumarasi, "listeSiranumarasi");
+        Intrinsics.checkNotNullParameter(sirali_isimleri_iddsi, "sirali_isimleri_iddsi");
+        Intrinsics.checkNotNullParameter(zikiridsi, "zikiridsi");
+        Intrinsics.checkNotNullParameter(listeSiranumarasi, "listeSiranumarasi");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("diger1", listeSiranumarasi);
@@ -63,7 +66,7 @@ public final class ZikirmatikDatabase extends SQLiteOpenHelper {
     }
 
     public final void deleteByZikirId(String zikiridsi) {
-        g_2.f(zikiridsi, "zikiridsi");
+        Intrinsics.checkNotNullParameter(zikiridsi, "zikiridsi");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // This removes the zikir from every list, not just one.
         writableDatabase.execSQL("Delete FROM sirali_zikirler_table WHERE zikir_id =?", new Object[]{zikiridsi});
