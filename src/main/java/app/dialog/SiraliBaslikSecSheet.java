@@ -27,7 +27,7 @@ import app.database2.ZikirmatikDatabase;
 import app.model.ActionItem;
 import app.ui.adapters.CheckListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the visible ordered-list headers and marks whether the current zikir already belongs to
@@ -100,10 +100,10 @@ public final class SiraliBaslikSecSheet extends BottomSheetDialogFragment {
         View view = layoutInflater.inflate(R.layout.bottom_sheet_sirali_zikir_basligi_sec, viewGroup, false);
         // i holds the id being looked up, so the exception names the first missing view.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.tvBaslik;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tvBaslik);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBaslik);
             if (textView != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 binding = new i0_2(layout, recyclerView, textView);

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.ItemViewModel;
 import app.click.AppUtils;
@@ -80,7 +80,7 @@ public final class SiraliDialogClickListener implements DialogInterface.OnClickL
                 zikirmatikDatabase21.close();
                 PlacePositionDatabase plpsdatabase21 = new PlacePositionDatabase(target.requireContext());
                 // Saved positions for this list header are cleared along with the entry.
-                plpsdatabase21.deleteByListHeaderId(DialogHelper.toListHeaderId(siraliid));
+                plpsdatabase21.deleteByListHeaderId(DialogHelper.parseIntOrZero(siraliid));
                 plpsdatabase21.close();
                 Toast.makeText(target.requireContext(), "Bu zikir, bu listeden çıkartıldı", 1).show();
                 // Only the "SIRALI" category sends an update event through the shared view model.
@@ -91,7 +91,7 @@ public final class SiraliDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("siraliZikirIslemlerSharedViewModel");
                         throw null;
                     }
-                    ((r_2) itemViewModel21.updateEvent.getValue()).j("siralamaSekmedekiZikirListedenCikarildiGuncellemeYap");
+                    ((MutableLiveData) itemViewModel21.itemLiveData.getValue()).setValue("siralamaSekmedekiZikirListedenCikarildiGuncellemeYap");
                 }
                 // The sheet closes only after all database work above has finished.
                 target.dismiss();

@@ -25,7 +25,7 @@ public final class AnasayfaAramaHandler extends Lambda implements Function3<Inte
         int position = num.intValue();
         String aranacak = obj2;
         OfflineAnasayfa anasayfa = this.anasayfa;
-        anasayfa.getBinding().aramaRecyclerView.smoothScrollToPosition(position);
+        anasayfa.getBinding().recyclerViewOkumaGunleri.smoothScrollToPosition(position);
         // The search task runs 200 ms later on the main thread, after the smooth scroll has
         // started.
         new Handler(Looper.getMainLooper()).postDelayed(new AramaTask(aranacak, 1, anasayfa), 200L);

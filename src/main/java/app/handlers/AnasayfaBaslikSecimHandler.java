@@ -26,8 +26,8 @@ public final class AnasayfaBaslikSecimHandler extends Lambda implements Function
         int baslikId = obj.intValue();
         OfflineAnasayfa anasayfa = this.anasayfa;
         // This is set first, so the delayed tasks and showSiraliBasliklar see the new id.
-        anasayfa.selectedTitleId = baslikId;
-        anasayfa.getBinding().baslikRecyclerView.smoothScrollToPosition(position);
+        anasayfa.selectedSiraliId = baslikId;
+        anasayfa.getBinding().recyclerViewSirali.smoothScrollToPosition(position);
         new Handler(Looper.getMainLooper()).postDelayed(new SelectTabTask(baslikId, 1, anasayfa), 200L);
         anasayfa.showSiraliBasliklar();
         // At 400 ms, this runs after the 200 ms SelectTabTask.

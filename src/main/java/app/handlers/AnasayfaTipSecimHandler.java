@@ -25,13 +25,13 @@ public final class AnasayfaTipSecimHandler extends Lambda implements Function3<I
         int position = num.intValue();
         String tip = obj2;
         OfflineAnasayfa anasayfa = this.anasayfa;
-        anasayfa.tipAdapter.selectPosition(position);
-        ModeListAdapter modeListAdapter = anasayfa.modeListAdapter;
+        anasayfa.kategoriAdapter.selectItem(position);
+        ModeListAdapter modeListAdapter = anasayfa.okumaGunleriAdapter;
         // -1 clears the mode list's selection, so a newly chosen type starts with no mode
         // selected.
         modeListAdapter.selectedPosition = -1;
         modeListAdapter.notifyDataSetChanged();
-        View searchLayout = anasayfa.getBinding().searchLayout;
+        View searchLayout = anasayfa.getBinding().mcOkumaGunleri;
         // Only tab 0 shows the search box.
         if (position == 0) {
             searchLayout.setVisibility(View.VISIBLE);
@@ -42,10 +42,10 @@ public final class AnasayfaTipSecimHandler extends Lambda implements Function3<I
         if (position == 4) {
             anasayfa.showSiraliBasliklar();
         } else {
-            anasayfa.getBinding().titleListLayout.setVisibility(View.GONE);
+            anasayfa.getBinding().mcSirali.setVisibility(View.GONE);
         }
         // mask 12: the last two arguments take their default values
-        OfflineAnasayfa.loadZikirler(anasayfa, tip, anasayfa.selectedTitleId, 0, 12);
+        OfflineAnasayfa.loadTabWithDefaults(anasayfa, tip, anasayfa.selectedSiraliId, 0, 12);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,10 @@ package app.handlers;
 import android.view.View;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delayed task whose form is fixed by the constructor used. kind 0 acts on OfflineAnasayfa's
- * zikirList; kind 1 acts on a SideSheetBehavior.
+ * Delayed task: kind 0 acts on OfflineAnasayfa's zikir list.
  */
 public final class DelayedRunnable implements Runnable {
 
@@ -22,28 +20,16 @@ public final class DelayedRunnable implements Runnable {
         this.target = offlineAnasayfa;
     }
 
-    public DelayedRunnable(SideSheetBehavior sideSheetBehavior, int remaining) {
-        this.kind = 1;
-        this.target = sideSheetBehavior;
-        this.remaining = remaining;
-    }
-
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
                 OfflineAnasayfa offlineAnasayfa = (OfflineAnasayfa) target;
-                Intrinsics.f(offlineAnasayfa, "this$0");
+                Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 int index = this.remaining;
                 // Targets the item before index. For example, 3 targets 2, and 0 or less does
                 // nothing.
-                if (index > 0) offlineAnasayfa.getBinding().zikirList.d0(index - 1);
-                break;
-            default:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                // If get() yields null by the time this runs, nothing is done.
-                View view = (View) sideSheetBehavior.n.get();
-                if (view != null) sideSheetBehavior.t(view, remaining, false);
+                if (index > 0) offlineAnasayfa.getBinding().recyclerViewZikirler.scrollToPosition(index - 1);
                 break;
         }
     }

@@ -19,10 +19,10 @@ public final class DelayedScrollRunnable implements Runnable {
     public final void run() {
         int defaultZero = OfflineAnasayfa.DEFAULT_ZERO;
         OfflineAnasayfa this$0 = this.activity;
-        qc.Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i2 = this.position;
         if (i2 > -1) {
-            this$0.getBinding().recyclerView.d0(i2);
+            this$0.getBinding().recyclerViewZikirler.scrollToPosition(i2);
         }
     }
 }

@@ -2,13 +2,12 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
-import app.dialogs.DialogButtonListener;
+import app.listeners.DialogActionListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,14 +33,13 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(offlineAnasayfa);
                 String title = offlineAnasayfa.getString(R.string.uyari);
-                AlertController.AlertParams params = builder.a;
-                params.e = title;
-                params.g = "Bu sıralı listede kaldığınız yeri silmek istiyor musunuz?";
+                builder.setTitle(title);
+                builder.setMessage("Bu sıralı listede kaldığınız yeri silmek istiyor musunuz?");
                 // The cancel button gets no reference to the activity. Only the yes button,
-                // through DialogButtonListener(2, ...), can act on it.
-                builder.b(offlineAnasayfa.getString(R.string.iptal), new DialogActionListener(0));
-                builder.c(offlineAnasayfa.getString(R.string.evet), new DialogButtonListener(2, offlineAnasayfa));
-                builder.d();
+                // through DialogActionListener(2, ...), can act on it.
+                builder.setNegativeButton(offlineAnasayfa.getString(R.string.iptal), new DismissClickListener(0));
+                builder.setPositiveButton(offlineAnasayfa.getString(R.string.evet), new DialogActionListener(2, offlineAnasayfa));
+                builder.show();
                 return;
             default:
                 int finishDefault = OfflineAnasayfa.DEFAULT_ZERO;

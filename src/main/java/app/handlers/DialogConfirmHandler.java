@@ -20,7 +20,7 @@ import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.vallerio.as.zikirmatik.view.profil.Profil;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button listener shared by many dialogs. target must match kind: 0 ZikirAyrintilari, 1
@@ -41,13 +41,13 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 ZikirAyrintilari zikirAyrintilari = (ZikirAyrintilari) target;
-                Intrinsics.f(zikirAyrintilari, "this$0");
+                Intrinsics.checkNotNullParameter(zikirAyrintilari, "this$0");
                 ZikirDbHelper dbHelper2 = new ZikirDbHelper(zikirAyrintilari);
                 // Resetting one zikir takes three steps: clear its records, set toplam to 0 and
                 // delete its dates. All three finish before the views refresh.
-                dbHelper2.clearRecords(String.valueOf(zikirAyrintilari.zikirId));
-                String zikirid = String.valueOf(zikirAyrintilari.zikirId);
-                Intrinsics.f(zikirid, "zikirid");
+                dbHelper2.resetSayac(String.valueOf(zikirAyrintilari.targetZikirId));
+                String zikirid = String.valueOf(zikirAyrintilari.targetZikirId);
+                Intrinsics.checkNotNullParameter(zikirid, "zikirid");
                 SQLiteDatabase writeDB = dbHelper2.openZikirDb();
                 ContentValues values = new ContentValues();
                 values.put("toplam", (Integer) 0);
@@ -55,46 +55,46 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 // This handle is closed on its own; dbHelper2 stays open until deleteTarih has
                 // run.
                 writeDB.close();
-                dbHelper2.deleteTarih(zikirAyrintilari.zikirId);
+                dbHelper2.deleteTarih(zikirAyrintilari.targetZikirId);
                 dbHelper2.close();
-                zikirAyrintilari.refreshDetails();
-                zikirAyrintilari.refreshStats();
+                zikirAyrintilari.loadZikirData();
+                zikirAyrintilari.bindDetails();
                 break;
             case 1:
                 BugunFragment bugunFragment = (BugunFragment) target;
-                Intrinsics.f(bugunFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bugunFragment, "this$0");
                 bugunFragment.U().finish();
                 break;
             case 2:
                 WeeklyDuaFragment weeklyDuaFragment = (WeeklyDuaFragment) target;
-                Intrinsics.f(weeklyDuaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weeklyDuaFragment, "this$0");
                 weeklyDuaFragment.U().finish();
                 break;
             case 3:
                 BilgilerActivity bilgilerActivity = (BilgilerActivity) target;
-                Intrinsics.f(bilgilerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bilgilerActivity, "this$0");
                 // The follow-up runs on the main thread 400 ms after the click, not inside it.
                 // Cases 5 and 7 use the same delay.
                 new Handler(Looper.getMainLooper()).postDelayed(new n1_2(4, bilgilerActivity), 400L);
                 break;
             case 4:
                 DuaAyrintilari duaAyrintilari = (DuaAyrintilari) target;
-                Intrinsics.f(duaAyrintilari, "this$0");
+                Intrinsics.checkNotNullParameter(duaAyrintilari, "this$0");
                 // The stored "oturumKodu" session code is passed to the verification sheet. The
                 // default case does the same for Profil.
                 String kayitGetir = AppUtils.loadPreference((androidx.fragment.app.t_2) duaAyrintilari, "oturumKodu");
-                Intrinsics.e(kayitGetir, "kayitGetir(this@DuaAyrin…Ex.oturumKodu.toString())");
+                Intrinsics.checkNotNullExpressionValue(kayitGetir, "kayitGetir(this@DuaAyrin…Ex.oturumKodu.toString())");
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(kayitGetir);
                 newInstance.f0(duaAyrintilari.y(), "ad");
                 break;
             case 5:
                 GirisYap girisYap = (GirisYap) target;
-                Intrinsics.f(girisYap, "this$0");
+                Intrinsics.checkNotNullParameter(girisYap, "this$0");
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(6, girisYap), 400L);
                 break;
             case 6:
                 GirisYapFireBase girisYapFireBase = (GirisYapFireBase) target;
-                Intrinsics.f(girisYapFireBase, "this$0");
+                Intrinsics.checkNotNullParameter(girisYapFireBase, "this$0");
                 // The dialog is dismissed before finish, so its window does not outlive the
                 // activity.
                 dialog.dismiss();
@@ -102,14 +102,14 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 break;
             case 7:
                 KayitOl kayitOl = (KayitOl) target;
-                Intrinsics.f((Object) kayitOl, "this$0");
+                Intrinsics.checkNotNullParameter((Object) kayitOl, "this$0");
                 new Handler(Looper.getMainLooper()).postDelayed(new n1_2(6, kayitOl), 400L);
                 break;
             default:
                 Profil profil = (Profil) target;
-                Intrinsics.f(profil, "this$0");
+                Intrinsics.checkNotNullParameter(profil, "this$0");
                 String kayitGetir2 = AppUtils.loadPreference((androidx.fragment.app.t_2) profil, "oturumKodu");
-                Intrinsics.e(kayitGetir2, "kayitGetir(this@Profil, Ex.oturumKodu.toString())");
+                Intrinsics.checkNotNullExpressionValue(kayitGetir2, "kayitGetir(this@Profil, Ex.oturumKodu.toString())");
                 PhoneVerifyFragment newInstance2 = PhoneVerifyFragment.Factory.newInstance(kayitGetir2);
                 newInstance2.f0(profil.y(), "ad");
                 break;

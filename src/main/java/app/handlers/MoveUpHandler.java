@@ -4,7 +4,7 @@ import app.click.DialogHelper;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
-public final class MoveUpHandler extends qc.Lambda implements pc.Function3<Integer, Integer, Integer, hc.Unit> {
+public final class MoveUpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> {
     public final OfflineAnasayfa activity;
 
     public MoveUpHandler(OfflineAnasayfa offlineAnasayfa) {
@@ -18,7 +18,7 @@ public final class MoveUpHandler extends qc.Lambda implements pc.Function3<Integ
      * reloads at position - 1, so 3 becomes 2.
      */
     @Override
-    public final hc.Unit b(Integer num, Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Integer num, Integer obj, Integer obj2) {
         int intValue = num.intValue();
         int intValue2 = ((Number) obj).intValue();
         int intValue3 = ((Number) obj2).intValue();
@@ -28,6 +28,6 @@ public final class MoveUpHandler extends qc.Lambda implements pc.Function3<Integ
             OfflineAnasayfa.shiftZikirOrder(offlineAnasayfa, String.valueOf(intValue2), "yukariCikart", String.valueOf(intValue3));
             OfflineAnasayfa.loadTabWithDefaults(offlineAnasayfa, offlineAnasayfa.selectedTab, offlineAnasayfa.selectedSiraliId, intValue - 1, 8);
         }
-        return hc.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

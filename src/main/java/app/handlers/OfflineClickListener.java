@@ -15,7 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * action 0 opens the add/edit screen through launcherSecond, and 1 opens search. Any other value
+ * action 0 opens the add/edit screen through returnLauncher, and 1 opens search. Any other value
  * opens the counter for the id typed into searchInput.
  */
 public final class OfflineClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                 int addDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 Intent intent = new Intent(offlineAnasayfa, ZikirEkleDuzenleYeni.class);
-                offlineAnasayfa.launcherSecond.launch(intent);
+                offlineAnasayfa.returnLauncher.launch(intent);
                 return;
             case 1:
                 int searchDefault = OfflineAnasayfa.DEFAULT_ZERO;
@@ -57,7 +57,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     int nextIndex = index + 1;
                     // The match is exact text, so "07" or surrounding spaces do not match id 7.
-                    if (Intrinsics.areEqual(String.valueOf(it.next().id), offlineAnasayfa.getBinding().searchInput.getText().toString())) {
+                    if (Intrinsics.areEqual(String.valueOf(it.next().id), offlineAnasayfa.getBinding().tvKalinanSiraliZikir.getText().toString())) {
                         break;
                     } else {
                         index = nextIndex;
@@ -70,14 +70,14 @@ public final class OfflineClickListener implements View.OnClickListener {
                 }
                 Intent intent2 = new Intent(offlineAnasayfa, OfflineZikirCek.class);
                 // This is reached only after the text matched a listed id.
-                intent2.putExtra("zikirID", DialogHelper.parseIntOrZero(offlineAnasayfa.getBinding().searchInput.getText().toString()));
+                intent2.putExtra("zikirID", DialogHelper.parseIntOrZero(offlineAnasayfa.getBinding().tvKalinanSiraliZikir.getText().toString()));
                 intent2.putExtra("hangiSekmeden", offlineAnasayfa.selectedTab);
                 intent2.putExtra("secilenSiraliBasliklariID", offlineAnasayfa.selectedSiraliId);
                 // Entries opened this way always start from sequential number "0".
                 intent2.putExtra("kaldigiSiraliNo", "0");
                 intent2.putExtra("position", index);
-                // It is launched through launcherFourth so the result comes back to this activity.
-                offlineAnasayfa.launcherFourth.launch(intent2);
+                // It is launched through openLauncher so the result comes back to this activity.
+                offlineAnasayfa.openLauncher.launch(intent2);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import app.database2.ZikirDbHelper;
 import app.click.DialogHelper;
 import app.ui.adapters.ZikirAdapter;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import hc.Unit;
-import pc.Function3;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a favourite change on one list row. The favori argument is only checked; the value
@@ -27,22 +27,22 @@ public final class OfflineSetFavoriteAction extends Lambda implements Function3<
         int position = num.intValue();
         int zikirId = ((Number) obj).intValue();
         String favori = (String) obj2;
-        Intrinsics.f(favori, "favori");
+        Intrinsics.checkNotNullParameter(favori, "favori");
         String str;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         ZikirDbHelper dbHelper3 = new ZikirDbHelper(offlineAnasayfa);
-        str = dbHelper3.getFavori(zikirId);
+        str = dbHelper3.toggleFavori(zikirId);
         dbHelper3.close();
         // On the "BENIM" tab the whole tab is reloaded. On any other tab only the row at position
         // is updated in place from the stored value.
-        if (Intrinsics.a(offlineAnasayfa.selectedTab, "BENIM")) {
+        if (Intrinsics.areEqual(offlineAnasayfa.selectedTab, "BENIM")) {
             OfflineAnasayfa.loadTabWithDefaults(offlineAnasayfa, "BENIM", 0, 0, 14);
         } else {
-            int e = DialogHelper.toInt(str);
+            int e = DialogHelper.parseIntOrZero(str);
             ZikirAdapter zikirAdapter = offlineAnasayfa.zikirAdapter;
             zikirAdapter.items.get(position).favori = e;
-            zikirAdapter.a.d(position, 1, null);
+            zikirAdapter.notifyItemChanged(position);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-import hc.Unit;
-import pc.Function2;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the add/edit screen for one zikir. pendingIndex is set before launching, so it holds this
@@ -31,9 +31,9 @@ public final class OpenZikirEditAction extends Lambda implements Function2 {
         String str = String.valueOf(zikirId);
         // The id goes as a String extra under "zikirID".
         intent.putExtra("zikirID", str);
-        offlineAnasayfa.launcherFirst.a(intent);
+        offlineAnasayfa.resultLauncher.launch(intent);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,9 +2,9 @@ package app.handlers;
 
 import app.dialog.SiraliBaslikSecSheet;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import hc.Unit;
-import pc.Function2;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens SiraliBaslikSecSheet for one zikir id and the current tab. pendingIndex is saved before
@@ -26,7 +26,7 @@ public final class OpenZikirStatsAction extends Lambda implements Function2 {
         OfflineAnasayfa offlineAnasayfa = this.activity;
         offlineAnasayfa.pendingIndex = index;
         SiraliBaslikSecSheet.Factory.newInstance(String.valueOf(i2), offlineAnasayfa.selectedTab)
-                                    .f0(offlineAnasayfa.y(), "ad");
-        return Unit.a;
+                                    .show(offlineAnasayfa.getSupportFragmentManager(), "ad");
+        return Unit.INSTANCE;
     }
 }

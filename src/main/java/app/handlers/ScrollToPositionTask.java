@@ -3,7 +3,7 @@ package app.handlers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.SaatItemBinding;
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 
@@ -14,7 +14,7 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAra
 public final class ScrollToPositionTask implements Runnable {
     public final int tip;
     public final int position;
-    public final ActivityHolder host;
+    public final AppCompatActivity host;
 
     public ScrollToPositionTask(int i, OfflineAnasayfa offlineAnasayfa) {
         this.tip = 0;
@@ -35,7 +35,7 @@ public final class ScrollToPositionTask implements Runnable {
             case 0:
                 OfflineAnasayfa anasayfa = (OfflineAnasayfa) this.host;
                 // On the home screen, the position is scrolled to exactly as given.
-                anasayfa.baslikLayoutManager.scrollToPosition(position);
+                anasayfa.getBinding().recyclerViewSirali.getLayoutManager().scrollToPosition(position);
                 break;
             default:
                 ZikirArama arama = (ZikirArama) this.host;

@@ -38,12 +38,12 @@ public final class SortClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 Context context = offlineAnasayfa;
                 // Only a stored "asc" switches to "desc". Any other value, including an unset
-                // preference, switches to "asc". The icon always shows the new order.
+                // preference, switches to "asc". The icon shows the other order, as onCreate sets it.
                 if (Intrinsics.areEqual(AppUtils.loadPreference(context, "siraliZikirlerSiralamaTuru"), "asc")) {
-                    offlineAnasayfa.getBinding().sortButton.setImageResource(R.drawable.desc_sort);
+                    offlineAnasayfa.getBinding().imSirala.setImageResource(R.drawable.asc_sort);
                     AppUtils.savePreference(context, "siraliZikirlerSiralamaTuru", "desc");
                 } else {
-                    offlineAnasayfa.getBinding().sortButton.setImageResource(R.drawable.asc_sort);
+                    offlineAnasayfa.getBinding().imSirala.setImageResource(R.drawable.desc_sort);
                     AppUtils.savePreference(context, "siraliZikirlerSiralamaTuru", "asc");
                 }
                 // The reload always targets "SIRALI", whatever tab is selected, so the new order

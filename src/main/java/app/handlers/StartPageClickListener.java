@@ -50,15 +50,15 @@ public final class StartPageClickListener implements View.OnClickListener {
                 // Each known tab maps to a digit from 1 to 5. An unknown tab leaves the text as it
                 // was.
                 if (Intrinsics.areEqual(tab, "ESMA")) {
-                    offlineAnasayfa.getBinding().startPageText.setText("1");
+                    offlineAnasayfa.getBinding().tvBaslamakIstedigiSekme.setText("1");
                 } else if (Intrinsics.areEqual(tab, "SURE")) {
-                    offlineAnasayfa.getBinding().startPageText.setText("2");
+                    offlineAnasayfa.getBinding().tvBaslamakIstedigiSekme.setText("2");
                 } else if (Intrinsics.areEqual(tab, "DUA")) {
-                    offlineAnasayfa.getBinding().startPageText.setText("3");
+                    offlineAnasayfa.getBinding().tvBaslamakIstedigiSekme.setText("3");
                 } else if (Intrinsics.areEqual(tab, "BENIM")) {
-                    offlineAnasayfa.getBinding().startPageText.setText("4");
+                    offlineAnasayfa.getBinding().tvBaslamakIstedigiSekme.setText("4");
                 } else if (Intrinsics.areEqual(tab, "SIRALI")) {
-                    offlineAnasayfa.getBinding().startPageText.setText("5");
+                    offlineAnasayfa.getBinding().tvBaslamakIstedigiSekme.setText("5");
                 }
                 StringBuilder message = new StringBuilder("Sayfayı ilk açtığınızda seçili olarak ");
                 Context context = offlineAnasayfa;

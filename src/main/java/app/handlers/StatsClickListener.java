@@ -36,7 +36,7 @@ public final class StatsClickListener implements View.OnClickListener {
                 int titlesDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 Intent intent = new Intent(offlineAnasayfa, SiraliZikirBasliklariEkleDuzenle.class);
-                offlineAnasayfa.launcherThird.launch(intent);
+                offlineAnasayfa.startLauncher.launch(intent);
                 return;
         }
     }

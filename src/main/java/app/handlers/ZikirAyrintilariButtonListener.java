@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import anasayfa.listeners.DismissCancelListener;
 import app.click.DialogHelper;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 
 /**
  * tip picks the action: 0 goes back, 1 asks to reset the counter, and any other value shows the
- * meaning.
+ * notes.
  */
 public final class ZikirAyrintilariButtonListener implements View.OnClickListener {
     public final int tip;
@@ -26,7 +27,7 @@ public final class ZikirAyrintilariButtonListener implements View.OnClickListene
         ZikirAyrintilari ayrintilari = this.ayrintilari;
         switch (this.tip) {
             case 0:
-                ayrintilari.goBack();
+                ayrintilari.finishWithResult();
                 break;
             case 1:
                 // When no zikir is loaded, nothing happens.
@@ -47,7 +48,7 @@ public final class ZikirAyrintilariButtonListener implements View.OnClickListene
             default:
                 if (!ayrintilari.zikirler.isEmpty()) {
                     // Only the first entry of zikirler is shown.
-                    DialogHelper.show(ayrintilari, "", ayrintilari.zikirler.get(0).anlam);
+                    DialogHelper.showInfoDialog(ayrintilari, "", ayrintilari.zikirler.get(0).note);
                 }
                 break;
         }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import anasayfa.listeners.DismissCancelListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
@@ -37,7 +38,7 @@ public final class ZikirAyrintilariEditListener implements View.OnClickListener 
             default:
                 // Ownership is checked before the list, so the toast appears even when nothing is
                 // loaded.
-                if (ayrintilari.isOwnZikir) {
+                if (ayrintilari.isHighCount) {
                     if (!ayrintilari.zikirler.isEmpty()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(ayrintilari);
                         builder.setTitle("D\u0130KKAT: Zikri Tamamen Silmek \u0130stiyor Musunuz?");

@@ -27,14 +27,14 @@ public final class ZikirAyrintilariOpener extends Lambda implements Function3<In
         OfflineAnasayfa anasayfa = this.anasayfa;
         Intent intent = new Intent(anasayfa, ZikirAyrintilari.class);
         intent.putExtra("zikirID", zikirId);
-        intent.putExtra("hangiSekmeden", anasayfa.currentTab);
-        intent.putExtra("secilenSiraliBasliklariID", anasayfa.selectedTitleId);
+        intent.putExtra("hangiSekmeden", anasayfa.selectedTab);
+        intent.putExtra("secilenSiraliBasliklariID", anasayfa.selectedSiraliId);
         // This is a String "0", not an int, so read it with getStringExtra.
         intent.putExtra("kaldigiSiraliNo", "0");
         intent.putExtra("position", position);
-        // Goes through zikirLauncher, so the home screen's result callback runs when the details
+        // Goes through openLauncher, so the home screen's result callback runs when the details
         // screen closes.
-        anasayfa.zikirLauncher.launch(intent);
+        anasayfa.openLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 }

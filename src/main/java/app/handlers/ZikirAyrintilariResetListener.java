@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.database2.ZikirDbHelper;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-import dialogs.DialogDismissListener;
 
 /**
  * tip 0 resets the counter at once. Any other value asks for confirmation before wiping all
@@ -30,12 +29,12 @@ public final class ZikirAyrintilariResetListener implements View.OnClickListener
                 if (!ayrintilari.zikirler.isEmpty()) {
                     ZikirDbHelper db = new ZikirDbHelper(ayrintilari);
                     // Only the first zikir's id is passed.
-                    db.updateZikir(ayrintilari.zikirler.get(0).id);
+                    db.toggleFavori(ayrintilari.zikirler.get(0).id);
                     db.close();
-                    // The reload must come before updateViews, or the views would show the old
+                    // The reload must come before bindDetails, or the views would show the old
                     // values.
-                    ayrintilari.loadZikir();
-                    ayrintilari.updateViews();
+                    ayrintilari.loadZikirData();
+                    ayrintilari.bindDetails();
                 }
                 break;
             default:
@@ -47,8 +46,8 @@ public final class ZikirAyrintilariResetListener implements View.OnClickListener
                     // The dialog must be answered through a button.
                     builder.setCancelable(false);
                     // Wiping happens only in the positive listener.
-                    builder.setPositiveButton("S\u0131f\u0131rla", new ZikirAyrintilariDialogListener(0, ayrintilari));
-                    builder.setNegativeButton("\u0130ptal", new DialogDismissListener(1));
+                    builder.setPositiveButton("S\u0131f\u0131rla", new DialogConfirmHandler(0, ayrintilari));
+                    builder.setNegativeButton("\u0130ptal", new DialogDismissHandler(1));
                     builder.create().show();
                 }
                 break;

@@ -25,12 +25,12 @@ public final class ZikirAyrintilariSesListener implements View.OnClickListener {
         ZikirAyrintilari ayrintilari = this.ayrintilari;
         if (this.tip != 0) {
             // Without a sound, the user gets a toast and no screen opens.
-            if (ayrintilari.hasSound) {
+            if (ayrintilari.hasSoundFile) {
                 Intent intent = new Intent(ayrintilari, SesCal.class);
                 // Unlike SesCalLauncher, this sends no zikirAnlami extra.
-                intent.putExtra("ses", ayrintilari.zikirler.get(0).ses);
-                intent.putExtra("zikirAdi", ayrintilari.zikirler.get(0).zikirAdi);
-                intent.putExtra("arapcasi", ayrintilari.zikirler.get(0).arapcasi);
+                intent.putExtra("ses", ayrintilari.zikirler.get(0).sound);
+                intent.putExtra("zikirAdi", ayrintilari.zikirler.get(0).name);
+                intent.putExtra("arapcasi", ayrintilari.zikirler.get(0).arapca);
                 ayrintilari.startActivity(intent);
             } else {
                 Toast.makeText(ayrintilari, "Ses dosyas\u0131 yok", Toast.LENGTH_SHORT).show();
@@ -38,7 +38,7 @@ public final class ZikirAyrintilariSesListener implements View.OnClickListener {
         } else {
             // Nothing is shown while no zikir is loaded.
             if (!ayrintilari.zikirler.isEmpty()) {
-                DialogHelper.show(ayrintilari, ayrintilari.zikirler.get(0).okunus, "");
+                DialogHelper.showInfoDialog(ayrintilari, ayrintilari.zikirler.get(0).fazilet, "");
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ZikirAyrintilariTargetListener implements View.OnClickListene
         ZikirAyrintilari ayrintilari = this.ayrintilari;
         if (this.tip != 0) {
             // zikirId is passed as a String, and the sheet is shown with the fragment tag "ad".
-            SiraliBaslikSecSheet.Companion.newInstance(String.valueOf(ayrintilari.zikirId), "Ayr\u0131nt\u0131lar").show(ayrintilari.getSupportFragmentManager(), "ad");
+            SiraliBaslikSecSheet.Factory.newInstance(String.valueOf(ayrintilari.targetZikirId), "Ayr\u0131nt\u0131lar").show(ayrintilari.getSupportFragmentManager(), "ad");
         } else {
             if (!ayrintilari.zikirler.isEmpty()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ayrintilari);
@@ -45,11 +45,11 @@ public final class ZikirAyrintilariTargetListener implements View.OnClickListene
                 // InputType.TYPE_CLASS_NUMBER
                 hedefInput.setInputType(2);
                 // The current target appears only as a hint, and the field itself starts empty.
-                hedefInput.setHint(String.valueOf(ayrintilari.zikirler.get(0).hedef));
+                hedefInput.setHint(String.valueOf(ayrintilari.zikirler.get(0).target));
                 // This runs 300 ms later, by which time the dialog below is already shown.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedViewRunnable(6, hedefInput), 300L);
-                builder.setPositiveButton("Kaydet", new TargetSaveListener(hedefInput, ayrintilari, 0));
-                builder.setNegativeButton("\u0130ptal", new CancelClickListener(1));
+                builder.setPositiveButton("Kaydet", new DialogClickHandler(hedefInput, ayrintilari, 0));
+                builder.setNegativeButton("\u0130ptal", new DialogCancelListener(1));
                 builder.create().show();
             }
         }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.offlineBildirimler.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -26,14 +26,14 @@ public final class ZikirCekmeFromAnasayfaHandler extends Lambda implements Funct
         OfflineAnasayfa anasayfa = this.anasayfa;
         Intent intent = new Intent(anasayfa, OfflineZikirCek.class);
         intent.putExtra("zikirID", zikirId);
-        intent.putExtra("hangiSekmeden", anasayfa.currentTab);
-        intent.putExtra("secilenSiraliBasliklariID", anasayfa.selectedTitleId);
+        intent.putExtra("hangiSekmeden", anasayfa.selectedTab);
+        intent.putExtra("secilenSiraliBasliklariID", anasayfa.selectedSiraliId);
         // This is sent as the String "0", not an int, so it must be read with getStringExtra.
         intent.putExtra("kaldigiSiraliNo", "0");
         intent.putExtra("position", position);
-        // It is started through zikirLauncher rather than startActivity, so a result can come back
+        // It is started through openLauncher rather than startActivity, so a result can come back
         // to the home screen.
-        anasayfa.zikirLauncher.launch(intent);
+        anasayfa.openLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 }

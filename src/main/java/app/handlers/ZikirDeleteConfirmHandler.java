@@ -8,7 +8,7 @@ import app.database.PlacePositionDatabase;
 import app.database2.ZikirDbHelper;
 import app.database2.ZikirmatikDatabase;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once deletion of one zikir is confirmed. It removes the zikir from three stores, reloads
@@ -29,7 +29,7 @@ public final class ZikirDeleteConfirmHandler implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         OfflineAnasayfa offlineAnasayfa = this.activity;
-        Intrinsics.f(offlineAnasayfa, "this$0");
+        Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
         // pendingIndex takes the deleted row's position before anything is removed.
         int position = offlineAnasayfa.pendingIndex = this.position;
 
@@ -42,16 +42,16 @@ public final class ZikirDeleteConfirmHandler implements DialogInterface.OnClickL
         // Records and saved positions live in separate databases. If they were not deleted here,
         // entries for the removed id would remain.
         ZikirmatikDatabase zikirmatikDatabase = new ZikirmatikDatabase(offlineAnasayfa);
-        zikirmatikDatabase.deleteZikirRecords(String.valueOf(zikirId));
+        zikirmatikDatabase.deleteByZikirId(String.valueOf(zikirId));
         zikirmatikDatabase.close();
 
         PlacePositionDatabase placePositionDatabase = new PlacePositionDatabase(offlineAnasayfa);
-        placePositionDatabase.deletePosition(zikirId);
+        placePositionDatabase.deleteByZikirId(zikirId);
         placePositionDatabase.close();
 
         // The reload comes after all deletes, so the list no longer holds the row.
-        OfflineAnasayfa.loadTabWithDefaults(offlineAnasayfa, offlineAnasayfa.selectedTab, 0, 0, 14);
-        offlineAnasayfa.refreshTotals();
+        OfflineAnasayfa.loadTabWithDefaults(offlineAnasayfa, offlineAnasayfa.selectedTab, offlineAnasayfa.selectedSiraliId, 0, 12);
+        offlineAnasayfa.refreshKaldigimYer();
         // After 300 ms DelayedRunnable acts on index position - 1 of zikirList. For example,
         // deleting row 5 targets row 4, and deleting row 0 does nothing.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(position, offlineAnasayfa),300L);

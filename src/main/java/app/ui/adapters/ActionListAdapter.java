@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import app.dua.adapter.DuaClickListener;
 import app.ui.SequenceItemBinding;
 import app.ui.adapter.ZikirClickListener;
-import model.ActionItem;
-import base.Unit;
-import functions.Function2;
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import app.model.ActionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ActionListAdapter - Aksiyon listesi için RecyclerView adapter.
@@ -56,16 +56,16 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
      */
     @Override
     public void onBindViewHolder(ActionViewHolder holder, int position) {
-        ((ImageView) holder.binding.addedIcon).setVisibility(View.GONE);
-        ((ImageView) holder.binding.removeIcon).setVisibility(View.GONE);
-        ((TextView) holder.binding.titleView).setText(items.get(holder.d()).title);
+        ((ImageView) holder.binding.imSiraliyaEklenmis).setVisibility(View.GONE);
+        ((ImageView) holder.binding.imSiraliListedenCikart).setVisibility(View.GONE);
+        ((TextView) holder.binding.tvBaslik).setText(items.get(holder.getBindingAdapterPosition()).title);
         
-        ((ImageView) holder.binding.deleteIcon).setOnClickListener(new ZikirClickListener(
+        ((ImageView) holder.binding.imSil).setOnClickListener(new ZikirClickListener(
                 this,
                 holder,
                 3
         ));
-        ((ImageView) holder.binding.editIcon).setOnClickListener(new DuaClickListener(
+        ((ImageView) holder.binding.imDuzenle).setOnClickListener(new DuaClickListener(
                 this,
                 holder,
                 4
@@ -81,7 +81,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
         public final SequenceItemBinding binding;
         
         public ActionViewHolder(SequenceItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super((LinearLayout) binding.rootView);
             this.binding = binding;
         }
     }

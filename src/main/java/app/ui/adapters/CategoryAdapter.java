@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dua.adapter.DuaItemListener;
 import app.pool.CategoryRowBinding;
-import compat.AppResources;
-import model.CategoryItem;
+import androidx.core.content.ContextCompat;
+import app.model.CategoryItem;
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import base.Unit;
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import views.ViewLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CategoryAdapter - Kategoriler için RecyclerView adapter.
@@ -51,10 +51,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         int missingId = R.id.tvBaslik;
         // Views are looked up in order, and missingId is moved on before each lookup, so the
         // exception names the first required view that is absent.
-        TextView titleView = (TextView) ViewLookup.findChildViewById(view, R.id.tvBaslik);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBaslik);
         if (titleView != null) {
             missingId = R.id.view;
-            View indicatorView = ViewLookup.findChildViewById(view, R.id.view);
+            View indicatorView = ViewBindings.findChildViewById(view, R.id.view);
             if (indicatorView != null) {
                 CategoryRowBinding binding = new CategoryRowBinding(card, card, titleView, indicatorView);
                 return new CategoryViewHolder(binding);
@@ -66,32 +66,32 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        CategoryItem item = items.get(holder.d());
+        CategoryItem item = items.get(holder.getBindingAdapterPosition());
         ((TextView) holder.binding.title).setText(item.title);
         
         // Only selected == 1 draws the highlighted style; any other value is shown as unselected.
         // Both branches set the card, indicator and title colours, so recycled rows are reset.
-        if (items.get(holder.d()).selected == 1) {
+        if (items.get(holder.getBindingAdapterPosition()).selected == 1) {
             // Seçili kategori
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.color_primary)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.color_primary)
             );
             ((View) holder.binding.indicator).setBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.colorBeyaz)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.colorBeyaz)
             );
             ((TextView) holder.binding.title).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.colorBeyaz)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.colorBeyaz)
             );
         } else {
             // Seçili değil
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.color_primary_light_200)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.color_primary_light_200)
             );
             ((View) holder.binding.indicator).setBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.color_primary_light_200)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.color_primary_light_200)
             );
             ((TextView) holder.binding.title).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.color_primary_light_400)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.color_primary_light_400)
             );
         }
         

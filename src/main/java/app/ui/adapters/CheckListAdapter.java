@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import app.dua.adapter.DuaItemListener;
 import app.ui.SequenceItemBinding;
 import app.ui.lists.ItemClickListener;
-import model.ActionItem;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import app.model.ActionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * CheckListAdapter - Checklist listesi için RecyclerView adapter.
@@ -58,23 +58,23 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
      */
     @Override
     public void onBindViewHolder(CheckViewHolder holder, int position) {
-        ((ImageView) holder.binding.deleteIcon).setVisibility(View.GONE);
-        ((ImageView) holder.binding.editIcon).setVisibility(View.GONE);
-        ((TextView) holder.binding.titleView).setText(items.get(holder.d()).title);
+        ((ImageView) holder.binding.imSil).setVisibility(View.GONE);
+        ((ImageView) holder.binding.imDuzenle).setVisibility(View.GONE);
+        ((TextView) holder.binding.tvBaslik).setText(items.get(holder.getBindingAdapterPosition()).title);
         
         // Only a status of exactly "evet" shows the check icon. Any other status shows the cancel
         // icon.
-        boolean isChecked = Intrinsics.areEqual(items.get(holder.c()).status, "evet");
-        ((ImageView) holder.binding.addedIcon).setImageResource(
+        boolean isChecked = Intrinsics.areEqual(items.get(holder.getAbsoluteAdapterPosition()).status, "evet");
+        ((ImageView) holder.binding.imSiraliyaEklenmis).setImageResource(
                 isChecked ? R.drawable.ic_check_circle_mavi : R.drawable.ic_outline_cancel_24
         );
         
-        ((ImageView) holder.binding.removeIcon).setOnClickListener(new ItemClickListener(
+        ((ImageView) holder.binding.imSiraliListedenCikart).setOnClickListener(new ItemClickListener(
                 this,
                 holder,
                 5
         ));
-        ((LinearLayout) holder.binding.container).setOnClickListener(new DuaItemListener(
+        ((LinearLayout) holder.binding.layout).setOnClickListener(new DuaItemListener(
                 this,
                 holder,
                 5
@@ -90,7 +90,7 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
         public final SequenceItemBinding binding;
         
         public CheckViewHolder(SequenceItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super((LinearLayout) binding.rootView);
             this.binding = binding;
         }
     }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RowBinding;
 import app.ui.adapter.AdapterClickListener;
-import compat.AppResources;
+import androidx.core.content.ContextCompat;
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import modes.ModeItem;
-import base.Unit;
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import app.model.ModeItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ModeListAdapter - Mod listesi için RecyclerView adapter (viewbinding ile).
@@ -50,7 +50,7 @@ public final class ModeListAdapter extends ListAdapter<ModeItem, ModeListAdapter
     
     @Override
     public int getItemCount() {
-        return mDiffer.f.size();
+        return getCurrentList().size();
     }
     
     @Override
@@ -63,24 +63,24 @@ public final class ModeListAdapter extends ListAdapter<ModeItem, ModeListAdapter
     
     @Override
     public void onBindViewHolder(ModeViewHolder holder, int position) {
-        ModeItem item = mDiffer.f.get(holder.d());
+        ModeItem item = getCurrentList().get(holder.getBindingAdapterPosition());
         holder.binding.valueText.setText(item.name);
         
         MaterialCardView material = holder.binding.card;
         // The selected row gets a fixed orange card with white text. Other rows take theme
         // colours, so a recycled row drops the highlight.
-        if (holder.d() == selectedPosition) {
+        if (holder.getBindingAdapterPosition() == selectedPosition) {
             material.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             holder.binding.valueText.setTextColor(Color.parseColor("#ffffff"));
         } else {
             material.setCardBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
             );
             material.setStrokeColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke)
             );
             holder.binding.valueText.setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
             );
         }
         
@@ -108,15 +108,15 @@ public final class ModeListAdapter extends ListAdapter<ModeItem, ModeListAdapter
             new DiffUtil.ItemCallback<ModeItem>() {
 
                 @Override
-                public boolean a(ModeItem oldItem, ModeItem newItem) {
+                public boolean areContentsTheSame(ModeItem oldItem, ModeItem newItem) {
                     // a counts items as equal only when the whole item is equal.
                     return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
-                public boolean b(ModeItem oldItem, ModeItem newItem) {
-                    // b compares ids alone, so an item whose name changed still passes b.
-                    return oldItem.id == newItem.id;
+                public boolean areItemsTheSame(ModeItem oldItem, ModeItem newItem) {
+                    // b compares keys alone, so an item whose name changed still passes b.
+                    return Intrinsics.areEqual(oldItem.key, newItem.key);
                 }
             };
     

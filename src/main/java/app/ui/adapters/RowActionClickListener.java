@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 toggles favourite. Every other value requests deletion of the clicked row.
@@ -16,19 +16,19 @@ public final class RowActionClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 				switch (this.actionType) {
 						case 0:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
-								this.adapter.onFavoriteClick.invoke(this.holder.d(), this.adapter.items.get(this.holder.d()).id);
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								this.adapter.onFavoriteClick.invoke(this.holder.getBindingAdapterPosition(), this.adapter.items.get(this.holder.getBindingAdapterPosition()).id);
 								return;
 						default:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
 								// The name is passed along with the id, so the receiver can name
 								// the row without looking it up.
 								this.adapter.onDeleteClick
-										.invoke(this.holder.d(),
-												this.adapter.items.get(this.holder.d()).id,
-												this.adapter.items.get(this.holder.d()).name);
+										.invoke(this.holder.getBindingAdapterPosition(),
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).id,
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).name);
 								return;
 				}
 		}

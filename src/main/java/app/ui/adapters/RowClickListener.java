@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several ZikirAdapter row actions. actionType picks which callback fires.
@@ -16,26 +16,26 @@ public final class RowClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 				switch (this.actionType) {
 						case 0:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
-								// Passes the clicked row's arabic, name, meaning and
-								// pronunciation, in that order.
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								// Passes the clicked row's sound, name, meaning and Arabic
+								// text, in the order SesCal's extras are put.
 								this.adapter.onDetailsChanged
-										.invoke(this.adapter.items.get(this.holder.d()).arabic, this.adapter.items.get(this.holder.d()).name, this.adapter.items.get(this.holder.d()).meaning, this.adapter.items.get(this.holder.d()).pronunciation);
+										.invoke(this.adapter.items.get(this.holder.getBindingAdapterPosition()).sound, this.adapter.items.get(this.holder.getBindingAdapterPosition()).name, this.adapter.items.get(this.holder.getBindingAdapterPosition()).meaning, this.adapter.items.get(this.holder.getBindingAdapterPosition()).arapca);
 								return;
 						case 1:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
-								this.adapter.onPlayClick.invoke(this.holder.d(), this.adapter.items.get(this.holder.d()).id);
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								this.adapter.onPlayClick.invoke(this.holder.getBindingAdapterPosition(), this.adapter.items.get(this.holder.getBindingAdapterPosition()).id);
 								return;
-						// Any actionType other than 0 or 1 ends up here and calls onItemClick.
+						// Any actionType other than 0 or 1 ends up here and calls onMoveUpClick.
 						default:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
-								this.adapter.onItemClick
-										.invoke(this.holder.d(),
-												this.adapter.items.get(this.holder.d()).id,
-												this.adapter.items.get(this.holder.d()).name);
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								this.adapter.onMoveUpClick
+										.invoke(this.holder.getBindingAdapterPosition(),
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).id,
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).name);
 								return;
 				}
 		}

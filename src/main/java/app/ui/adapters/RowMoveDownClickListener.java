@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.click.DialogHelper;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either edits the row's note or moves the row down, depending on which constructor built it.
@@ -18,27 +18,27 @@ public final class RowMoveDownClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 				switch (this.actionType) {
 						case 0:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
 								this.adapter.onNoteChanged
-										.invoke(this.adapter.items.get(this.holder.d()).noteKey, this.adapter.items.get(this.holder.d()).note);
+										.invoke(this.adapter.items.get(this.holder.getBindingAdapterPosition()).fazilet, this.adapter.items.get(this.holder.getBindingAdapterPosition()).note);
 								return;
 						default:
-								Intrinsics.f(this.holder, "$holder");
-								Intrinsics.f(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
 								// Moves the row one place down unless it is already the last one.
-								int nextPosition = this.holder.d() + 1;
+								int nextPosition = this.holder.getBindingAdapterPosition() + 1;
 								// The last row has no next item, and reading index + 1 would go
 								// past the list, so an alert is shown instead.
 								if (nextPosition < this.adapter.items.size()) {
 										// Passes the current position, this row's id and the id of
 										// the row below it.
-										this.adapter.onCompleteClick.invoke(this.holder.d(),
-												this.adapter.items.get(this.holder.d()).id,
-												this.adapter.items.get(this.holder.d() + 1).id);
+										this.adapter.onCompleteClick.invoke(this.holder.getBindingAdapterPosition(),
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).id,
+												this.adapter.items.get(this.holder.getBindingAdapterPosition() + 1).id);
 								} else {
-										Context context = this.holder.binding.root.getContext();
-										Intrinsics.e(context, "holder.binding.root.context");
+										Context context = this.holder.binding.rootView.getContext();
+										Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
 										DialogHelper.showAlertDialogWithDefaultType(context, "Zaten en alt satırdasınız", null, 12);
 								}
 								return;

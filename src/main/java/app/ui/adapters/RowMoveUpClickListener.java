@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.click.DialogHelper;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either opens the counter for the row or moves the row up, depending on which constructor built
@@ -19,24 +19,24 @@ public final class RowMoveUpClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 				switch (this.actionType) {
 						case 0:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
 								this.adapter.onCounterClick
-										.invoke(this.holder.d(), this.adapter.items.get(this.holder.d()).id, String.valueOf(this.adapter.items.get(this.holder.d()).target));
+										.invoke(this.holder.getBindingAdapterPosition(), this.adapter.items.get(this.holder.getBindingAdapterPosition()).id, String.valueOf(this.adapter.items.get(this.holder.getBindingAdapterPosition()).target));
 								return;
 						default:
-								Intrinsics.f(this.holder, "$holder");
-								Intrinsics.f(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
 								// Moves the row one place up unless it is already the first one.
-								if (this.holder.d() > 0) {
+								if (this.holder.getBindingAdapterPosition() > 0) {
 										// Passes the current position, this row's id and the id of
 										// the row above it.
-										this.adapter.onResetClick.invoke(this.holder.d(),
-												this.adapter.items.get(this.holder.d()).id,
-												this.adapter.items.get(this.holder.d() - 1).id);
+										this.adapter.onResetClick.invoke(this.holder.getBindingAdapterPosition(),
+												this.adapter.items.get(this.holder.getBindingAdapterPosition()).id,
+												this.adapter.items.get(this.holder.getBindingAdapterPosition() - 1).id);
 								} else {
-										Context context = this.holder.binding.root.getContext();
-										Intrinsics.e(context, "holder.binding.root.context");
+										Context context = this.holder.binding.rootView.getContext();
+										Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
 										DialogHelper.showAlertDialogWithDefaultType(context, "Zaten en üst satırdasınız", null, 12);
 								}
 								return;

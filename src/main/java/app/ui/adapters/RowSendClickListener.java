@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 reports a name change, and every other value adds the row to the queue.
@@ -16,15 +16,15 @@ public final class RowSendClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 				switch (this.actionType) {
 						case 0:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
 								this.adapter.onNameChanged
-										.invoke(String.valueOf(this.adapter.items.get(this.holder.d()).id), this.adapter.items.get(this.holder.d()).name);
+										.invoke(String.valueOf(this.adapter.items.get(this.holder.getBindingAdapterPosition()).id), this.adapter.items.get(this.holder.getBindingAdapterPosition()).name);
 								return;
 						default:
-								Intrinsics.f(this.adapter, "this$0");
-								Intrinsics.f(this.holder, "$holder");
-								this.adapter.onAddToQueueClick.invoke(this.holder.d(), this.adapter.items.get(this.holder.d()).id);
+								Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+								Intrinsics.checkNotNullParameter(this.holder, "$holder");
+								this.adapter.onAddToQueueClick.invoke(this.holder.getBindingAdapterPosition(), this.adapter.items.get(this.holder.getBindingAdapterPosition()).id);
 								return;
 				}
 		}

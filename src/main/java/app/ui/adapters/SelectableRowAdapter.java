@@ -8,14 +8,16 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
+
 import app.model.ActionItem;
 import app.ui.RowBinding;
 import app.ui.adapter.ZikirClickListener;
 
-import hc.Unit;
-import pc.Function3;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.vallerio.as.zikirmatik.R;
 
@@ -28,14 +30,14 @@ import java.util.ArrayList;
 public final class SelectableRowAdapter extends ListAdapter<ActionItem, SelectableRowAdapter.RowViewHolder> {
 		public static final DiffUtil.ItemCallback<ActionItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ActionItem>() {
 				@Override
-				public final boolean a(final ActionItem oldItem, final ActionItem newItem) {
+				public final boolean areContentsTheSame(final ActionItem oldItem, final ActionItem newItem) {
 						// Two items match here only when the whole items are equal, not just their
 						// ids.
 						return Intrinsics.areEqual(oldItem, newItem);
 				}
 				
 				@Override
-				public final boolean b(final ActionItem oldItem, final ActionItem newItem) {
+				public final boolean areItemsTheSame(final ActionItem oldItem, final ActionItem newItem) {
 						// Rows are matched by id alone, so an item keeps its identity when its
 						// label or state changes.
 						return oldItem.id == newItem.id;
@@ -60,28 +62,28 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 		public final int getItemCount() {
 				// The count comes from the differ's current list, the same list that binding and
 				// selectRow read.
-				return mDiffer.f.size();
+				return getCurrentList().size();
 		}
 		
 		@Override
 		public final void onBindViewHolder(final SelectableRowAdapter.RowViewHolder holder, final int position) {
 				
 				RowBinding binding = holder.binding;
-				binding.valueText.setText(mDiffer.f.get(holder.d()).label);
+				binding.valueText.setText(getCurrentList().get(holder.getBindingAdapterPosition()).title);
 				
 				// The selected row is highlighted in orange with white text.
-				if (mDiffer.f.get(holder.d()).state == 1) {
+				if (getCurrentList().get(holder.getBindingAdapterPosition()).state == 1) {
 						binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
 						binding.valueText.setTextColor(Color.parseColor("#ffffff"));
 				} else {
 						// Holders are recycled, so this branch must reset every colour a selected
 						// bind may have left behind.
-						binding.card.setCardBackgroundColor(c0.a_2.c_2
-								.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
+						binding.card.setCardBackgroundColor(ContextCompat
+								.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
 						binding.card
-								.setStrokeColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke));
+								.setStrokeColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke));
 						binding.valueText.setTextColor(
-								c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color)
+								ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
 						);
 				}
 				
@@ -90,7 +92,7 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 		
 		@Override
 		public final SelectableRowAdapter.RowViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-				Intrinsics.f(parent, "parent");
+				Intrinsics.checkNotNullParameter(parent, "parent");
 				RowBinding binding = RowBinding.inflateHeaderRow(LayoutInflater.from(parent.getContext()), parent);
 				return new SelectableRowAdapter.RowViewHolder(binding);
 		}
@@ -98,14 +100,14 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 		// Marks only the row at the given position as selected.
 		public final void selectRow(int id) {
 				// An index at or past the list size is ignored and nothing is redrawn.
-				if (mDiffer.f.size() > id) {
+				if (getCurrentList().size() > id) {
 						int i = 0;
 						// Every row is cleared first so that at most one row ends up with state 1.
-						for (ActionItem item : mDiffer.f) {
-								mDiffer.f.get(i).state = 0;
+						for (ActionItem item : getCurrentList()) {
+								getCurrentList().get(i).state = 0;
 								i++;
 						}
-						mDiffer.f.get(id).state = 1;
+						getCurrentList().get(id).state = 1;
 						// The items are changed in place rather than through submitList, so the
 						// whole list is redrawn.
 						notifyDataSetChanged();
@@ -128,7 +130,7 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 				public final Unit invoke(Integer first, Integer second, String third) {
 						first.intValue();
 						second.intValue();
-						Intrinsics.f(third, "<anonymous parameter 2>");
+						Intrinsics.checkNotNullParameter(third, "<anonymous parameter 2>");
 						return Unit.INSTANCE;
 				}
 				

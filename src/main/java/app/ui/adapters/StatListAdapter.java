@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.lists.ItemClickListener;
-import compat.AppResources;
-import model.HistoryEntry;
+import androidx.core.content.ContextCompat;
+import app.model.HistoryEntry;
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import base.Unit;
+import kotlin.Unit;
 import bindings.StatListBinding;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import views.ViewLookup;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * StatListAdapter - İstatistik listesi için RecyclerView adapter.
@@ -53,7 +53,7 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
     
     @Override
     public int getItemCount() {
-        return mDiffer.f.size();
+        return getCurrentList().size();
     }
     
     @Override
@@ -68,10 +68,10 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
         int missingId = R.id.tv_tarih;
         // Views are looked up in order, and missingId is moved on before each lookup, so the
         // exception names the first required view that is absent.
-        TextView dateView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tarih);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tarih);
         if (dateView != null) {
             missingId = R.id.tv_toplam_cekilen;
-            TextView totalView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_toplam_cekilen);
+            TextView totalView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_toplam_cekilen);
             if (totalView != null) {
                 StatListBinding binding = new StatListBinding(card, card, dateView, totalView);
                 return new StatListViewHolder(binding);
@@ -84,13 +84,13 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
     @Override
     public void onBindViewHolder(StatListViewHolder holder, int position) {
         // Only the date is shown here, with no label line as in the detail rows.
-        HistoryEntry item = mDiffer.f.get(holder.d());
+        HistoryEntry item = getCurrentList().get(holder.getBindingAdapterPosition());
         ((TextView) holder.binding.dateText).setText(item.date);
         ((TextView) holder.binding.totalText).setText(item.total);
         
         // Both branches set the card background and both text colours, so a recycled row never
         // keeps an old highlight.
-        if (holder.d() == selectedPosition) {
+        if (holder.getBindingAdapterPosition() == selectedPosition) {
             // Seçili öğe - turuncu arka plan
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(Color.parseColor("#FD7B12"));
             ((TextView) holder.binding.dateText).setTextColor(Color.parseColor("#ffffff"));
@@ -98,13 +98,13 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
         } else {
             // Normal öğe
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
             );
             ((TextView) holder.binding.dateText).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
             );
             ((TextView) holder.binding.totalText).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
             );
         }
         
@@ -130,13 +130,13 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
             new DiffUtil.ItemCallback<HistoryEntry>() {
 
                 @Override
-                public boolean a(HistoryEntry oldItem, HistoryEntry newItem) {
+                public boolean areContentsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
                     // a counts entries as equal only when the whole entry is equal.
                     return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
-                public boolean b(HistoryEntry oldItem, HistoryEntry newItem) {
+                public boolean areItemsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
                     // b looks at the date alone, so entries sharing a date pass b even when their
                     // totals differ.
                     return Intrinsics.areEqual(oldItem.date, newItem.date);

@@ -16,13 +16,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.ZikirRowBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import model.ZikirItem;
+import app.model.ZikirItem;
 
 /**
  * Adapter for the zikir list. It has one view type, and every row is a ZikirViewHolder inflated
@@ -88,81 +90,81 @@ public final class ZikirAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int i = R.id.im_asagi;
         // Some views, like this one, are only checked for presence and are not kept in the
         // binding.
-        if ((ImageView) a0.a_2.t(view, R.id.im_asagi) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.im_asagi) != null) {
             i = R.id.im_favori;
-            ImageView imageView2 = (ImageView) a0.a_2.t(view, R.id.im_favori);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.im_favori);
             if (imageView2 != null) {
                 i = R.id.im_fazileti;
-                ImageView imageView3 = (ImageView) a0.a_2.t(view, R.id.im_fazileti);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.im_fazileti);
                 if (imageView3 != null) {
                     i = R.id.im_siraliyaEkle;
-                    ImageView imageView4 = (ImageView) a0.a_2.t(view, R.id.im_siraliyaEkle);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.im_siraliyaEkle);
                     if (imageView4 != null) {
                         i = R.id.im_yukari;
-                        if ((ImageView) a0.a_2.t(view, R.id.im_yukari) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.im_yukari) != null) {
                             i = R.id.im_zikir_duzenle;
-                            ImageView imageView6 = (ImageView) a0.a_2.t(view, R.id.im_zikir_duzenle);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.im_zikir_duzenle);
                             if (imageView6 != null) {
                                 i = R.id.layout_satir;
-                                if ((LinearLayout) a0.a_2.t(view, R.id.layout_satir) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_satir) != null) {
                                     i = R.id.mcAsagi;
-                                    MaterialCardView materialCardView = (MaterialCardView) a0.a_2.t(view, R.id.mcAsagi);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcAsagi);
                                     if (materialCardView != null) {
                                         i = R.id.mcAyrintilar;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) a0.a_2.t(view, R.id.mcAyrintilar);
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcAyrintilar);
                                         if (materialCardView2 != null) {
                                             i = R.id.mcBildirim;
-                                            MaterialCardView materialCardView3 = (MaterialCardView) a0.a_2.t(view, R.id.mcBildirim);
+                                            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcBildirim);
                                             if (materialCardView3 != null) {
                                                 i = R.id.mcHepsi;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) a0.a_2.t(view, R.id.mcHepsi);
+                                                MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcHepsi);
                                                 if (materialCardView4 != null) {
                                                     i = R.id.mcSesCal;
-                                                    MaterialCardView materialCardView5 = (MaterialCardView) a0.a_2.t(view, R.id.mcSesCal);
+                                                    MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcSesCal);
                                                     if (materialCardView5 != null) {
                                                         i = R.id.mcSil;
-                                                        MaterialCardView materialCardView6 = (MaterialCardView) a0.a_2.t(view, R.id.mcSil);
+                                                        MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcSil);
                                                         if (materialCardView6 != null) {
                                                             i = R.id.mcYukari;
-                                                            MaterialCardView materialCardView7 = (MaterialCardView) a0.a_2.t(view, R.id.mcYukari);
+                                                            MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcYukari);
                                                             if (materialCardView7 != null) {
                                                                 i = R.id.progress;
-                                                                ProgressBar progressBar = (ProgressBar) a0.a_2.t(view, R.id.progress);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                                                 if (progressBar != null) {
                                                                     i = R.id.tv_bitirme;
-                                                                    TextView textView = (TextView) a0.a_2.t(view, R.id.tv_bitirme);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_bitirme);
                                                                     if (textView != null) {
                                                                         i = R.id.tv_bitirme_yazisi;
-                                                                        if ((TextView) a0.a_2.t(view, R.id.tv_bitirme_yazisi) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_bitirme_yazisi) != null) {
                                                                             i = R.id.tv_bugun;
-                                                                            TextView textView3 = (TextView) a0.a_2.t(view, R.id.tv_bugun);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_bugun);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.tv_bugun_yazisi;
-                                                                                if ((TextView) a0.a_2.t(view, R.id.tv_bugun_yazisi) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_bugun_yazisi) != null) {
                                                                                     i = R.id.tv_hedef;
-                                                                                    TextView textView5 = (TextView) a0.a_2.t(view, R.id.tv_hedef);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hedef);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.tv_hedef_yazisi;
-                                                                                        if ((TextView) a0.a_2.t(view, R.id.tv_hedef_yazisi) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_hedef_yazisi) != null) {
                                                                                             i = R.id.tv_sayac;
-                                                                                            TextView textView7 = (TextView) a0.a_2.t(view, R.id.tv_sayac);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sayac);
                                                                                             if (textView7 != null) {
                                                                                                 i = R.id.tv_sira;
-                                                                                                TextView textView8 = (TextView) a0.a_2.t(view, R.id.tv_sira);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sira);
                                                                                                 if (textView8 != null) {
                                                                                                     i = R.id.tv_toplam;
-                                                                                                    TextView textView9 = (TextView) a0.a_2.t(view, R.id.tv_toplam);
+                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_toplam);
                                                                                                     if (textView9 != null) {
                                                                                                         i = R.id.tv_toplam_yazisi;
-                                                                                                        if ((TextView) a0.a_2.t(view, R.id.tv_toplam_yazisi) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_toplam_yazisi) != null) {
                                                                                                             i = R.id.tv_zikir_adi;
-                                                                                                            TextView textView11 = (TextView) a0.a_2.t(view, R.id.tv_zikir_adi);
+                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_zikir_adi);
                                                                                                             if (textView11 != null) {
                                                                                                                 i = R.id.tv_zikir_anlami;
-                                                                                                                TextView textView12 = (TextView) a0.a_2.t(view, R.id.tv_zikir_anlami);
+                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_zikir_anlami);
                                                                                                                 if (textView12 != null) {
                                                                                                                     i = R.id.tv_zikir_id;
-                                                                                                                    TextView textView13 = (TextView) a0.a_2.t(view, R.id.tv_zikir_id);
+                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_zikir_id);
                                                                                                                     if (textView13 != null) {
                                                                                                                         // Arguments are positional, so their order must
                                                                                                                         // follow the ZikirRowBinding constructor exactly.
@@ -214,23 +216,23 @@ public final class ZikirAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         zikirRowBinding.tvZikirAdi.setTextSize(this.textSize);
         zikirRowBinding.tvZikirAnlami.setTextSize(this.textSize);
         // Shows the value of d() plus one, so a d() of 0 displays "1".
-        zikirRowBinding.tvSira.setText(String.valueOf(holder.d() + 1));
-        zikirRowBinding.tvZikirId.setText(String.valueOf((items.get(holder.d())).id));
-        zikirRowBinding.tvZikirAdi.setText((items.get(holder.d())).name);
-        zikirRowBinding.tvZikirAnlami.setText((items.get(holder.d())).meaning);
-        zikirRowBinding.tvHedef.setText(String.valueOf((items.get(holder.d())).target));
-        zikirRowBinding.tvBugun.setText(String.valueOf((items.get(holder.d())).today));
-        zikirRowBinding.tvToplam.setText(String.valueOf((items.get(holder.d())).total));
-        zikirRowBinding.tvBitirme.setText(String.valueOf((items.get(holder.d())).completions));
+        zikirRowBinding.tvSira.setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
+        zikirRowBinding.tvZikirId.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).id));
+        zikirRowBinding.tvZikirAdi.setText((items.get(holder.getBindingAdapterPosition())).name);
+        zikirRowBinding.tvZikirAnlami.setText((items.get(holder.getBindingAdapterPosition())).meaning);
+        zikirRowBinding.tvHedef.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).target));
+        zikirRowBinding.tvBugun.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).today));
+        zikirRowBinding.tvToplam.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).total));
+        zikirRowBinding.tvBitirme.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).completions));
         // The maximum goes first so the progress is not clamped to the previous maximum
-        zikirRowBinding.progress.setMax((items.get(holder.d())).target);
-        zikirRowBinding.progress.setProgress((items.get(holder.d())).count);
+        zikirRowBinding.progress.setMax((items.get(holder.getBindingAdapterPosition())).target);
+        zikirRowBinding.progress.setProgress((items.get(holder.getBindingAdapterPosition())).count);
         // The bar is clamped to target, but this text shows the raw count. A count of 120 against
         // a target of 100 reads 120 with a full bar.
-        zikirRowBinding.tvSayac.setText(String.valueOf((items.get(holder.d())).count));
+        zikirRowBinding.tvSayac.setText(String.valueOf((items.get(holder.getBindingAdapterPosition())).count));
         // Only a value of exactly 1 shows the arrows. INVISIBLE, not GONE, keeps their space, so
         // rows stay aligned whether or not they can be sorted.
-        if ((items.get(holder.c())).sortable == 1) {
+        if ((items.get(holder.getAbsoluteAdapterPosition())).sortable == 1) {
             zikirRowBinding.mcAsagi.setVisibility(View.VISIBLE);
             zikirRowBinding.mcYukari.setVisibility(View.VISIBLE);
         } else {
@@ -239,18 +241,18 @@ public final class ZikirAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Rows with id 155 or lower never show the delete card, and 156 and up always do. GONE
         // also removes the card's space.
-        if ((items.get(holder.c())).id <= 155) {
+        if ((items.get(holder.getAbsoluteAdapterPosition())).id <= 155) {
             zikirRowBinding.mcSil.setVisibility(View.GONE);
         } else {
             zikirRowBinding.mcSil.setVisibility(View.VISIBLE);
         }
         // Only a value whose string form is exactly "1" gives the filled star. Any other value,
         // such as 0 or 2, gives the border.
-        int favoriteDrawable = Intrinsics.areEqual(String.valueOf((items.get(holder.c())).favorite), "1") ? R.drawable.ic_star_dolu : R.drawable.ic_star_border;
+        int favoriteDrawable = Intrinsics.areEqual(String.valueOf((items.get(holder.getAbsoluteAdapterPosition())).favori), "1") ? R.drawable.ic_star_dolu : R.drawable.ic_star_border;
         zikirRowBinding.imFavori.setImageResource(favoriteDrawable);
-        String notificationTime = (items.get(holder.c())).sound;
+        String notificationTime = (items.get(holder.getAbsoluteAdapterPosition())).sound;
         // Null, empty or the literal "yok" hides the play card, and anything else shows it.
-        if (notificationTime == null || notificationTime.length() == 0 || Intrinsics.areEqual((items.get(holder.c())).sound, "yok")) {
+        if (notificationTime == null || notificationTime.length() == 0 || Intrinsics.areEqual((items.get(holder.getAbsoluteAdapterPosition())).sound, "yok")) {
             zikirRowBinding.mcSesCal.setVisibility(View.GONE);
         } else {
             zikirRowBinding.mcSesCal.setVisibility(View.VISIBLE);

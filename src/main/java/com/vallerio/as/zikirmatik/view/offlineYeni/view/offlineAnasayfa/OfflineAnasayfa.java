@@ -1,12 +1,16 @@
 package com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,11 +32,11 @@ import app.database2.ZikirmatikDatabase;
 import app.ui.ZikirListBinding;
 
 import app.handlers.ActivityResultHandler;
+import app.handlers.CallbackDispatcher;
 import app.handlers.AnasayfaAramaHandler;
 import app.handlers.AnasayfaBaslikSecimHandler;
 import app.handlers.AnasayfaTipSecimHandler;
 import app.handlers.DeleteClickListener;
-import handlers.LaunchResultHandler;
 import app.handlers.MoveUpHandler;
 import handlers.NoteChangedHandler;
 import app.handlers.ObserverListener;
@@ -53,13 +57,13 @@ import app.handlers.ZikirDeleteDialogAction;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 
-import launchers.LauncherCallbacks;
+import app.listeners.ListenerDispatcher;
 
-import models.ActionItem;
-import models.CategoryItem;
-import models.ZikirItem;
+import app.model.ActionItem;
+import app.model.CategoryItem;
+import app.model.ZikirItem;
 
-import modes.ModeItem;
+import app.model.ModeItem;
 
 import app.database.ListHeaderDatabase;
 import app.database.PlacePositionDatabase;
@@ -72,7 +76,7 @@ import java.util.ArrayList;
  * Screen listing zikirs by category tab. The SIRALI tab adds user-ordered lists with a header row
  * and a resume card.
  */
-public final class OfflineAnasayfa extends e.d {
+public final class OfflineAnasayfa extends AppCompatActivity {
     public ZikirListBinding binding;
 
     public ItemViewModel viewModel;
@@ -92,10 +96,10 @@ public final class OfflineAnasayfa extends e.d {
     public int selectedSiraliId = -1;
     public ArrayList<ActionItem> siraliList = new ArrayList<>();
     public final SelectableRowAdapter siraliAdapter = new SelectableRowAdapter();
-    public final androidx.activity.result.d resultLauncher;
-    public final androidx.activity.result.d returnLauncher;
-    public final androidx.activity.result.d openLauncher;
-    public final androidx.activity.result.d startLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
+    public final ActivityResultLauncher<Intent> returnLauncher;
+    public final ActivityResultLauncher<Intent> openLauncher;
+    public final ActivityResultLauncher<Intent> startLauncher;
 
     public static final int DEFAULT_ZERO = 0;
 
@@ -235,7 +239,7 @@ public final class OfflineAnasayfa extends e.d {
         final ZikirDbHelper zdh = new ZikirDbHelper(this);
         zikirList = zdh.getZikirList(tab, orderBy, "", siraliId);
         zikirAdapter.updateItems(zdh.getYaziBuyuklugu(), zikirList);
-        binding.recyclerViewZikirler.d0(scrollPosition);
+        binding.recyclerViewZikirler.scrollToPosition(scrollPosition);
         zdh.close();
     }
 
@@ -263,7 +267,7 @@ public final class OfflineAnasayfa extends e.d {
         binding.recyclerViewSirali.setAdapter(siraliAdapter);
         binding.recyclerViewSirali.setHasFixedSize(true);
 
-        binding.recyclerViewZikirler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerViewZikirler.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewZikirler.setAdapter(zikirAdapter);
 
         // The order here fixes the indexes passed to selectItem and the 1–5 labels below.
@@ -387,14 +391,14 @@ public final class OfflineAnasayfa extends e.d {
     }
 
     public OfflineAnasayfa() {
-        c.c_2 contract = new c.c_2();
-        resultLauncher = (androidx.activity.result.d) x(new ResultCallbacks(1, this), contract);
-        c.c_2 contract1 = new c.c_2();
-        returnLauncher = (androidx.activity.result.d) x(new LauncherCallbacks(1, this), contract1);
-        c.c_2 contract2 = new c.c_2();
-        openLauncher = (androidx.activity.result.d) x(new ActivityResultHandler(0, this), contract2);
-        c.c_2 contract3 = new c.c_2();
-        startLauncher = (androidx.activity.result.d) x(new LaunchResultHandler(0, this), contract3);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new ResultCallbacks(1, this));
+        ActivityResultContracts.StartActivityForResult contract1 = new ActivityResultContracts.StartActivityForResult();
+        returnLauncher = registerForActivityResult(contract1, new ListenerDispatcher(1, this));
+        ActivityResultContracts.StartActivityForResult contract2 = new ActivityResultContracts.StartActivityForResult();
+        openLauncher = registerForActivityResult(contract2, new ActivityResultHandler(0, this));
+        ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
+        startLauncher = registerForActivityResult(contract3, new CallbackDispatcher(0, this));
     }
 
     // Each set bit in the mask makes the matching argument fall back to its default value.
@@ -410,6 +414,32 @@ public final class OfflineAnasayfa extends e.d {
         final String order=((mask & 8) != 0) ? "" : null;
 
         anasayfa.loadTab(id, position, tabName, order);
+    }
+
+    /**
+     * Shows the SIRALI header row with the selected header highlighted. When no listed header is
+     * selected, the first one is taken, so the tab never loads a list that does not exist.
+     */
+    public final void showSiraliBasliklar() {
+        binding.mcSirali.setVisibility(View.VISIBLE);
+        final ListHeaderDatabase db = new ListHeaderDatabase(this);
+        siraliList = db.getHeaders();
+        db.close();
+        int index = -1;
+        for (int i = 0; i < siraliList.size(); i++) {
+            if (siraliList.get(i).id == selectedSiraliId) {
+                index = i;
+            }
+        }
+        if (index < 0 && !siraliList.isEmpty()) {
+            index = 0;
+            selectedSiraliId = siraliList.get(0).id;
+        }
+        // The states are set on the list handed over, so they hold once the adapter shows it.
+        for (int i = 0; i < siraliList.size(); i++) {
+            siraliList.get(i).state = i == index ? 1 : 0;
+        }
+        siraliAdapter.submitList(siraliList);
     }
 
     public final ZikirListBinding getBinding() {

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.vallerio.as.zikirmatik.R;
@@ -21,8 +22,8 @@ import app.handlers.ZikirAyrintilariResetListener;
 import app.handlers.ZikirAyrintilariSesListener;
 import app.handlers.ZikirAyrintilariTargetListener;
 import kotlin.text.StringsKt;
-import model.HistoryEntry;
-import model.ZikirItem;
+import app.model.HistoryEntry;
+import app.model.ZikirItem;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 
@@ -32,13 +33,13 @@ import java.util.ArrayList;
  * Detail screen for one zikir. It reloads the zikir and its daily history on every resume and
  * hands the tab, position and heading id back to the caller when closed.
  */
-public final class ZikirAyrintilari extends e.d {
+public final class ZikirAyrintilari extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
 
     public final String logTag = "ZikirAyrintilari ->";
     public ZikirAyrintilariBinding binding;
 
-    public ArrayList<ZikirItem> zikirList = new ArrayList<>();
+    public ArrayList<ZikirItem> zikirler = new ArrayList<>();
     public ArrayList<HistoryEntry> historyList = new ArrayList<>();
 
     public final StatListAdapter adapter = new StatListAdapter();
@@ -108,13 +109,13 @@ public final class ZikirAyrintilari extends e.d {
      * their earlier values.
      */
     public final void bindDetails() {
-        if (!zikirList.isEmpty()) {
-            Object obj = zikirList.get(0);
+        if (!zikirler.isEmpty()) {
+            Object obj = zikirler.get(0);
             ZikirItem kayit = (ZikirItem) obj;
             ZikirAyrintilariBinding bindingX = binding;
 
-            bindingX.zikirAdiText.setText(kayit.zikirAdi);
-            bindingX.zikirAnlamiText.setText(kayit.anlam);
+            bindingX.zikirAdiText.setText(kayit.name);
+            bindingX.zikirAnlamiText.setText(kayit.meaning);
 
             ZikirAyrintilariBinding bindingX2 = binding;
             int hedef = kayit.target;
@@ -122,17 +123,17 @@ public final class ZikirAyrintilari extends e.d {
             bindingX2.hedefText.setText(hedefText);
 
 
-            String bugunText = String.valueOf(kayit.todayCount);
+            String bugunText = String.valueOf(kayit.today);
             binding.bugunText.setText(bugunText);
 
-            String toplamText = String.valueOf(kayit.totalCount);
+            String toplamText = String.valueOf(kayit.total);
             binding.toplamText.setText(toplamText);
 
-            String bitirmeText = String.valueOf(kayit.remaining);
+            String bitirmeText = String.valueOf(kayit.completions);
             binding.bitirmeText.setText(bitirmeText);
 
             ZikirAyrintilariBinding bindingX3 = binding;
-            int ilerleme = kayit.progress;
+            int ilerleme = kayit.count;
             bindingX3.progressBar.setProgress(ilerleme);
             bindingX3.progressBar.setMax(hedef);
 
@@ -141,12 +142,12 @@ public final class ZikirAyrintilari extends e.d {
 
             // Items with a type above 155 always show as in "Benim Zikirlerim", whatever their
             // favori flag says.
-            isHighCount = kayit.zikirType > 155;
+            isHighCount = kayit.id > 155;
             Object textView;
             String metin;
             // Comparing through String.valueOf matches favori whether it holds the number 1 or the
             // text "1".
-            if ("1".equals(String.valueOf(kayit.favori)) || kayit.zikirType > 155 ) {
+            if ("1".equals(String.valueOf(kayit.favori)) || kayit.id > 155 ) {
                 binding.starImage.setImageResource(R.drawable.ic_star_dolu);
                 textView = this.binding.benimZikirlerimText;
                 metin = "Benim Zikirlerimde";
@@ -157,7 +158,7 @@ public final class ZikirAyrintilari extends e.d {
             }
             ((TextView) textView).setText(metin);
 
-            CharSequence sesDosyasi = kayit.soundFile ;
+            CharSequence sesDosyasi = kayit.sound ;
             // A sound file counts as absent when it is null, empty or the literal "yok".
             boolean isBos = sesDosyasi == null || sesDosyasi.length() == 0 || sesDosyasi.equals("yok");
 
@@ -185,7 +186,7 @@ public final class ZikirAyrintilari extends e.d {
             // "SADECE_BIRI" with the id asks for that single zikir. bindDetails reads only element
             // 0.
             ArrayList zikirlerList = dppr.getZikirList("SADECE_BIRI", "", String.valueOf(zikirId), -1);
-            this.zikirList = zikirlerList;
+            this.zikirler = zikirlerList;
             ArrayList gecmisListx = new ArrayList();
             SQLiteDatabase db = dppr.openZikirDb();
 
