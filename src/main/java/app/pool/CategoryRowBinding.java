@@ -1,25 +1,33 @@
 package app.pool;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
-
 /**
- * Two bindings under one name: fragment_tum_zamanlar (root, list, root as container, title) and
- * the category row (card, card, title, indicator).
+ * View binding with a root and three child views: the category card (root, card, title,
+ * indicator; liste_satiri_kategoriler_2). Each field is cast to its view type by the reader.
+ * Under the same name, the binding of fragment_tum_zamanlar (root, list, root as container, title).
  */
 public final class CategoryRowBinding {
     public final Object root;
-    public final Object listView;
-    public final Object containerView;
-    public final Object titleView;
     public final Object card;
     public final Object title;
     public final Object indicator;
+    public final Object listView;
+    public final Object containerView;
+    public final Object titleView;
+
+    public CategoryRowBinding(Object root, Object card, Object title, Object indicator) {
+        this.root = root;
+        this.card = card;
+        this.title = title;
+        this.indicator = indicator;
+        this.listView = null;
+        this.containerView = null;
+        this.titleView = null;
+    }
 
     public CategoryRowBinding(RelativeLayout root, RecyclerView listView, RelativeLayout containerView, TextView titleView) {
         this.root = root;
@@ -29,15 +37,5 @@ public final class CategoryRowBinding {
         this.card = null;
         this.title = null;
         this.indicator = null;
-    }
-
-    public CategoryRowBinding(MaterialCardView root, MaterialCardView card, TextView title, View indicator) {
-        this.root = root;
-        this.card = card;
-        this.title = title;
-        this.indicator = indicator;
-        this.listView = null;
-        this.containerView = null;
-        this.titleView = null;
     }
 }
