@@ -1,6 +1,7 @@
 package report;
 
 import android.annotation.SuppressLint;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -115,34 +116,34 @@ public final class ReportDialog extends DialogFragment {
         // Each required child is looked up in turn, and id always holds the last one tried. If one
         // is absent, the exception below names exactly that view.
         int id = R.id.etAciklama;
-        EditText editText = (EditText) view.findViewById(id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.geriGit;
-            LinearLayout backButton = (LinearLayout) view.findViewById(id);
+            LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (backButton != null) {
                 id = R.id.image1;
-                ImageView imgTop = (ImageView) view.findViewById(id);
+                ImageView imgTop = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgTop != null) {
                     id = R.id.imageView1;
-                    ImageView imgBottom = (ImageView) view.findViewById(id);
+                    ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgBottom != null) {
                         id = R.id.kelime1;
-                        TextView tvTitle = (TextView) view.findViewById(id);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             id = R.id.layoutenust;
-                            LinearLayout layoutTop = (LinearLayout) view.findViewById(id);
+                            LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutTop != null) {
                                 // Assumes the layout's root element is a RelativeLayout; any other
                                 // root fails this cast.
                                 RelativeLayout root = (RelativeLayout) view;
                                 id = R.id.rlSifre;
-                                RelativeLayout rlSifre = (RelativeLayout) view.findViewById(id);
+                                RelativeLayout rlSifre = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (rlSifre != null) {
                                     id = R.id.tvGonder;
-                                    TextView tvGonder = (TextView) view.findViewById(id);
+                                    TextView tvGonder = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvGonder != null) {
                                         id = R.id.tv_tekbasina;
-                                        TextView tvTekBasina = (TextView) view.findViewById(id);
+                                        TextView tvTekBasina = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTekBasina != null) {
 
                                             // Only four views are kept in the binding. The rest

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,10 +37,10 @@ public final class DailyStatsAdapter extends RecyclerView.Adapter<DailyStatsAdap
         // i holds the ID being looked up, so the exception can name the first view the layout
         // lacks.
         int i = R.id.tvTarih;
-        TextView textView = (TextView) view.findViewById(i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tvToplam;
-            TextView textView2 = (TextView) view.findViewById(i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 DailyStatsItemBinding binding = new DailyStatsItemBinding(materialCardView, materialCardView, textView, textView2, 2);
                 return new DailyStatsViewHolder(binding);

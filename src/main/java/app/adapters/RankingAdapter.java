@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,13 +38,13 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
         // i always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.tvKisi;
-        TextView textView = (TextView) view.findViewById(i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tvSira;
-            TextView textView2 = (TextView) view.findViewById(i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = R.id.tvToplam;
-                TextView textView3 = (TextView) view.findViewById(i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     ProfilBinding binding = new ProfilBinding(materialCardView, materialCardView, textView, textView2, textView3);
                     return new RankingViewHolder(binding);

@@ -1,6 +1,7 @@
 package app.clipboard;
 
 import android.content.Context;
+import androidx.viewbinding.ViewBindings;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class BitmisDualarFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_bitmis_dualar, viewGroup, false);
         int i = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         // If the list view is missing from the layout, this throws an exception that names its
         // resource id.
         if (recyclerView != null) {

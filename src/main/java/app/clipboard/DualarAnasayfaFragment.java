@@ -1,6 +1,7 @@
 package app.clipboard;
 
 import android.graphics.Color;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,22 +38,22 @@ public final class DualarAnasayfaFragment extends Fragment {
         // Each lookup overwrites i before it runs, so the exception names the first missing view
         // in this order.
         int i = R.id.duaIste;
-        TextView textView = (TextView) inflate.findViewById(i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.geriGit;
-            ImageView imageView = (ImageView) inflate.findViewById(i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.rlToolBar;
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (relativeLayout != null) {
                     i = R.id.tab_tablayout;
-                    TabLayout tabLayout = (TabLayout) inflate.findViewById(i);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
                     if (tabLayout != null) {
                         i = R.id.tab_viewpager;
-                        ViewPager2 viewPager2 = (ViewPager2) inflate.findViewById(i);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                         if (viewPager2 != null) {
                             i = R.id.tvIcerikBaslik;
-                            TextView textView2 = (TextView) inflate.findViewById(i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                                 this.binding = new FragmentDualarBinding(relativeLayout2, textView, imageView, relativeLayout, tabLayout, viewPager2, textView2);

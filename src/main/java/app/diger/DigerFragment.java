@@ -1,6 +1,7 @@
 package app.diger;
 
 import android.os.Bundle;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,16 +43,16 @@ public final class DigerFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_diger, viewGroup, false);
         // i holds the ID being looked up, so the exception names the first child the layout lacks.
         int i = R.id.mcTema;
-        MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(i);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
         if (materialCardView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 i = R.id.tema_degistir_switch;
-                SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(i);
+                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, i);
                 if (switchCompat != null) {
                     i = R.id.tvSecilenTema;
-                    TextView textView = (TextView) inflate.findViewById(i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         // Here contentView holds the RecyclerView, valueView the switch and

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     // tvBaslik is required. Its absence throws with the resource name of the missing ID.
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
@@ -53,7 +54,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package app.dua.fragments;
 
 import app.adapters.RankingAdapter;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -71,10 +72,10 @@ public final class BugunFragment extends Fragment {
         // i records the view being checked, so the exception names the missing ID: recylerView
         // first, then tvBaslik.
         int i = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recylerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recylerView);
         if (recyclerView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            TextView textView = (TextView) inflate.findViewById(R.id.tvBaslik);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBaslik);
             if (textView != null) {
                 // The root layout also serves as the container where the progress bar is later
                 // added.

@@ -34,6 +34,7 @@ import app.click.DialogHelper;
 import androidx.core.content.ContextCompat;
 import app.listeners.DialogActionListener;
 import app.statistics.StatisticsViewModel;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -103,13 +104,13 @@ public final class GenelDualarFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first view that is
         // missing.
         int id = R.id.recylerView;
-        RecyclerView recylerView = (RecyclerView) rootView.findViewById(R.id.recylerView);
+        RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
         if (recylerView != null) {
             // The inflated root is passed twice to the binding: once as the root and once as the
             // container the progress bar is added to.
             RelativeLayout root = (RelativeLayout) rootView;
             id = R.id.tvBaslik;
-            TextView tvBaslik = (TextView) rootView.findViewById(R.id.tvBaslik);
+            TextView tvBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBaslik);
             if (tvBaslik != null) {
                 this.binding = new ListBinding(root, recylerView, root, tvBaslik, 1);
                 return root;

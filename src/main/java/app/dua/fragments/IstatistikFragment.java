@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import app.listeners.ListenerDispatcher;
 import app.prayer.ui.ActionClickListener;
 import app.ui.FragmentIstatistikBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Statistics screen: a tab strip above a ViewPager2 whose pages come from StatsPagerAdapter.
@@ -41,22 +42,22 @@ public final class IstatistikFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first of the six
         // required views that is missing.
         int id = R.id.geriGit;
-        ImageView geriGit = (ImageView) rootView.findViewById(R.id.geriGit);
+        ImageView geriGit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.geriGit);
         if (geriGit != null) {
             id = R.id.profil;
-            ImageView profil = (ImageView) rootView.findViewById(R.id.profil);
+            ImageView profil = (ImageView) ViewBindings.findChildViewById(rootView, R.id.profil);
             if (profil != null) {
                 id = R.id.rlToolBar;
-                RelativeLayout rlToolBar = (RelativeLayout) rootView.findViewById(R.id.rlToolBar);
+                RelativeLayout rlToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlToolBar);
                 if (rlToolBar != null) {
                     id = R.id.tab_tablayout;
-                    TabLayout tabTablayout = (TabLayout) rootView.findViewById(R.id.tab_tablayout);
+                    TabLayout tabTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_tablayout);
                     if (tabTablayout != null) {
                         id = R.id.tab_viewpager;
-                        ViewPager2 tabViewpager = (ViewPager2) rootView.findViewById(R.id.tab_viewpager);
+                        ViewPager2 tabViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
                         if (tabViewpager != null) {
                             id = R.id.tvIcerikBaslik;
-                            TextView tvIcerikBaslik = (TextView) rootView.findViewById(R.id.tvIcerikBaslik);
+                            TextView tvIcerikBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIcerikBaslik);
                             if (tvIcerikBaslik != null) {
                                 this.binding = new FragmentIstatistikBinding((RelativeLayout) rootView, geriGit, profil, rlToolBar, tabTablayout, tabViewpager, tvIcerikBaslik);
                                 return this.binding.getRoot();

@@ -35,6 +35,7 @@ import app.click.DialogHelper;
 import androidx.core.content.ContextCompat;
 import app.listeners.DialogClickListener;
 import app.statistics.StatisticsViewModel;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -102,11 +103,11 @@ public final class KisiselDuaFragment extends Fragment {
         // id always holds the view checked last, so the exception names the first view that is
         // missing.
         int id = R.id.recylerView;
-        RecyclerView recylerView = (RecyclerView) rootView.findViewById(R.id.recylerView);
+        RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
         if (recylerView != null) {
             RelativeLayout root = (RelativeLayout) rootView;
             id = R.id.tvBaslik;
-            TextView tvBaslik = (TextView) rootView.findViewById(R.id.tvBaslik);
+            TextView tvBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBaslik);
             if (tvBaslik != null) {
                 // The root RelativeLayout is both the root and the container the progress bar is
                 // added to.

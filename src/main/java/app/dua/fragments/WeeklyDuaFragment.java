@@ -1,6 +1,7 @@
 package app.dua.fragments;
 
 import android.content.Context;
+import androidx.viewbinding.ViewBindings;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,13 +59,13 @@ public final class WeeklyDuaFragment extends Fragment {
         // Tracks which lookup is in progress, so the exception below names the view that was
         // absent.
         int missingId = R.id.recylerView;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recylerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recylerView);
         if (recyclerView != null) {
             // The layout's root must be a RelativeLayout, because the binding uses it both as the
             // root and as the container.
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             missingId = R.id.tvBaslik;
-            TextView textView = (TextView) inflate.findViewById(R.id.tvBaslik);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBaslik);
             if (textView != null) {
                 this.binding = new RecyclerListBinding(relativeLayout, recyclerView, relativeLayout, textView, 1);
                 return relativeLayout;

@@ -1,6 +1,7 @@
 package app.dua.ui;
 
 import android.annotation.SuppressLint;
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -102,25 +103,25 @@ public final class DuaIsteFragment extends DialogFragment {
         // Each lookup first stores its id in i, so when one view is missing the exception below
         // names it. For example, a missing etHedef reports the resource name of R.id.etHedef.
         int i = R.id.dialog_hedef_text;
-        TextView textView = (TextView) inflate.findViewById(i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.diaolg_gonder;
-            TextView textView2 = (TextView) inflate.findViewById(i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.diaolg_iptal;
-                TextView textView3 = (TextView) inflate.findViewById(i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     i = R.id.etDua;
-                    EditText editText = (EditText) inflate.findViewById(i);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
                     if (editText != null) {
                         i = R.id.etHedef;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) inflate.findViewById(i);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatEditText != null) {
                             i = R.id.radio1;
-                            RadioButton radioButton = (RadioButton) inflate.findViewById(i);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                             if (radioButton != null) {
                                 i = R.id.radio2;
-                                RadioButton radioButton2 = (RadioButton) inflate.findViewById(i);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
                                 if (radioButton2 != null) {
                                     // The root serves both as binding root and as dialogLayout,
                                     // where L later adds the progress bar.
@@ -129,10 +130,10 @@ public final class DuaIsteFragment extends DialogFragment {
                                     i = R.id.textView1;
                                     // textView1 must exist for inflation to succeed, even though
                                     // the binding never receives it.
-                                    TextView textView4 = (TextView) inflate.findViewById(i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         i = R.id.tvListedenDuaSec;
-                                        TextView textView5 = (TextView) inflate.findViewById(i);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView5 != null) {
                                             this.binding = new DuaBinding(relativeLayout, textView, textView2, textView3, editText, appCompatEditText, radioButton, radioButton2, relativeLayout, textView5);
 

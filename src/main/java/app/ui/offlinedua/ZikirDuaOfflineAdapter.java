@@ -1,6 +1,7 @@
 package app.ui.offlinedua;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,10 +48,10 @@ public final class ZikirDuaOfflineAdapter extends RecyclerView.Adapter {
         // i2 follows the view being checked, so the exception names the first missing one:
         // tvAciklama, then tvBaslik.
         int i2 = R.id.tvAciklama;
-        TextView textView = (TextView) inflate.findViewById(R.id.tvAciklama);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAciklama);
         if (textView != null) {
             i2 = R.id.tvBaslik;
-            TextView textView2 = (TextView) inflate.findViewById(R.id.tvBaslik);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBaslik);
             if (textView2 != null) {
                 // The inflated root is passed both as the root and as the clickable layout.
                 return new DuaViewHolder(new ListItemZikirDuaOfflineBinding((RelativeLayout) inflate, (RelativeLayout) inflate, textView, textView2, 4));
