@@ -3,7 +3,6 @@ package report;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.vallerio.as.zikirmatik.R;
 

@@ -42,4 +42,13 @@ public final class s0_2 {
 
     private s0_2() {
     }
+
+    /**
+     * A fragment's view model, made on first use in the store that storeProducer gives, with the
+     * fragment's default factory (the optimizer's outline of createViewModelLazy).
+     */
+    public static androidx.lifecycle.ViewModelLazy m(Fragment fragment, kotlin.reflect.KClass viewModelClass,
+                                                    kotlin.jvm.functions.Function0 storeProducer) {
+        return new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, fragment::getDefaultViewModelProviderFactory);
+    }
 }

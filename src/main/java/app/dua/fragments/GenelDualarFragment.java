@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -55,7 +54,7 @@ public final class GenelDualarFragment extends Fragment {
     public ProgressBar progressBar;
 
     // Supplies the fragment itself as the owner of the view model store.
-    public static final class OwnerProvider extends Lambda implements Function0<Object> {
+    public static final class OwnerProvider extends Lambda implements Function0 {
         public final Fragment $this_viewModels;
 
         public OwnerProvider(Fragment fragment) {
@@ -73,7 +72,7 @@ public final class GenelDualarFragment extends Fragment {
      * Gets the store from whatever the owner producer returns. Here that is this fragment, so the
      * view model is kept for the fragment's life, not its view's.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Function0 $ownerProducer;
 
         public ViewModelStoreProvider(OwnerProvider $ownerProducer) {
@@ -199,7 +198,7 @@ public final class GenelDualarFragment extends Fragment {
         public final boolean equals(Object other) {
             boolean equal;
             if (other instanceof Observer && other instanceof FunctionAdapter) {
-                Function1 otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
+                Function1 otherFunction = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
                 equal = Intrinsics.areEqual(this.function, otherFunction);
             } else {
                 equal = false;

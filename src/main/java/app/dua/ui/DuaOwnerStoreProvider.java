@@ -22,7 +22,7 @@ public final class DuaOwnerStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The produced object must be a ViewModelStoreOwner, or the cast fails.
-        ViewModelStore r = ((ViewModelStoreOwner) this.ownerProducer.invoke()).r();
+        ViewModelStore r = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(r, "ownerProducer().viewModelStore");
         return r;
     }

@@ -3,7 +3,6 @@ package app.dua.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.account.ProfileViewModel2;
