@@ -295,22 +295,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
+                n_2 fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 DuaIsteFragment duaIsteFragment = new DuaIsteFragment();
                 Bundle bundle = new Bundle();
                 // The new fragment receives the fixed string "duaID" under "param1" and is shown
                 // with tag "ad".
                 bundle.putString("param1", "duaID");
-                duaIsteFragment.setArguments(bundle);
-                duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
+                duaIsteFragment.Y(bundle);
+                duaIsteFragment.f0(fragment.U().y(), "ad");
                 return;
             }
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(duaIsteFragment2, "this$0");
+                Intrinsics.f(duaIsteFragment2, "this$0");
                 // The flag is set before the target is computed, so it holds even if the binding
                 // check below fails.
                 duaIsteFragment2.hasSentRequest = true;
@@ -353,7 +353,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 DuaBinding binding2 = duaIsteFragment2.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.j("binding");
                     throw null;
                 }
                 // The text shows both the count and the limit just computed, so pageNumber must be
@@ -365,10 +365,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
-                int stateIdle = ReportDialog.STATE_LOADING;
-                Intrinsics.checkNotNullParameter(dialog2, "this$0");
-                dialog2.dismiss();
+                m_2 dialog2 = (ReportDialog) owner;
+                int stateIdle = ReportDialog.STATE_IDLE;
+                Intrinsics.f(dialog2, "this$0");
+                dialog2.a0(false, false);
                 return;
             }
             case 15: {

@@ -193,13 +193,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.requireActivity().finish();
+                Intrinsics.f(this$09, "this$0");
+                this$09.U().finish();
                 return;
             }
             case 10: {
                 DuaAyrintilari this$010 = (DuaAyrintilari) target;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.f(this$010, "this$0");
                 // A count of zero or below sends nothing and shows a prompt to press the pray
                 // button first.
                 if (this$010.pendingCount <= 0) {
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // mode both picks the update path and is passed along. Only the exact value
                 // "DuaGuncelle" goes to the prayer update; any other mode goes to the dhikr
                 // update.
-                if (Intrinsics.areEqual(this$010.mode, "DuaGuncelle")) {
+                if (Intrinsics.a(this$010.mode, "DuaGuncelle")) {
                     this$010.updateDuaParticipation(this$010.mode, String.valueOf(this$010.pendingCount));
                     return;
                 } else {
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 DuaIsteFragment this$011 = (DuaIsteFragment) target;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.f(this$011, "this$0");
                 // The flag is set before the limit is worked out, so it is true even when
                 // pageNumber keeps its previous value.
                 this$011.hasSentRequest = true;
@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int i2;
                     // Each 5000-wide band of selectedDuaId adds 50 to the limit. For example,
                     // 12000 falls in 10001..15000 and gives 150, and 47000 gives 500.
-                    if (i < 10001) {
+                    if (i < 10000) {
                         i2 = 100;
                     } else if (10001 <= i && i < 15001) {
                         i2 = 150;
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (45001 <= i && i < 50001) {
                         i2 = 500;
                     } else {
-                        if (i < 50001) {
+                        if (i <= 50001) {
                             // Leaving the labelled block skips the assignment, so pageNumber keeps
                             // whatever it held before this click.
                             break limit;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 DuaBinding duaBinding = this$011.binding;
                 if (duaBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.j("binding");
                     throw null;
                 }
                 // The message shows selectedDuaId and the limit as they stand after the step

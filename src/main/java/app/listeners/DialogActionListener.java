@@ -72,17 +72,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
 				// alone.
-				androidx.fragment.app.Fragment gdf = (GenelDualarFragment) target;
-				final int defaultIndex2 = GenelDualarFragment.NONE;
-				gdf.requireActivity().finish();
+				n_2 gdf = (GenelDualarFragment) target;
+				final int defaultIndex2 = GenelDualarFragment.DEFAULT_INDEX;
+				gdf.U().finish();
 				break;
 			}
 
 			case 4:
 			{
-				androidx.fragment.app.Fragment ad = (AllTimeDuaFragment) target;
+				n_2 ad = (AllTimeDuaFragment) target;
 				final int defaultPosition = AllTimeDuaFragment.DEFAULT_POSITION;
-				ad.requireActivity().finish();
+				ad.U().finish();
 				break;
 			}
 
@@ -96,7 +96,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
-				isteFragment.dismiss();
+				isteFragment.a0(false, false);
 				break;
 			}
 

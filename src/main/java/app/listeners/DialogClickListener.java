@@ -96,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;
-                int i2 = KisiselDuaFragment.NONE;
+                int i2 = KisiselDuaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
@@ -113,7 +113,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If the stored session code is null, this throws before the verification dialog
                 // is shown.
                 Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(requireContex…Ex.oturumKodu.toString())");
-                PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
+                PhoneVerifyFragment.Companion.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             case 6:
                 ReportDialog this$07 = (ReportDialog) this.obj;
@@ -121,7 +121,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The dialog interface is dismissed first, then the report fragment itself is
                 // closed.
                 dialogInterface.dismiss();
-                this$07.dismiss();
+                this$07.dismissInternal(false, false);
                 return;
             case 7:
                 GirisYapFireBase this$08 = (GirisYapFireBase) this.obj;

@@ -264,12 +264,18 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	 * target must be a String array with an entry for every tab position, or indexing throws.
 	 */
 	@Override
-	public void onConfigureTab(TabLayout.Tab tab, int position)
+	public void b(TabLayout.f_2 tab, int position)
 	{
 		final String[] list = (String[]) target;
-		final int defaultIndex = IstatistikFragment.NONE;
+		final int defaultIndex = IstatistikFragment.DEFAULT_INDEX;
 		String name = list[position];
-		tab.setText(name);
+		if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(name))
+		{
+			tab.h.setContentDescription(name);
+		}
+		tab.b = name;
+		TabLayout.h_2 tabView = tab.h;
+		if (tabView != null) tabView.e();
 	}
 
 	@Override
