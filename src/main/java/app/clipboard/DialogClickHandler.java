@@ -5,13 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
 import app.dua.ui.DuaIsteFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 
 /**
  * One listener class serves several dialogs. The index chooses the action and the type that target
@@ -37,6 +37,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 item2.requireActivity().finish();
                 return;
             }
+            /*waits: PhoneVerifyFragment, GirisYap, KayitOl (account)
             case 1: {
                 DuaAyrintilari item2 = (DuaAyrintilari) this.target;
                 Intrinsics.checkNotNullParameter(item2, "this$0");
@@ -71,6 +72,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 item2.finish();
                 return;
             }
+            waits*/
         }
     }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.DialogHelper;
 import app.dua.adapter.DuaRequestAdapter;
 import app.dua.adapter.ZikirListAdapter;
-import app.picker.CityAdapter;
-import app.ui.adapters.CheckListAdapter;
-import app.ui.adapters.StatListAdapter;
-import itemlist.ItemAdapter;
+//waits: import app.picker.CityAdapter;
+//waits: import app.ui.adapters.CheckListAdapter;
+//waits: import app.ui.adapters.StatListAdapter;
+//waits: import itemlist.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,6 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 zikirAdapter.onItemAction.invoke(viewHolder.getLayoutPosition(), zikirAdapter.zikirItems.get(viewHolder.getAdapterPosition()).getZikirID());
                 break;
             }
+            /*waits: CityAdapter (prayer times), StatListAdapter, CheckListAdapter (offline screens)
             case 3: {
                 CityAdapter cityAdapter = (CityAdapter) adapter;
                 CityAdapter.CityViewHolder viewHolder = (CityAdapter.CityViewHolder) this.holder;
@@ -101,6 +102,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 checkAdapter.onNameChange.invoke(checkAdapter.items.get(viewHolder.getAdapterPosition()).id, checkAdapter.items.get(viewHolder.getAdapterPosition()).name);
                 break;
             }
+            waits*/
+            /*waits: ItemAdapter (not in the build)
             default: {
                 ItemAdapter itemAdapter = (ItemAdapter) adapter;
                 ItemAdapter.ItemViewHolder viewHolder = (ItemAdapter.ItemViewHolder) this.holder;
@@ -109,6 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 itemAdapter.onItemClick.invoke(viewHolder.getAdapterPosition(), itemAdapter.items.get(viewHolder.getAdapterPosition()).name);
                 break;
             }
+            waits*/
         }
     }
 }
