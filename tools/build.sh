@@ -29,7 +29,7 @@ find "$res" -path '*/values*' -name '*.xml' -exec perl -pi -e \
   's#<id name="([^"]+)"\s*/>#<item type="id" name="$1"/>#g; s#(<attr\s+name="android:[^"]*")\s+format="[^"]*"#$1#g; s#(<attr)\s+format="[^"]*"(\s+name="android:)#$1$2#g' {} +
 find "$res" -path '*/layout*' -name '*.xml' -exec sed -i 's#="@id/#="@+id/#g' {} +
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-r" -F "$t/res.apk" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 
 mkdir -p "$t/test-classes/com/android/tools"

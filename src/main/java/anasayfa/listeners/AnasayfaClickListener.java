@@ -7,9 +7,9 @@ import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
 
@@ -33,17 +33,23 @@ public final class AnasayfaClickListener implements View.OnClickListener {
                         Intent intent = new Intent(activity, Splash.class);
                         activity.startActivity(intent);
                         activity.finish();
-                    } else if (AppUtils.kayitGetir(activity, "oturumKodu").length() == 0) {
+                    } else if (AppUtils.loadPreference(activity, "oturumKodu").length() == 0) {
                         // no stored session code: the user has to register first
+                        /*waits: KayitOl (account)
                         activity.startActivity(new Intent(activity, KayitOl.class));
+                        waits*/
                     } else {
+                        /*waits: OnlineAnasayfa (online duas)
                         activity.startActivity(new Intent(activity, OnlineAnasayfa.class));
+                        waits*/
                     }
                 }
                 return;
             default:
+                /*waits: EzanVakitleri (prayer times)
                 Intent intent2 = new Intent(activity, EzanVakitleri.class);
                 activity.startActivity(intent2);
+                waits*/
         }
     }
 

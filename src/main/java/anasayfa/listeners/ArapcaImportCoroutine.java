@@ -5,7 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
-import c9.t0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
@@ -13,41 +18,41 @@ import app.database2.ZikirDbHelper;
 import com.vallerio.as.zikirmatik.model.offline.arapca.ArapcaSesModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 
-import xc.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of the Arabic import. a() builds a fresh copy for each start, bound to the same
  * array and activity.
  */
-@lc.e_2(
+@DebugMetadata(
         c = "com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa$gelenVerileriLokalDatabaseAktarArapca$1",
         f = "Anasayfa.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ArapcaImportCoroutine extends lc.i_2 implements pc.p_2 {
+public final class ArapcaImportCoroutine extends SuspendLambda implements Function2 {
     public final ArapcaSesModel.ArapcaJSON[] arapcaJsons;
     public final Anasayfa anasayfa;
 
-    public ArapcaImportCoroutine(ArapcaSesModel.ArapcaJSON[] arapcaJsonArr, Anasayfa anasayfa2, jc.d<? super ArapcaImportCoroutine> continuation) {
-        super(continuation);
+    public ArapcaImportCoroutine(ArapcaSesModel.ArapcaJSON[] arapcaJsonArr, Anasayfa anasayfa2, Continuation<? super ArapcaImportCoroutine> continuation) {
+        super(2, continuation);
         this.arapcaJsons = arapcaJsonArr;
         this.anasayfa = anasayfa2;
     }
 
     @Override
-    public final jc.d<hc.f_2> a(Object obj, jc.d<?> continuation) {
-        return (jc.d<hc.f_2>) (jc.d) new ArapcaImportCoroutine(this.arapcaJsons, this.anasayfa, (jc.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ArapcaImportCoroutine(this.arapcaJsons, this.anasayfa, (Continuation) continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((ArapcaImportCoroutine) (Object) a((x_2) scope, (jc.d) continuation)).g(hc.f_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ArapcaImportCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object result) {
-        t0_2.R(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArapcaSesModel.ArapcaJSON[] arapcaJSONArr = this.arapcaJsons;
         int length = arapcaJSONArr.length;
         int i = 0;
@@ -69,7 +74,7 @@ public final class ArapcaImportCoroutine extends lc.i_2 implements pc.p_2 {
             contentValues.put("okuma_saatii", okumaSaati2);
             // Only the four columns put above are overwritten. An id that matches no row updates
             // nothing and raises no error.
-            dbZikir.update("zikirler", contentValues, androidx.activity.e_2.b("zikir_id =", zikirId), (String[]) null);
+            dbZikir.update("zikirler", contentValues, "zikir_id =" + zikirId, (String[]) null);
             dbZikir.close();
             zikirDbHelper.close();
             i++;
@@ -77,6 +82,6 @@ public final class ArapcaImportCoroutine extends lc.i_2 implements pc.p_2 {
         // Posted after every row is written, even for an empty array. It runs on the main thread
         // one second later.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.l_2(5, this.anasayfa), 1000L);
-        return hc.f_2.a;
+        return Unit.INSTANCE;
     }
 }

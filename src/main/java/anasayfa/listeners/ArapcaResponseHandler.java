@@ -3,7 +3,7 @@ package anasayfa.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.s0_2;
 
 import app.account.AudioViewModel;
@@ -13,15 +13,22 @@ import app.listeners.DialogActionListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.offline.arapca.ArapcaSesModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
-import xc.p0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Reacts to audio states. Idle shows progress. An error shows a dialog. On success it opens the
  * offline screen or starts the import. Other states change nothing.
  */
-public final class ArapcaResponseHandler extends qc.h_2 implements pc.l_2 {
+public final class ArapcaResponseHandler extends Lambda implements Function1 {
     public final Anasayfa anasayfa;
     public ArapcaResponseHandler(Anasayfa anasayfa2) {
         super(1);
@@ -29,16 +36,16 @@ public final class ArapcaResponseHandler extends qc.h_2 implements pc.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         AudioViewModel.AudioState audioState = (AudioViewModel.AudioState) obj;
-        if (qc.g_2.a(audioState, AudioViewModel.AudioState.AudioStateIdle.instance)) {
+        if (Intrinsics.areEqual(audioState, AudioViewModel.AudioState.AudioStateIdle.instance)) {
             View progressBarX = this.anasayfa.progressBarX;
             if (progressBarX != null) {
                 progressBarX.setVisibility(0);
             } else {
                 // A progressBarX that was never set ends in an exception; "throw null" raises
                 // NullPointerException.
-                qc.g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
         } else {
@@ -46,19 +53,18 @@ public final class ArapcaResponseHandler extends qc.h_2 implements pc.l_2 {
                 View progressBarX2 = this.anasayfa.progressBarX;
                 if (progressBarX2 != null) {
                     progressBarX2.setVisibility(8);
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.anasayfa);
-                    AlertController.b_2 params = builder.a;
-                    params.e = this.anasayfa.getString(R.string.uyari);
-                    builder.a.g = this.anasayfa.getString(R.string.sunucu_hatasi_olustu) + " \n"
-                            + ((AudioViewModel.AudioState.AudioStateError) audioState).message;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.anasayfa);
+                    builder.setTitle(this.anasayfa.getString(R.string.uyari));
+                    builder.setMessage(this.anasayfa.getString(R.string.sunucu_hatasi_olustu) + " \n"
+                            + ((AudioViewModel.AudioState.AudioStateError) audioState).message);
                     // Cancel uses DialogActionListener mode 1. OK uses KayitOlDialogListener mode
                     // 1, which posts a delayed task instead of opening registration.
-                    builder.b(this.anasayfa.getString(R.string.iptal), new DialogActionListener(1, this.anasayfa));
-                    builder.c(this.anasayfa.getString(R.string.tamam), new KayitOlDialogListener(this.anasayfa, 1));
-                    builder.d();
-                    return hc.f_2.a;
+                    builder.setNegativeButton(this.anasayfa.getString(R.string.iptal), new DialogActionListener(1, this.anasayfa));
+                    builder.setPositiveButton(this.anasayfa.getString(R.string.tamam), new KayitOlDialogListener(this.anasayfa, 1));
+                    builder.show();
+                    return Unit.INSTANCE;
                 } else {
-                    qc.g_2.j("progressBarX");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                     throw null;
                 }
             } else if (audioState instanceof AudioViewModel.AudioState.AudioStateSuccess) {
@@ -73,7 +79,9 @@ public final class ArapcaResponseHandler extends qc.h_2 implements pc.l_2 {
                     // 0 opens the offline screen without finishing this one. 1 stores and imports
                     // the entries. Any other value only hides the progress bar.
                     if (success == 0) {
+                        /*waits: OfflineAnasayfa (offline home)
                         this.anasayfa.startActivity(new Intent(this.anasayfa, OfflineAnasayfa.class));
+                        waits*/
                     } else if (success == 1) {
                         // The key is "arapçalar", spelled as written; the value is the list's
                         // toString text.
@@ -81,14 +89,16 @@ public final class ArapcaResponseHandler extends qc.h_2 implements pc.l_2 {
                         // Passing a zero-length array lets toArray allocate one of the right size.
                         ArapcaSesModel.ArapcaJSON[] array = innerItem2.getArapcaJSON().toArray(new ArapcaSesModel.ArapcaJSON[0]);
                         // write the received entries to the local database in the background
-                        s0_2.r(p0_2.n, null, new ArapcaImportCoroutine(array, this.anasayfa, null), 3);
+                        /*waits: ArapcaImportCoroutine, which waits for ZikirDbHelper (offline home)
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArapcaImportCoroutine(array, this.anasayfa, null));
+                        waits*/
                     }
                 } else {
-                    qc.g_2.j("progressBarX");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                     throw null;
                 }
             }
         }
-        return hc.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package anasayfa.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.click.AppUtils;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-import com.vallerio.as.zikirmatik.OfflineZikirBildirimleri;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.offlineBildirimler.OfflineZikirBildirimleri;
 
 /**
  * Mode 0 opens the descriptions; other modes open the reminder screen once a session code exists.
@@ -23,25 +23,28 @@ public final class ZikirBildirimClickListener implements View.OnClickListener {
         Anasayfa activity = this.anasayfa;
         switch (this.mode) {
             case 0:
+                /*waits: ZikirAciklamalari (offline screens)
                 activity.startActivity(new Intent(activity.getApplicationContext(), ZikirAciklamalari.class));
+                waits*/
                 return;
             default:
                 // reminders need a signed-in user, otherwise offer registration
-                if (AppUtils.kayitGetir(activity, "oturumKodu").length() == 0) {
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                    AlertController.b_2 params = builder.a;
-                    params.e = activity.getString(R.string.uyari);
-                    builder.a.g = "Zikirleriniz bildirim ile hatırlatma almak için giriş yapmalı veya üye olmalısınız";
+                if (AppUtils.loadPreference(activity, "oturumKodu").length() == 0) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setTitle(activity.getString(R.string.uyari));
+                    builder.setMessage("Zikirleriniz bildirim ile hatırlatma almak için giriş yapmalı veya üye olmalısınız");
                     // Cancel dismisses through mode 0; OK opens KayitOl through
                     // KayitOlDialogListener mode 0.
-                    builder.b(activity.getString(R.string.iptal), new DismissCancelListener(0));
-                    builder.c(activity.getString(R.string.tamam), new KayitOlDialogListener(activity, 0));
-                    builder.d();
+                    builder.setNegativeButton(activity.getString(R.string.iptal), new DismissCancelListener(0));
+                    builder.setPositiveButton(activity.getString(R.string.tamam), new KayitOlDialogListener(activity, 0));
+                    builder.show();
                     // Returning here keeps the reminder screen closed until the user has a
                     // session.
                     return;
                 }
+                /*waits: OfflineZikirBildirimleri (reminders)
                 activity.startActivity(new Intent(activity, OfflineZikirBildirimleri.class));
+                waits*/
         }
     }
 

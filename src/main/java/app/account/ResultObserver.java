@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Publishes each ServisState it receives on the view model's servisState; a value of any other
  * type fails the cast
  */
-public final class ResultObserver<T> implements sb.b_2 {
+public final class ResultObserver<T> implements io.reactivex.functions.Consumer {
     public final AudioViewModel viewModel;
 
     /**
@@ -16,11 +16,11 @@ public final class ResultObserver<T> implements sb.b_2 {
         this.viewModel = audioViewModel;
     }
 
-    @Override // sb.b_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         AudioViewModel.ServisState state = (AudioViewModel.ServisState) obj;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         AudioViewModel audioviewmodel = this.viewModel;
-        audioviewmodel.servisState.j(state);
+        audioviewmodel.servisState.setValue(state);
     }
 }

@@ -10,53 +10,53 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.y0_2;
+//waits: import androidx.appcompat.app.AlertController;
+//waits: import androidx.fragment.app.m_2;
+//waits: import androidx.fragment.app.n_2;
+//waits: import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
+//waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
-import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.Profil;
-import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
 
-import compat.CompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import app.handlers.DialogDismissHandler;
+//waits: import app.handlers.DialogDismissHandler;
 
-import callbacks.CloseScreenCallback;
+import app.callbacks.CloseScreenListener;
 
 import java.util.ArrayList;
 
-import app.offline.listener.AutoCounterBottomSheet;
-import app.clipboard.DualarAnasayfaFragment;
-import app.ui.LoginBinding;
-import app.ui.OfflineBinding;
-import app.ui.PlayerControls;
-import app.ui.DuaBinding;
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.offline.listener.AutoCounterBottomSheet;
+//waits: import app.clipboard.DualarAnasayfaFragment;
+//waits: import app.ui.LoginBinding;
+//waits: import app.ui.OfflineBinding;
+//waits: import app.ui.PlayerControls;
+//waits: import app.ui.DuaBinding;
+//waits: import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
-import app.reminder.timepicker.TimePickerBottomSheet;
-import app.database.ListHeaderDatabase;
-import app.database2.ZikirDbHelper;
-import app.dialog.DialogActionListener;
-import report.ReportDialog;
-import items.ActionItem;
-import viewmodel.SaatSecSharedViewModel;
-import runtime.Intrinsics;
+//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+//waits: import app.database.ListHeaderDatabase;
+//waits: import app.database2.ZikirDbHelper;
+//waits: import app.dialog.DialogActionListener;
+//waits: import report.ReportDialog;
+//waits: import items.ActionItem;
+//waits: import viewmodel.SaatSecSharedViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import actions.ClickAction;
 
 /**
@@ -76,51 +76,57 @@ public final class ActionClickListener implements View.OnClickListener {
         Object owner = target;
         switch (id) {
             case 0: {
-                CompatDialog dialog = (androidx.appcompat.app.b_2) owner;
-                Intrinsics.f(dialog, "$mBuilder");
+                AlertDialog dialog = (AlertDialog) owner;
+                Intrinsics.checkNotNullParameter(dialog, "$mBuilder");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 MessageDialog dialog = (MessageDialog) owner;
                 int defaultMode = MessageDialog.DEFAULT_MODE;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The screen that opened the dialog must be closed through host before the dialog
                 // itself is dismissed.
-                CloseScreenCallback listener = dialog.host;
+                CloseScreenListener listener = dialog.host;
                 if (listener == null) {
-                    Intrinsics.j("geldiginEkraniKapatInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("geldiginEkraniKapatInterface");
                     throw null;
                 }
                 listener.closeScreen();
-                dialog.a0(false, false);
+                dialog.dismiss();
                 return;
             }
+            /*waits: MailGonder (offline screens)
             case 2: {
                 Context context = (Anasayfa) owner;
-                int anasayfaMode = Anasayfa.DEFAULT_MODE;
-                Intrinsics.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context.getApplicationContext(), MailGonder.class));
                 return;
             }
+            waits*/
+            /*waits: ZikirAciklamalari (offline screens)
             case 3: {
                 ZikirAciklamalari aciklamalari = (ZikirAciklamalari) owner;
                 int zikirAciklamalariMode = ZikirAciklamalari.DEFAULT_MODE;
-                Intrinsics.f(aciklamalari, "this$0");
+                Intrinsics.checkNotNullParameter(aciklamalari, "this$0");
                 aciklamalari.showExplanation("Okuma Saatleri?", "6");
                 return;
             }
+            waits*/
+            /*waits: EzanVakitleri (prayer times)
             case 4: {
                 EzanVakitleri vakitleri = (EzanVakitleri) owner;
                 int ezanVakitleriMode = EzanVakitleri.DEFAULT_MODE;
-                Intrinsics.f(vakitleri, "this$0");
+                Intrinsics.checkNotNullParameter(vakitleri, "this$0");
                 vakitleri.finish();
                 return;
             }
+            waits*/
+            /*waits: TimePickerBottomSheet, SaatSecSharedViewModel (reminders)
             case 5: {
                 TimePickerBottomSheet sheet = (TimePickerBottomSheet) owner;
                 int defaultIndex = TimePickerBottomSheet.DEFAULT_INDEX;
-                Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Context context;
                 String message;
                 // The hour is checked before the minute, so when both are empty only the hour
@@ -135,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // and minute strings must use the same format as the stored times.
                         String hourMinute = sheet.selectedHour + ":" + sheet.selectedMinute;
                         for (SaatlerModel.SaatlerJSON json : sheet.saatList) {
-                            if (Intrinsics.a(json.getSaat(), hourMinute)) {
+                            if (Intrinsics.areEqual(json.getSaat(), hourMinute)) {
                                 DialogHelper.storeValue("bulunanSaat:", json.getSaat());
                                 DialogHelper.storeValue("bulunanSaatID:", json.getSaatID());
                                 saatId = json.getSaatID();
@@ -150,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         list.add(sheet.selectedHour + ":" + sheet.selectedMinute);
                         SaatSecSharedViewModel mainViewModel = sheet.mainViewModel;
                         if (mainViewModel == null) {
-                            Intrinsics.j("saatSecSharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("saatSecSharedViewModel");
                             throw null;
                         }
                         mainViewModel.selectedTime.j(list);
@@ -165,17 +171,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(context, message, 0).show();
                 return;
             }
+            waits*/
+            /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 6: {
                 AyarlarOfflineYeni yeni = (AyarlarOfflineYeni) owner;
                 int ayarlarMode = AyarlarOfflineYeni.DEFAULT_MODE;
-                Intrinsics.f(yeni, "this$0");
+                Intrinsics.checkNotNullParameter(yeni, "this$0");
                 DialogHelper.vibrate(yeni, 10L);
                 ZikirDbHelper db = new ZikirDbHelper(yeni);
                 // "azalt" lowers the stored font size.
                 db.changeYaziBuyuklugu("azalt");
                 OfflineBinding binding = yeni.binding;
                 if (binding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The size is read back from the database after the change, so the label shows the
@@ -186,10 +194,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 db.close();
                 return;
             }
+            waits*/
+            /*waits: SesCal, PlayerControls (offline screens)
             case 7: {
                 SesCal cal = (SesCal) owner;
                 int sesCalMode = SesCal.DEFAULT_MODE;
-                Intrinsics.f(cal, "this$0");
+                Intrinsics.checkNotNullParameter(cal, "this$0");
                 String message;
                 String status;
                 // The looping field and the player's looping state are flipped together. The
@@ -198,13 +208,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     cal.looping = false;
                     MediaPlayer player = cal.player;
                     if (player == null) {
-                        Intrinsics.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player.setLooping(false);
                     PlayerControls controls = cal.b;
                     if (controls == null) {
-                        Intrinsics.j("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     controls.repeatButton.setImageResource(R.drawable.line_svgrepo);
@@ -213,14 +223,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     MediaPlayer player = cal.player;
                     if (player == null) {
-                        Intrinsics.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player.setLooping(true);
                     cal.looping = true;
                     PlayerControls controls = cal.b;
                     if (controls == null) {
-                        Intrinsics.j("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     controls.repeatButton.setImageResource(R.drawable.ic_repeat);
@@ -232,17 +242,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showToast(cal, message, status);
                 return;
             }
+            waits*/
+            /*waits: IstatistikOfflineYeni, IstatistikOfflineGrafik (offline screens)
             case 8: {
                 Context context2 = (IstatistikOfflineYeni) owner;
                 int istatistikOfflineMode = IstatistikOfflineYeni.DEFAULT_MODE;
-                Intrinsics.f(context2, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "this$0");
                 context2.startActivity(new Intent(context2, IstatistikOfflineGrafik.class));
                 return;
             }
+            waits*/
+            /*waits: SiraliZikirBasligiSiralama, ListHeaderDatabase, ActionItem (offline screens)
             case 9: {
                 SiraliZikirBasligiSiralama siralama = (SiraliZikirBasligiSiralama) owner;
                 int siraliMode = SiraliZikirBasligiSiralama.DEFAULT_MODE;
-                Intrinsics.f(siralama, "this$0");
+                Intrinsics.checkNotNullParameter(siralama, "this$0");
                 // Saving is allowed only when every header has been moved to the right list and
                 // that list is not empty. Any other state, including both lists empty, shows the
                 // hint below.
@@ -257,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // are stored as "0", "1" and "2" in column diger1.
                             String siraNoText = String.valueOf(siraNo);
                             int headerId = item.id;
-                            Intrinsics.f(siraNoText, "siraNo");
+                            Intrinsics.checkNotNullParameter(siraNoText, "siraNo");
                             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                             ContentValues values = new ContentValues();
                             values.put("diger1", siraNoText);
@@ -278,26 +292,32 @@ public final class ActionClickListener implements View.OnClickListener {
                         "NORMAL");
                 return;
             }
+            waits*/
+            /*waits: YildizSaatleri, VakitSecim (offline screens / prayer times)
             case 10: {
                 Context context3 = (YildizSaatleri) owner;
                 int yildizSaatleriMode = YildizSaatleri.DEFAULT_MODE;
-                Intrinsics.f(context3, "this$0");
+                Intrinsics.checkNotNullParameter(context3, "this$0");
                 context3.startActivity(new Intent(context3, VakitSecim.class));
                 return;
             }
+            waits*/
+            /*waits: AutoCounterBottomSheet (counting)
             case 11: {
                 AutoCounterBottomSheet sheet2 = (AutoCounterBottomSheet) owner;
                 int defaultIndex2 = AutoCounterBottomSheet.DEFAULT_INDEX;
-                Intrinsics.f(sheet2, "this$0");
+                Intrinsics.checkNotNullParameter(sheet2, "this$0");
                 // Vibrates for 20 ms before saving with "arttir".
                 DialogHelper.vibrate(sheet2.V(), 20L);
                 sheet2.saveCount("arttir");
                 return;
             }
+            waits*/
+            /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
                 n_2 fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DuaIsteFragment duaIsteFragment = new DuaIsteFragment();
                 Bundle bundle = new Bundle();
                 // The new fragment receives the fixed string "duaID" under "param1" and is shown
@@ -307,10 +327,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 duaIsteFragment.f0(fragment.U().y(), "ad");
                 return;
             }
+            waits*/
+            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
-                Intrinsics.f(duaIsteFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(duaIsteFragment2, "this$0");
                 // The flag is set before the target is computed, so it holds even if the binding
                 // check below fails.
                 duaIsteFragment2.hasSentRequest = true;
@@ -353,7 +375,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 DuaBinding binding2 = duaIsteFragment2.binding;
                 if (binding2 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text shows both the count and the limit just computed, so pageNumber must be
@@ -364,20 +386,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding2.targetInfoText.setText(message2);
                 return;
             }
+            waits*/
+            /*waits: ReportDialog (online duas)
             case 14: {
                 m_2 dialog2 = (ReportDialog) owner;
                 int stateIdle = ReportDialog.STATE_IDLE;
-                Intrinsics.f(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 dialog2.a0(false, false);
                 return;
             }
+            waits*/
+            /*waits: GirisYap, LoginBinding (account)
             case 15: {
                 GirisYap yap = (GirisYap) owner;
                 int defaultFlag = GirisYap.DEFAULT_FLAG;
-                Intrinsics.f(yap, "this$0");
+                Intrinsics.checkNotNullParameter(yap, "this$0");
                 LoginBinding binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This switches to phone login. GONE (8) hides the mail row and VISIBLE (0) shows
@@ -385,31 +411,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding3.mailRow.setVisibility(8);
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.phoneRow.setVisibility(0);
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.smsPasswordInput.setHint("SMS Kodunu Giriniz");
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.tv2Label.setText("SMS Kodu");
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.loginLabel.setText("SMS G\u00f6nder");
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The shared input is cleared so that text typed in mail mode is not sent as an
@@ -420,7 +446,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 yap.loginType = "tel";
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.passwordRow.setVisibility(8);
@@ -429,50 +455,52 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.applyGrayBackground(yap, view);
                 binding3 = yap.binding;
                 if (binding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.applyRoundedBorder(binding3.mailChoiceLabel, transparentColor, grayColor);
                 return;
             }
+            waits*/
+            /*waits: GirisYapFireBase, LoginBinding (account)
             case 16: {
                 GirisYapFireBase base = (GirisYapFireBase) owner;
                 int fireBaseFlag = GirisYapFireBase.DEFAULT_FLAG;
-                Intrinsics.f(base, "this$0");
+                Intrinsics.checkNotNullParameter(base, "this$0");
                 LoginBinding binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This switches to mail login, mirroring the phone switch but on GirisYapFireBase.
                 binding4.phoneRow.setVisibility(8);
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.mailRow.setVisibility(0);
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.smsPasswordInput.setHint("\u015eifrenizi giriniz");
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.tv2Label.setText("\u015eifre");
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.loginLabel.setText("Giri\u015f Yap");
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The shared input is cleared so that an SMS code is not sent as a password.
@@ -480,23 +508,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 base.loginType = "mail";
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.passwordRow.setVisibility(0);
                 AppUtils.applyGrayBackground(base, view);
                 binding4 = base.binding;
                 if (binding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.applyRoundedBorder(binding4.phoneChoiceLabel, transparentColor, grayColor);
                 return;
             }
+            waits*/
+            /*waits: Profil, DialogDismissHandler, app.dialog.DialogActionListener (account)
             case 17: {
                 Context context4 = (Profil) owner;
                 int profilMode = Profil.DEFAULT_MODE;
-                Intrinsics.f(context4, "this$0");
+                Intrinsics.checkNotNullParameter(context4, "this$0");
                 // Signing out is not done here; it runs only from the "evet" button of this
                 // dialog.
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context4);
@@ -509,13 +539,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.d();
                 return;
             }
+            waits*/
+            /*waits: ProfilBottomSheet (account)
             case 18: {
                 com.google.android.material.bottomsheet.c_2 sheet3 = (ProfilBottomSheet) owner;
                 int sheetMode = ProfilBottomSheet.DEFAULT_MODE;
-                Intrinsics.f(sheet3, "this$0");
+                Intrinsics.checkNotNullParameter(sheet3, "this$0");
                 sheet3.g0();
                 return;
             }
+            waits*/
             default:
                 ((ClickAction) owner).perform();
                 return;

@@ -6,62 +6,62 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+//waits: import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import app.clipboard.DualarAnasayfaFragment;
-import app.dua.ui.DuaIsteFragment;
-import app.database2.ZikirDbHelper;
+//waits: import app.clipboard.DualarAnasayfaFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
-import app.offline.listener.AutoCounterBottomSheet;
-import app.ui.DuaBinding;
-import app.ui.LoginBinding;
-import app.ui.OfflineBinding;
+//waits: import app.offline.listener.AutoCounterBottomSheet;
+//waits: import app.ui.DuaBinding;
+//waits: import app.ui.LoginBinding;
+//waits: import app.ui.OfflineBinding;
 
 import anasayfa.listeners.SesCalDialogListener;
 
-import c9.CharFilter;
+//waits: import c9.CharFilter;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.vallerio.as.zikirmatik.view.profil.ProfilDialog;
-import com.google.android.gms.internal.firebase_auth_api.fg;
-import com.google.android.gms.internal.firebase_auth_api.lg;
-import com.google.android.gms.internal.firebase_auth_api.mg;
-import com.google.android.gms.internal.firebase_auth_api.ug;
-import com.google.firebase.auth.FirebaseAuth;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.ProfilDialog;
+//waits: import com.google.android.gms.internal.firebase_auth_api.fg;
+//waits: import com.google.android.gms.internal.firebase_auth_api.lg;
+//waits: import com.google.android.gms.internal.firebase_auth_api.mg;
+//waits: import com.google.android.gms.internal.firebase_auth_api.ug;
+//waits: import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import o9.j0_2;
-import o9.q_2;
-import o9.s_2;
+//waits: import o9.j0_2;
+//waits: import o9.q_2;
+//waits: import o9.s_2;
 
-import p9.a0_2;
-import p9.b0_2;
-import p9.p_2;
+//waits: import p9.a0_2;
+//waits: import p9.b0_2;
+//waits: import p9.p_2;
 
-import q6.d0_2;
-import q6.e0_2;
+//waits: import q6.d0_2;
+//waits: import q6.e0_2;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r7.k_2;
-import r7.y;
+//waits: import r7.k_2;
+//waits: import r7.y;
 
 /**
  * One listener class shared by many screens. actionCode picks the branch, and target must be the
@@ -85,40 +85,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlertDialog mBuilder = (AlertDialog) target;
                 // Each branch checks its target for null before using it, so a null target fails
                 // here rather than partway through the action.
-                Intrinsics.f(mBuilder, "$mBuilder");
+                Intrinsics.checkNotNullParameter(mBuilder, "$mBuilder");
                 mBuilder.dismiss();
                 return;
             }
             case 1: {
                 Anasayfa this$0 = (Anasayfa) target;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String kayitGetir = AppUtils.loadPreference(this$0, "oturumKodu");
-                Intrinsics.e(kayitGetir, "kayitGetir(this, Ex.oturumKodu.toString())");
+                Intrinsics.checkNotNullExpressionValue(kayitGetir, "kayitGetir(this, Ex.oturumKodu.toString())");
                 // An empty session code means no one is signed in. The user gets a prompt to sign
                 // in or register, and the backup screen opens only when a session code is present.
                 if (kayitGetir.length() == 0) {
                     AlertDialog.Builder aVar = new AlertDialog.Builder(this$0);
                     String string = this$0.getString(R.string.uyari);
-                    AlertController.AlertParams bVar = aVar.a;
-                    bVar.e = string;
-                    bVar.g = "Yedekten zikirlerinizi getirmek ve yedekleme yapmak i\u00e7in giri\u015f yapmal\u0131 veya \u00fcye olmal\u0131s\u0131n\u0131z";
-                    aVar.b(this$0.getString(R.string.iptal), new SesCalDialogListener(0));
-                    aVar.c(this$0.getString(R.string.tamam), new DialogClickListener(1, this$0));
-                    aVar.d();
+                    aVar.setTitle(string);
+                    aVar.setMessage("Yedekten zikirlerinizi getirmek ve yedekleme yapmak i\u00e7in giri\u015f yapmal\u0131 veya \u00fcye olmal\u0131s\u0131n\u0131z");
+                    aVar.setNegativeButton(this$0.getString(R.string.iptal), new SesCalDialogListener(0));
+                    aVar.setPositiveButton(this$0.getString(R.string.tamam), new DialogClickListener(1, this$0));
+                    aVar.show();
                     return;
                 }
+                /*waits: Yedekleme (backup)
                 this$0.startActivity(new Intent(this$0, Yedekleme.class));
+                waits*/
                 return;
             }
+            /*waits: EzanVakitleri, VakitSecim (prayer times)
             case 2: {
                 EzanVakitleri this$02 = (EzanVakitleri) target;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.startActivity(new Intent(this$02, VakitSecim.class));
                 return;
             }
+            waits*/
+            /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 3: {
                 AyarlarOfflineYeni this$03 = (AyarlarOfflineYeni) target;
-                Intrinsics.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 DialogHelper.vibrate(this$03, 10L);
                 // The helper is opened, written and read back within one click. The label shows
                 // the stored size after the increase, not a value computed here.
@@ -127,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OfflineBinding offlineBinding = this$03.binding;
                 // A null binding ends the click with an exception before the label is touched.
                 if (offlineBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String valueOf = String.valueOf(zikirDbHelper.getYaziBuyuklugu());
@@ -136,15 +140,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 zikirDbHelper.close();
                 return;
             }
+            waits*/
+            /*waits: SesCal (offline screens)
             case 4: {
                 SesCal this$04 = (SesCal) target;
-                Intrinsics.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // With no sound chosen ("yok") or an empty one, the screen closes at once.
                 // Otherwise it closes at once only if the player is not playing.
                 if (!this$04.getSound().equals("yok") && !this$04.getSound().equals("")) {
                     MediaPlayer mediaPlayer = this$04.mediaPlayer;
                     if (mediaPlayer == null) {
-                        Intrinsics.j("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     // While audio is playing, closing needs confirmation. "Bekle" keeps the screen
@@ -165,41 +171,53 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$04.finish();
                 return;
             }
+            waits*/
+            /*waits: IstatistikOfflineYeni (offline screens)
             case 5: {
                 IstatistikOfflineYeni this$05 = (IstatistikOfflineYeni) target;
-                Intrinsics.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.finish();
                 return;
             }
+            waits*/
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 6: {
                 SiraliZikirBasliklariEkleDuzenle this$06 = (SiraliZikirBasliklariEkleDuzenle) target;
-                Intrinsics.f(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.save();
                 return;
             }
+            waits*/
+            /*waits: YildizSaatleri, VakitSecim (offline screens / prayer times)
             case 7: {
                 YildizSaatleri this$07 = (YildizSaatleri) target;
-                Intrinsics.f(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.startActivity(new Intent(this$07, VakitSecim.class));
                 return;
             }
+            waits*/
+            /*waits: AutoCounterBottomSheet (counting)
             case 8: {
                 AutoCounterBottomSheet this$08 = (AutoCounterBottomSheet) target;
-                Intrinsics.f(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 DialogHelper.vibrate(this$08.V(), 10L);
                 // "azalt" is the decrement command passed to the counter's save routine.
                 this$08.saveCount("azalt");
                 return;
             }
+            waits*/
+            /*waits: DualarAnasayfaFragment (online duas)
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
-                Intrinsics.f(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.U().finish();
                 return;
             }
+            waits*/
+            /*waits: DuaAyrintilari (online duas)
             case 10: {
                 DuaAyrintilari this$010 = (DuaAyrintilari) target;
-                Intrinsics.f(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 // A count of zero or below sends nothing and shows a prompt to press the pray
                 // button first.
                 if (this$010.pendingCount <= 0) {
@@ -209,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // mode both picks the update path and is passed along. Only the exact value
                 // "DuaGuncelle" goes to the prayer update; any other mode goes to the dhikr
                 // update.
-                if (Intrinsics.a(this$010.mode, "DuaGuncelle")) {
+                if (Intrinsics.areEqual(this$010.mode, "DuaGuncelle")) {
                     this$010.updateDuaParticipation(this$010.mode, String.valueOf(this$010.pendingCount));
                     return;
                 } else {
@@ -217,9 +235,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             }
+            waits*/
+            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 11: {
                 DuaIsteFragment this$011 = (DuaIsteFragment) target;
-                Intrinsics.f(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 // The flag is set before the limit is worked out, so it is true even when
                 // pageNumber keeps its previous value.
                 this$011.hasSentRequest = true;
@@ -260,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 DuaBinding duaBinding = this$011.binding;
                 if (duaBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The message shows selectedDuaId and the limit as they stand after the step
@@ -274,12 +294,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 duaBinding.hedefBilgiText.setText(sb2);
                 return;
             }
+            waits*/
+            /*waits: GirisYap, LoginBinding (account)
             case 12: {
                 GirisYap this$012 = (GirisYap) target;
-                Intrinsics.f(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
                 LoginBinding loginBinding = this$012.binding;
                 if (loginBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = loginBinding.phoneRow;
@@ -288,32 +310,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 linearLayoutCompat.setVisibility(8);
                 LoginBinding loginBinding2 = this$012.binding;
                 if (loginBinding2 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2 = loginBinding2.mailRow;
                 linearLayoutCompat2.setVisibility(0);
                 LoginBinding loginBinding3 = this$012.binding;
                 if (loginBinding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 loginBinding3.passwordInput.setHint("\u015eifrenizi giriniz");
                 LoginBinding loginBinding4 = this$012.binding;
                 if (loginBinding4 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 loginBinding4.passwordLabel.setText("\u015eifre");
                 LoginBinding loginBinding5 = this$012.binding;
                 if (loginBinding5 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 loginBinding5.loginButton.setText("Giri\u015f Yap");
                 LoginBinding loginBinding6 = this$012.binding;
                 if (loginBinding6 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The password field is cleared whenever the form switches to mail, so an entry
@@ -324,14 +346,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$012.loginType = "mail";
                 LoginBinding loginBinding7 = this$012.binding;
                 if (loginBinding7 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 loginBinding7.passwordRow.setVisibility(0);
                 AppUtils.applyGrayBackground(this$012, view);
                 LoginBinding loginBinding8 = this$012.binding;
                 if (loginBinding8 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The phone choice label gets a transparent fill with a gray border, and the
@@ -339,16 +361,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(loginBinding8.phoneChoiceLabel, Integer.valueOf(android.R.color.transparent), Integer.valueOf(R.color.colorGri));
                 return;
             }
+            waits*/
+            /*waits: GirisYapFireBase, Firebase Auth (account)
             case 13: {
                 GirisYapFireBase this$013 = (GirisYapFireBase) target;
-                Intrinsics.f(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 // This phone-format message is shown only when the phone path ends without a
                 // return, which happens when isVerifying is false.
                 String str = "Telefon Format\u0131 Do\u011fru De\u011fil";
-                if (Intrinsics.a(this$013.loginType, "tel")) {
+                if (Intrinsics.areEqual(this$013.loginType, "tel")) {
                     LoginBinding loginBinding9 = this$013.binding;
                     if (loginBinding9 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String obj = loginBinding9.phoneInput.getText().toString();
@@ -358,7 +382,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!z) {
                         LoginBinding loginBinding10 = this$013.binding;
                         if (loginBinding10 == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String obj2 = wc.f_2.o0(loginBinding10.phoneInput.getText().toString(), "(", "");
@@ -368,11 +392,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         this$013.phone = wc.f_2.o0(this$013.phone, " ", "");
                         LoginBinding loginBinding11 = this$013.binding;
                         if (loginBinding11 == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String formattedFullNumber = loginBinding11.countryCodePicker.getFormattedFullNumber();
-                        Intrinsics.e(formattedFullNumber, "binding.countryCodePicker.formattedFullNumber");
+                        Intrinsics.checkNotNullExpressionValue(formattedFullNumber, "binding.countryCodePicker.formattedFullNumber");
                         // After the bracket, dash and space removal, phone is replaced by the
                         // picker's full number without the '+'. Characters that
                         // CharFilter.shouldSkip marks are then dropped from it.
@@ -387,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                         String filtered = filteredBuilder.toString();
-                        Intrinsics.e(filtered, "filterTo(StringBuilder(), predicate).toString()");
+                        Intrinsics.checkNotNullExpressionValue(filtered, "filterTo(StringBuilder(), predicate).toString()");
                         this$013.phone = filtered;
                     }
                     if (this$013.isVerifying) {
@@ -564,7 +588,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     LoginBinding loginBinding12 = this$013.binding;
                     if (loginBinding12 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The trimmed address is written back to the field, so the user sees exactly
@@ -573,13 +597,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     this$013.email = obj3;
                     LoginBinding loginBinding13 = this$013.binding;
                     if (loginBinding13 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     loginBinding13.mailInput.setText(obj3);
                     LoginBinding loginBinding14 = this$013.binding;
                     if (loginBinding14 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     this$013.password = loginBinding14.passwordInput.getText().toString();
@@ -597,13 +621,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(this$013, str, "uyari", 8);
                 return;
             }
+            waits*/
+            /*waits: KayitOl, ProfilDialog (account)
             default: {
                 KayitOl this$014 = (KayitOl) target;
-                Intrinsics.f(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 // ProfilDialog is shown through the fragment manager from y() under the tag "ad".
                 ProfilDialog.Companion.newInstance().f0(this$014.y(), "ad");
                 return;
             }
+            waits*/
         }
     }
 }

@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.n_2;
+//waits: import androidx.fragment.app.n_2;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
-import app.database.PlacePositionDatabase;
-import app.dua.fragments.AllTimeDuaFragment;
-import app.dua.fragments.GenelDualarFragment;
-import app.dua.ui.DuaIsteFragment;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.database.PlacePositionDatabase;
+//waits: import app.dua.fragments.AllTimeDuaFragment;
+//waits: import app.dua.fragments.GenelDualarFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 
 /**
  * Positive or negative dialog action whose target type depends on kind. A target of the wrong type
@@ -56,6 +56,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 
+			/*waits: OfflineAnasayfa, PlacePositionDatabase (offline home)
 			case 2:
 			{
 				OfflineAnasayfa oa = (OfflineAnasayfa) target;
@@ -68,6 +69,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				oa.refreshKaldigimYer();
 				break;
 			}
+			waits*/
+			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
@@ -77,7 +80,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				gdf.U().finish();
 				break;
 			}
+			waits*/
 
+			/*waits: AllTimeDuaFragment (online stats)
 			case 4:
 			{
 				n_2 ad = (AllTimeDuaFragment) target;
@@ -85,21 +90,27 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				ad.U().finish();
 				break;
 			}
+			waits*/
 
+			/*waits: DuaAyrintilari (online duas)
 			case 5:
 			{
 				DuaAyrintilari da = (DuaAyrintilari) target;
 				da.finish();
 				break;
 			}
+			waits*/
 
+			/*waits: DuaIsteFragment (online duas)
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
 				isteFragment.a0(false, false);
 				break;
 			}
+			waits*/
 
+			/*waits: GirisYap (account)
 			case 7:
 			{
 				GirisYap gy = (GirisYap) target;
@@ -107,19 +118,24 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				gy.finish();
 				break;
 			}
+			waits*/
 
+			/*waits: GirisYapFireBase, androidx.activity.h_2 kind 7 (account)
 			case 8:
 			{
 				GirisYapFireBase gy = (GirisYapFireBase) target;
 				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(7, gy), 400L);
 				break;
 			}
+			waits*/
+			/*waits: PhoneVerifyFragment, androidx.activity.h_2 kind 8 (account)
 			default:
 			{
 				PhoneVerifyFragment pvf = (PhoneVerifyFragment) target;
 				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(8, pvf), 400L);
 				break;
 			}
+			waits*/
 		}
 
 	}

@@ -10,18 +10,18 @@ import androidx.appcompat.widget.n1_2;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.click.AppUtils;
-import app.clipboard.ZikirFragment;
-import app.dua.fragments.KisiselDuaFragment;
-import app.dua.ui.DuaIsteFragment;
-import app.login.actions.PhoneVerifyFragment;
-import qc.Intrinsics;
-import report.ReportDialog;
+//waits: import app.clipboard.ZikirFragment;
+//waits: import app.dua.fragments.KisiselDuaFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
+import kotlin.jvm.internal.Intrinsics;
+//waits: import report.ReportDialog;
 
 /**
  * One click listener shared by several screens. The id selects the action, and obj must be the
@@ -52,11 +52,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 Anasayfa this$02 = (Anasayfa) this.obj;
-                requestCode = Anasayfa.stable;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
+                /*waits: KayitOl (account)
                 Intent intent = new Intent(this$02, KayitOl.class);
                 this$02.startActivity(intent);
+                waits*/
                 return;
+            /*waits: SesCal (offline screens)
             case 2:
                 SesCal this$03 = (SesCal) this.obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -94,18 +96,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
+            waits*/
+            /*waits: KisiselDuaFragment (online stats)
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;
                 int i2 = KisiselDuaFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
+            waits*/
+            /*waits: ZikirFragment (online duas)
             case 4:
                 ZikirFragment this$05 = (ZikirFragment) this.obj;
                 int i3 = ZikirFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.requireActivity().finish();
                 return;
+            waits*/
+            /*waits: DuaIsteFragment, PhoneVerifyFragment (online duas / account)
             case 5:
                 DuaIsteFragment this$06 = (DuaIsteFragment) this.obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
@@ -115,6 +123,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(requireContex…Ex.oturumKodu.toString())");
                 PhoneVerifyFragment.Companion.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
                 return;
+            waits*/
+            /*waits: ReportDialog (online duas)
             case 6:
                 ReportDialog this$07 = (ReportDialog) this.obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
@@ -123,6 +133,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 this$07.dismissInternal(false, false);
                 return;
+            waits*/
+            /*waits: GirisYapFireBase, n1_2 kind 5 (account)
             case 7:
                 GirisYapFireBase this$08 = (GirisYapFireBase) this.obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
@@ -130,17 +142,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // running inside the click.
                 new Handler(Looper.getMainLooper()).postDelayed(new n1_2(5, this$08), 400L);
                 return;
+            waits*/
+            /*waits: KayitOl (account)
             case 8:
                 KayitOl this$09 = (KayitOl) this.obj;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 dialogInterface.dismiss();
                 this$09.finish();
                 return;
+            waits*/
+            /*waits: Profil (account)
             default:
                 Profil this$010 = (Profil) this.obj;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.finish();
                 return;
+            waits*/
         }
     }
 }

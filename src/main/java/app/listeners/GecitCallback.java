@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.s0_2;
 
@@ -14,10 +13,10 @@ import com.vallerio.as.zikirmatik.view.Splash;
 
 import app.click.DialogHelper;
 import c4.GecitResult;
-import hc.Unit;
-import pc.Function1;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once per gateway result posted to the Splash screen. Idle is ignored, Error shows a generic
@@ -90,11 +89,10 @@ public final class GecitCallback extends Lambda implements Function1 {
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splash);
                 String string = splash.getString(R.string.uyari);
-                AlertController.AlertParams childAt = builder.P;
-                childAt.mTitle = string;
+                builder.setTitle(string);
                 // Unlike the service-list error alert, this message carries no detail from the
                 // error itself.
-                childAt.mMessage = splash.getString(R.string.sunucu_hatasi_olustu) + " ";
+                builder.setMessage(splash.getString(R.string.sunucu_hatasi_olustu) + " ");
                 builder.setNegativeButton(splash.getString(R.string.iptal), new SplashDialogListener(splash, 0));
                 builder.setPositiveButton(splash.getString(R.string.tamam), new DialogActionListener(0, splash));
                 builder.show();

@@ -13,17 +13,20 @@ import android.widget.Toast;
 import androidx.appcompat.widget.n1_2;
 import androidx.emoji2.text.m_2;
 
-import c0.AppResources;
-import c9.CharFilter;
+//waits: import c0.AppResources;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.Splash;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResultCallback;
 import com.hbb20.CountryCodePicker;
 
 import java.io.File;
@@ -33,17 +36,14 @@ import java.util.regex.Pattern;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.dua.fragments.IstatistikFragment;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 
-import s9.CoroutineActivityEvents;
 
-import w9.z_2;
 
 /**
  * Shared callback; {@code kind} selects which target and behaviour is used.
  */
-public final class ListenerDispatcher implements r7.d, androidx.activity.result.b_2, com.google.android.material.tabs.d.b_2, n8.g_2.b_2, CountryCodePicker.j_2, u9.a_2, r7.a_2
+public final class ListenerDispatcher implements OnCompleteListener, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, CountryCodePicker.PhoneNumberValidityChangeListener
 {
 	/**
 	 * Each callback switches on this value, and any value without a case falls to that callback's
@@ -63,26 +63,26 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	 * kind cancels target as a ScheduledFuture.
 	 */
 	@Override
-	public void h(r7.i_2 task)
+	public void onComplete(Task task)
 	{
 		switch (kind)
 		{
 			case 0:
 			{
 				Splash splash = (Splash) target;
-				final int defaultCounter = Splash.defaultCounter;
 				// On failure the "token" preference keeps whatever value it already had.
-				if (task.m() == false)
+				if (task.isSuccessful() == false)
 				{
-					Log.w("Splash", "Fetching FCM registration token failed", task.h());
+					Log.w("Splash", "Fetching FCM registration token failed", task.getException());
 					return;
 				}
 				// Get new FCM registration token
-				String token = (String) task.i();
+				String token = (String) task.getResult();
 				AppUtils.savePreference(splash, "token", token);
 				DialogHelper.storeValue("FirebaseTokenXX: ", token);
 				break;
 			}
+			/*waits: GirisYapFireBase (account)
 			case 6:
 			{
 				GirisYapFireBase gy = (GirisYapFireBase)target;
@@ -102,6 +102,7 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 				Toast.makeText(gy, message, Toast.LENGTH_LONG).show();
 				break;
 			}
+			waits*/
 			default:
 			{
 				((ScheduledFuture<?>) target).cancel(false);
@@ -111,46 +112,15 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	}
 
 	/**
-	 * The result is true only when the report was enqueued, even if deleting its file then fails.
-	 */
-	@Override
-	public Object j(r7.i_2 task)
-	{
-		boolean removeReport;
-		if (task.m() == true)
-		{
-			// The report was enqueued, so its file is deleted.
-			z_2 result = (z_2) task.i();
-			CharFilter.W.t("Crashlytics report successfully enqueued to DataTransport: " + result.c());
-			File reportFile = result.b();
-			if (reportFile.delete())
-			{
-				CharFilter.W.t("Deleted report file: " + reportFile.getPath());
-			}
-			else
-			{
-				CharFilter.W.U("Crashlytics could not delete report file: " + reportFile.getPath(), null);
-			}
-			removeReport = true;
-		}
-		else
-		{
-			// The report could not be enqueued; its file is left in place.
-			Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
-			removeReport = false;
-		}
-		return removeReport;
-	}
-
-	/**
 	 * kind 1 handles OfflineAnasayfa, 2 ZikirArama and 7 KayitOl, and any other value
 	 * PhoneVerifyFragment; obj must be an activity result.
 	 */
 	@Override
-	public void c(Object obj)
+	public void onActivityResult(Object obj)
 	{
 		switch (kind)
 		{
+			/*waits: OfflineAnasayfa (offline home)
 			case 1:
 			{
 				OfflineAnasayfa oa = (OfflineAnasayfa) target;
@@ -167,7 +137,9 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 				}
 				break;
 			}
+			waits*/
 
+			/*waits: ZikirArama (offline screens)
 			case 2:
 			{
 				ZikirArama za = (ZikirArama) target;
@@ -201,6 +173,8 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 				}
 				break;
 			}
+			waits*/
+			/*waits: KayitOl, androidx.emoji2.text.m_2 kind 5 (account)
 			case 7:
 			{
 				KayitOl ko = (KayitOl) target;
@@ -233,6 +207,8 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 				}
 				break;
 			}
+			waits*/
+			/*waits: PhoneVerifyFragment, n1_2 kind 7 (account)
 			default:
 			{
 				PhoneVerifyFragment pvf = (PhoneVerifyFragment) target;
@@ -257,6 +233,7 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 					}
 				}
 			}
+			waits*/
 		}
 	}
 
@@ -264,25 +241,11 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	 * target must be a String array with an entry for every tab position, or indexing throws.
 	 */
 	@Override
-	public void b(TabLayout.f_2 tab, int position)
+	public void onConfigureTab(TabLayout.Tab tab, int position)
 	{
 		final String[] list = (String[]) target;
-		final int defaultIndex = IstatistikFragment.DEFAULT_INDEX;
 		String name = list[position];
-		if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(name))
-		{
-			tab.h.setContentDescription(name);
-		}
-		tab.b = name;
-		TabLayout.h_2 tabView = tab.h;
-		if (tabView != null) tabView.e();
-	}
-
-	@Override
-	public void a(Bundle bundle)
-	{
-		CoroutineActivityEvents coroutineActivityEvents = (CoroutineActivityEvents) target;
-		coroutineActivityEvents.a.a(bundle);
+		tab.setText(name);
 	}
 
 	/**
@@ -290,8 +253,9 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 	 * cancel mark otherwise.
 	 */
 	@Override
-	public void e(boolean isValid)
+	public void onValidityChanged(boolean isValid)
 	{
+		/*waits: GirisYap, AppResources (account)
 		GirisYap gy = (GirisYap) target;
 		final int defaultFlag = GirisYap.DEFAULT_FLAG;
 		gy.isVerifying = isValid;
@@ -309,5 +273,6 @@ public final class ListenerDispatcher implements r7.d, androidx.activity.result.
 
 			gy.binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
+		waits*/
 	}
 }

@@ -12,38 +12,38 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.vallerio.as.zikirmatik.R;
 
-import a0.NumberFormatter;
+import androidx.viewbinding.ViewBindings;
 import app.click.ActionClickListener;
 import app.click.DialogHelper;
-import app.ui.TokenResponseHandler;
-import q2.CloseScreenListener;
+import app.ui.FragmentGuncelleBinding;
+import app.callbacks.CloseScreenListener;
 
 /**
  * Non-cancelable dialog fragment that shows the "param1" argument as its title and wires its
  * button through ActionClickListener.
  */
-public final class MessageDialog extends m_2
+public final class MessageDialog extends DialogFragment
 {
 	public static final int DEFAULT_MODE = 0;
-	public TokenResponseHandler viewBinding;
+	public FragmentGuncelleBinding viewBinding;
 	public CloseScreenListener host;
 	public String subtitle = "", title = "";
 
 	@Override
-	public void A(Bundle bundle)
+	public void onCreate(Bundle bundle)
 	{
-		super.A(bundle);
-		this.m0 = false;
-		Dialog dialog = this.r0;
+		super.onCreate(bundle);
+		setCancelable(false);
+		Dialog dialog = getDialog();
 		// Back presses and outside taps cannot dismiss this dialog, so it closes only through its
 		// own button.
 		if (dialog != null) dialog.setCancelable(false);
-		BaseBundle bundle1 = this.s;
+		BaseBundle bundle1 = getArguments();
 		if (bundle1 != null)
 		{
 			// A missing argument becomes the text "null", not null. SplashResultHandler only sets
@@ -56,39 +56,39 @@ public final class MessageDialog extends m_2
 	}
 
 	@Override
-	public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Each lookup records its id before the null check, so the exception below names the first
 		// missing view.
 		View statu_rel = inflater.inflate(R.layout.fragment_guncelle, container, false);
 		int id = R.id.im1;
-		final LottieAnimationView image1 = (LottieAnimationView) NumberFormatter.t(statu_rel, R.id.im1);
+		final LottieAnimationView image1 = (LottieAnimationView) ViewBindings.findChildViewById(statu_rel, R.id.im1);
 		if (image1 != null)
 		{
 			id = R.id.rvGuncelle;
-			RelativeLayout rvGuncelle = (RelativeLayout) NumberFormatter.t(statu_rel, R.id.rvGuncelle);
+			RelativeLayout rvGuncelle = (RelativeLayout) ViewBindings.findChildViewById(statu_rel, R.id.rvGuncelle);
 			if (rvGuncelle != null)
 			{
 				id = R.id.tvAciklama;
-				final TextView description = (TextView) NumberFormatter.t(statu_rel, R.id.tvAciklama);
+				final TextView description = (TextView) ViewBindings.findChildViewById(statu_rel, R.id.tvAciklama);
 				if (description != null)
 				{
 					id = R.id.tvAltBaslik;
-					final TextView subtitle = (TextView) NumberFormatter.t(statu_rel, R.id.tvAltBaslik);
+					final TextView subtitle = (TextView) ViewBindings.findChildViewById(statu_rel, R.id.tvAltBaslik);
 					if (subtitle != null)
 					{
 						id = R.id.tvBaslik;
-						final TextView title = (TextView) NumberFormatter.t(statu_rel, R.id.tvBaslik);
+						final TextView title = (TextView) ViewBindings.findChildViewById(statu_rel, R.id.tvBaslik);
 						if (title != null)
 						{
 							id = R.id.tvSmsDogrula;
-							final TextView request = (TextView) NumberFormatter.t(statu_rel, R.id.tvSmsDogrula);
+							final TextView request = (TextView) ViewBindings.findChildViewById(statu_rel, R.id.tvSmsDogrula);
 							if (request != null)
 							{
-								this.viewBinding = new TokenResponseHandler((RelativeLayout) statu_rel, image1, rvGuncelle, description, subtitle, title, request);
-								Window window = this.d0().getWindow();
+								this.viewBinding = new FragmentGuncelleBinding((RelativeLayout) statu_rel, image1, rvGuncelle, description, subtitle, title, request);
+								Window window = this.requireDialog().getWindow();
 								window.getAttributes().windowAnimations = R.style.alttan_gir_alttan_cik;
-								Window window1 = this.d0().getWindow();
+								Window window1 = this.requireDialog().getWindow();
 								// Integer.MIN_VALUE is 0x80000000, the window flag that lets the
 								// window draw the system bar backgrounds.
 								if (window1 != null) window1.addFlags(Integer.MIN_VALUE);
@@ -105,9 +105,9 @@ public final class MessageDialog extends m_2
 	}
 
 	@Override
-	public void z(Context context)
+	public void onAttach(Context context)
 	{
-		super.z(context);
+		super.onAttach(context);
 		// The hosting context must implement CloseScreenListener, or attaching throws
 		// ClassCastException.
 		this.host = (CloseScreenListener) context;
@@ -119,7 +119,7 @@ public final class MessageDialog extends m_2
 	 */
 	@Override
 	@SuppressLint("SetTextI18n")
-	public void L(View view)
+	public void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		((TextView) this.viewBinding.getAciklama()).setText("");
 		((TextView) this.viewBinding.getBaslik()).setText(this.title);
@@ -127,7 +127,7 @@ public final class MessageDialog extends m_2
 	}
 
 	@Override
-	public int b0()
+	public int getTheme()
 	{
 		return R.style.DialogTheme;
 	}

@@ -3,7 +3,6 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.n1_2;
 import androidx.fragment.app.s0_2;
@@ -15,10 +14,10 @@ import com.vallerio.as.zikirmatik.view.Splash;
 import app.account.AudioViewModel;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import hc.Unit;
-import pc.Function1;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the service-list state for the Splash screen. On success it fills the static endpoint
@@ -58,7 +57,6 @@ public final class ServisListCallback extends Lambda implements Function1 {
                         DialogHelper.showAlertDialogWithDefaultType(splash, message, "uyari", 8);
                     } else if (success == 1) {
                         if (!servisListesiModel.getServisListesiJSON().isEmpty()) {
-                            int requestCode = Splash.stable;
                             splash.getClass();
                             // The size is read once before the loop, and each entry is fetched
                             // again by index inside it.
@@ -220,15 +218,14 @@ public final class ServisListCallback extends Lambda implements Function1 {
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splash);
                 String string = splash.getString(R.string.uyari);
-                AlertController.AlertParams childAt = builder.P;
-                childAt.mTitle = string;
+                builder.setTitle(string);
                 // The message is the generic server-error text, then a space and a newline, then
                 // the error's own message.
                 StringBuilder sb = new StringBuilder();
                 sb.append(splash.getString(R.string.sunucu_hatasi_olustu));
                 sb.append(" \n");
                 sb.append(((AudioViewModel.ServisState.ServisStateError) servisState).message);
-                childAt.mMessage = sb.toString();
+                builder.setMessage(sb.toString());
                 // Cancel uses DialogClickListener id 0, which dismisses the dialog and finishes
                 // Splash.
                 builder.setNegativeButton(splash.getString(R.string.iptal), new DialogClickListener(0, splash));

@@ -16,13 +16,16 @@ import com.vallerio.as.zikirmatik.view.Splash;
 
 import java.util.Objects;
 
-import pc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Reacts to gate states for Splash and ignores every state that arrives while Splash is not
  * RESUMED.
  */
-public final class SplashResultHandler extends qc.h_2 implements l_2
+public final class SplashResultHandler extends Lambda implements Function1
 {
 	public final Splash splash;
 
@@ -33,24 +36,24 @@ public final class SplashResultHandler extends qc.h_2 implements l_2
 	}
 
 	@Override
-	public Object e(Object value)
+	public Object invoke(Object value)
 	{
 		GecitState state = (GecitState) value;
 		final Splash splash = this.splash;
-		if (splash.q.c == androidx.lifecycle.h_2.b_2.RESUMED)
+		if (splash.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED)
 		{
 			DialogHelper.storeValue("geçit1_sonuç", state.toString());
-			DialogHelper.storeValue("geçit1_sonuç ->", splash.q.c.toString());
-			if (Objects.equals(state, GecitState.GateLoading.INSTANCE)) splash.progressBar.setVisibility(View.VISIBLE);
+			DialogHelper.storeValue("geçit1_sonuç ->", splash.getLifecycle().getCurrentState().toString());
+			if (Objects.equals(state, GecitState.GateLoading.INSTANCE)) splash.progressBarX.setVisibility(View.VISIBLE);
 			else if (state instanceof GecitState.GateError)
 			{
-				splash.progressBar.setVisibility(View.GONE);
+				splash.progressBarX.setVisibility(View.GONE);
 				DialogHelper.storeValue("geçit", "geçit 1 hata");
 				Splash.fetchBaseUrl(splash);
 			}
 			else if (state instanceof GecitState.GateSuccess)
 			{
-				splash.progressBar.setVisibility(View.GONE);
+				splash.progressBarX.setVisibility(View.GONE);
 				GecitModel model = ((GecitState.GateSuccess) state).model;
 				// 1001 stores the base and key, then continues after 200 ms; 1008 shows the server
 				// message in a dialog; any other code calls fetchBaseUrl again.
@@ -82,8 +85,8 @@ public final class SplashResultHandler extends qc.h_2 implements l_2
 						MessageDialog fragment = new MessageDialog();
 						Bundle args = new Bundle();
 						args.putString("param1", aciklama);
-						fragment.Y(args);
-						fragment.f0(splash.y(), "ad");
+						fragment.setArguments(args);
+						fragment.show(splash.getSupportFragmentManager(), "ad");
 						break;
 					}
 					default:
@@ -93,7 +96,7 @@ public final class SplashResultHandler extends qc.h_2 implements l_2
 				}
 			}
 		}
-		return hc.f_2.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -29,7 +29,6 @@ public final class SplashTask implements Runnable
 		{
 			case 0:
 			{
-				final int defaultCounter = Splash.defaultCounter;
 				DialogHelper.storeValue("handler", "çalıştı");
 				splash.startActivity(new Intent(splash, Anasayfa.class));
 				splash.finish();

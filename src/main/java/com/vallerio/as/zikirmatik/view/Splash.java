@@ -28,6 +28,8 @@ import gate.GateViewModel;
 import gate.ResultMapper;
 import gate.ServiceGateViewModel;
 import gate.ServiceObserver;
+import c4.GecitResult;
+import c4.GecitStates;
 
 import com.vallerio.as.zikirmatik.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -52,7 +54,7 @@ import app.listeners.ServisListCallback;
 
 import databinding.DistrictObserver;
 
-import constants.AppConstants;
+import app.config.AppConstants;
 
 import app.api.ApiService;
 
@@ -61,7 +63,7 @@ import app.listeners.SplashResultHandler;
 import app.listeners.SplashTask;
 import app.listeners.GecitCallback;
 
-import dialog.CloseScreenListener;
+import app.callbacks.CloseScreenListener;
 
 /**
  * Splash screen activity. Each time it resumes, it sends a gate request if a network is connected;
@@ -83,7 +85,7 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and before inflation so the inflated views
         // pick up its attributes.
-        DialogHelper.applyAppTheme(this);
+        DialogHelper.applySavedTheme(this);
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -132,7 +134,7 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
             String str2 = AppConstants.PlatformID;
             String str3 = AppConstants.Pst_KeyValue;
             int versionCode = AppUtils.getVersionCode(this);
-            String androidId = AppUtils.cihazId(this);
+            String androidId = AppUtils.getAndroidId(this);
             String str4 = Build.MANUFACTURER;
             String str5 = Build.MODEL;
             int i = Build.VERSION.SDK_INT;
@@ -142,18 +144,18 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
             DialogHelper.storeValue("olusanParametre", str6);
             GateViewModel gateViewModel2 = (GateViewModel) this.firstGateViewModel.getValue();
             String valueOf = String.valueOf(AppUtils.getVersionCode(this));
-            String androidId2 = AppUtils.cihazId(this);
+            String androidId2 = AppUtils.getAndroidId(this);
             // Only the AppUtils.sha1 result of str6 is sent. Its other pieces also travel as
             // separate arguments.
             String sha1 = AppUtils.sha1(str6);
-            String loadPreference = AppUtils.kayitGetir(this, "token");
-            String loadPreference2 = AppUtils.kayitGetir(this, "oturumKodu");
+            String loadPreference = AppUtils.loadPreference(this, "token");
+            String loadPreference2 = AppUtils.loadPreference(this, "oturumKodu");
             String valueOf2 = String.valueOf(i);
             ApiService apiService = gateViewModel2.apiService;
-            Observable observable = apiService.gateApi.requestGate(str, str2, "CAK", str3, valueOf, androidId2, str4, str5, valueOf2, sha1, loadPreference, loadPreference2, "tr").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = apiService.gateApi.gateCheck(str, str2, "CAK", str3, valueOf, androidId2, str4, str5, valueOf2, sha1, loadPreference, loadPreference2, "tr").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // onErrorReturn turns a failure into a mapped state instead of ending the stream with
             // an error. startWith makes Loading the first emission, delivered during subscribe.
-            Observable transform = observable.map(GateResultMapper.instance).onErrorReturn(GateErrorMapper.instance).startWith(GateViewModel.State.Loading.instance);
+            Observable transform = observable.map(GateResultMapper.instance).onErrorReturn(GateErrorMapper.instance).startWith(GecitStates.GecitState.GateLoading.INSTANCE);
             Disposable disposable = transform.subscribe(new GateObserver(gateViewModel2));
             // The subscription is held by the ViewModel's disposables, not by the activity.
             gateViewModel2.disposables.add(disposable);
@@ -171,9 +173,9 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
      * That call must not happen before the activity is attached.
      */
     public Splash() {
-        this.firstGateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GateViewModel.class), new FirstStoreProvider(this), new FirstFactoryProvider(this), new FirstExtrasProvider(this));
-        this.gateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceGateViewModel.class), new SecondStoreProvider(this), new SecondFactoryProvider(this), new SecondExtrasProvider(this));
-        this.serviceViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AudioViewModel.class), new ThirdStoreProvider(this), new ThirdFactoryProvider(this), new ThirdExtrasProvider(this));
+        this.firstGateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GateViewModel.class), new FirstStoreProvider(this), new FirstFactoryProvider(this));
+        this.gateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceGateViewModel.class), new SecondStoreProvider(this), new SecondFactoryProvider(this));
+        this.serviceViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AudioViewModel.class), new ThirdStoreProvider(this), new ThirdFactoryProvider(this));
         this.splashDelayMs = 2000;
     }
 
@@ -186,7 +188,7 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
     }
 
     @Override
-    public final void openStorePage() {
+    public final void closeScreen() {
         // The activity finishes before the store opens, so going back does not return to the
         // splash.
         finish();
@@ -222,7 +224,7 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
         String str3 = AppConstants.Pst_KeyValue;
         sb.append(str3);
         sb.append(AppUtils.getVersionCode(splash));
-        sb.append(AppUtils.cihazId(splash));
+        sb.append(AppUtils.getAndroidId(splash));
         sb.append(Build.MANUFACTURER);
         sb.append(Build.MODEL);
         sb.append(Build.VERSION.SDK_INT);
@@ -230,17 +232,17 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
         String sb2 = sb.toString();
         ServiceGateViewModel serviceGateViewModel2 = (ServiceGateViewModel) splash.gateViewModel.getValue();
         String valueOf = String.valueOf(AppUtils.getVersionCode(splash));
-        String androidId = AppUtils.cihazId(splash);
+        String androidId = AppUtils.getAndroidId(splash);
         String sha1 = AppUtils.sha1(sb2);
-        String loadPreference = AppUtils.kayitGetir(splash, "token");
-        String loadPreference2 = AppUtils.kayitGetir(splash, "oturumKodu");
+        String loadPreference = AppUtils.loadPreference(splash, "token");
+        String loadPreference2 = AppUtils.loadPreference(splash, "oturumKodu");
         String str4 = Build.MANUFACTURER;
         String str5 = Build.MODEL;
         String valueOf2 = String.valueOf(Build.VERSION.SDK_INT);
         ApiService apiService = serviceGateViewModel2.apiService;
-        Observable observable = apiService.baseUrlService.requestBaseUrl(str, str2, "CAK", str3, valueOf, androidId, str4, str5, valueOf2, sha1, loadPreference, loadPreference2, "tr").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = apiService.baseUrlService.gateCheck2(str, str2, "CAK", str3, valueOf, androidId, str4, str5, valueOf2, sha1, loadPreference, loadPreference2, "tr").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Errors become a mapped state, and Loading is emitted first, as in the gate request.
-        Observable transform = observable.map(ResultMapper.instance).onErrorReturn(ErrorMapper.instance).startWith(ServiceGateViewModel.State.Loading.instance);
+        Observable transform = observable.map(ResultMapper.instance).onErrorReturn(ErrorMapper.instance).startWith(GecitResult.Result.Idle.instance);
         Disposable disposable = transform.subscribe(new ServiceObserver(serviceGateViewModel2));
         serviceGateViewModel2.disposables.add(disposable);
         liveData.observe(splash, new SplashCallbackObserver(new GecitCallback(splash)));
@@ -258,17 +260,17 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
         liveData.removeObservers(splash);
         StringBuilder sb = new StringBuilder();
         sb.append(AppConstants.baseUrl);
-        sb.append(s0_2.GD_CAKKEY);
-        sb.append(AppUtils.kayitGetir(splash, "token"));
-        sb.append(AppUtils.kayitGetir(splash, "oturumKodu"));
+        sb.append(s0_2.k0);
+        sb.append(AppUtils.loadPreference(splash, "token"));
+        sb.append(AppUtils.loadPreference(splash, "oturumKodu"));
         String sb2 = sb.toString();
         AudioViewModel audioViewModel = (AudioViewModel) viewModelLazy.getValue();
-        String loadPreference = AppUtils.kayitGetir(splash, "token");
-        String loadPreference2 = AppUtils.kayitGetir(splash, "oturumKodu");
+        String loadPreference = AppUtils.loadPreference(splash, "token");
+        String loadPreference2 = AppUtils.loadPreference(splash, "oturumKodu");
         String sha1 = AppUtils.sha1(sb2);
         String valueOf = String.valueOf(AppUtils.getVersionCode(splash));
-        String androidId = AppUtils.cihazId(splash);
-        String str = s0_2.GD_CAKKEY;
+        String androidId = AppUtils.getAndroidId(splash);
+        String str = s0_2.k0;
         String str2 = AppConstants.PlatformID;
         String str3 = Build.MANUFACTURER;
         String str4 = Build.MODEL;
@@ -276,8 +278,8 @@ public final class Splash extends AppCompatActivity implements CloseScreenListen
         ApiService apiService = audioViewModel.repository;
         // Argument order differs from the gate requests; it follows requestService's own parameter
         // list.
-        Observable observable = apiService.serviceApi.requestService(str, loadPreference, loadPreference2, sha1, valueOf, androidId, str2, str3, str4, valueOf2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable transform = observable.map(ServisListMapper.instance).onErrorReturn(ServisErrorMapper.instance).startWith(AudioViewModel.State.Loading.instance);
+        Observable observable = apiService.serviceApi.serviceList(str, loadPreference, loadPreference2, sha1, valueOf, androidId, str2, str3, str4, valueOf2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable transform = observable.map(ServisListMapper.instance).onErrorReturn(ServisErrorMapper.instance).startWith(AudioViewModel.ServisState.ServisStateIdle.instance);
         Disposable disposable = transform.subscribe(new ResultObserver(audioViewModel));
         audioViewModel.disposables.add(disposable);
         liveData.observe(splash, new SplashCallbackObserver(new ServisListCallback(splash)));

@@ -1,0 +1,27 @@
+/*
+ * Delayed steps of the app that the build's optimizer gathered under this name; kind selects the step
+ * and target is the screen it acts on.
+ */
+package androidx.emoji2.text;
+
+import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
+
+public final class m_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public m_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                // "Tamam" on the Arabic-text error: ask again
+                ((Anasayfa) this.target).fetchArapcaData();
+                break;
+        }
+    }
+}
