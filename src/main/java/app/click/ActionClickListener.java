@@ -13,7 +13,7 @@ import android.widget.Toast;
 //waits: import androidx.appcompat.app.AlertController;
 //waits: import androidx.fragment.app.m_2;
 //waits: import androidx.fragment.app.n_2;
-//waits: import androidx.fragment.app.y0_2;
+import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
@@ -42,18 +42,18 @@ import app.callbacks.CloseScreenListener;
 import java.util.ArrayList;
 
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.clipboard.DualarAnasayfaFragment;
+import app.clipboard.DualarAnasayfaFragment;
 //waits: import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 //waits: import app.ui.PlayerControls;
-//waits: import app.ui.DuaBinding;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.ui.DuaBinding;
+import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 //waits: import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
 //waits: import app.dialog.DialogActionListener;
-//waits: import report.ReportDialog;
+import report.ReportDialog;
 //waits: import items.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -313,9 +313,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
-                n_2 fragment = (DualarAnasayfaFragment) owner;
+                androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DuaIsteFragment duaIsteFragment = new DuaIsteFragment();
@@ -323,12 +322,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The new fragment receives the fixed string "duaID" under "param1" and is shown
                 // with tag "ad".
                 bundle.putString("param1", "duaID");
-                duaIsteFragment.Y(bundle);
-                duaIsteFragment.f0(fragment.U().y(), "ad");
+                duaIsteFragment.setArguments(bundle);
+                duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
-            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
@@ -386,16 +383,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding2.targetInfoText.setText(message2);
                 return;
             }
-            waits*/
-            /*waits: ReportDialog (online duas)
             case 14: {
-                m_2 dialog2 = (ReportDialog) owner;
-                int stateIdle = ReportDialog.STATE_IDLE;
+                androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
+                int stateIdle = ReportDialog.STATE_LOADING;
                 Intrinsics.checkNotNullParameter(dialog2, "this$0");
-                dialog2.a0(false, false);
+                dialog2.dismiss();
                 return;
             }
-            waits*/
             /*waits: GirisYap, LoginBinding (account)
             case 15: {
                 GirisYap yap = (GirisYap) owner;

@@ -9,12 +9,12 @@ import android.view.View;
 //waits: import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-//waits: import app.clipboard.DualarAnasayfaFragment;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.clipboard.DualarAnasayfaFragment;
+import app.dua.ui.DuaIsteFragment;
 //waits: import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.ui.DuaBinding;
+import app.ui.DuaBinding;
 //waits: import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 
@@ -32,7 +32,7 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -206,15 +206,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: DualarAnasayfaFragment (online duas)
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.U().finish();
+                this$09.requireActivity().finish();
                 return;
             }
-            waits*/
-            /*waits: DuaAyrintilari (online duas)
             case 10: {
                 DuaAyrintilari this$010 = (DuaAyrintilari) target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
@@ -235,8 +232,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             }
-            waits*/
-            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 11: {
                 DuaIsteFragment this$011 = (DuaIsteFragment) target;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
@@ -250,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int i2;
                     // Each 5000-wide band of selectedDuaId adds 50 to the limit. For example,
                     // 12000 falls in 10001..15000 and gives 150, and 47000 gives 500.
-                    if (i < 10000) {
+                    if (i < 10001) {
                         i2 = 100;
                     } else if (10001 <= i && i < 15001) {
                         i2 = 150;
@@ -269,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (45001 <= i && i < 50001) {
                         i2 = 500;
                     } else {
-                        if (i <= 50001) {
+                        if (i < 50001) {
                             // Leaving the labelled block skips the assignment, so pageNumber keeps
                             // whatever it held before this click.
                             break limit;
@@ -294,7 +289,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 duaBinding.hedefBilgiText.setText(sb2);
                 return;
             }
-            waits*/
             /*waits: GirisYap, LoginBinding (account)
             case 12: {
                 GirisYap this$012 = (GirisYap) target;

@@ -29,6 +29,8 @@ import app.database2.ZikirDbHelper
 import app.dialog.SiraliDialogClickListener
 import app.dua.ui.DuaIsteFragment
 import app.dua.ui.DuaIsteStateHandler
+import app.dua.ui.FunctionObserver
+import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
 import app.login.actions.PhoneVerifyFragment
 import app.offline.listener.AutoCounterBottomSheet
@@ -286,22 +288,22 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 // with title "Şifa" and text "Rabbim" gives "dua \n Şifa Rabbim", 17 characters,
                 // which passes.
                 dilekce.targetText = dilekce.targetText.trim()
-                dilekce.pageSize = AppUtils.parseNumber(dilekce.binding.targetInput.text.toString())
+                dilekce.pageSize = AppUtils.parseInteger(dilekce.binding.targetInput.text.toString())
                 // The checks run in order and the first failure's message is shown. The request is
                 // made only when pageSize is nonzero and not above monthInt.
                 val mesaj: String = when {
                     dilekce.targetText.length < 10 -> "Dua açıklaması yeterli değil"
-                    !dilekce.isContentSelected -> "Duanın içeriğini seçiniz"
+                    !dilekce.hasSentRequest -> "Duanın içeriğini seçiniz"
                     dilekce.pageSize == 0 -> "Hedef belirleyin"
-                    dilekce.pageSize <= dilekce.monthInt -> {
+                    dilekce.pageSize <= dilekce.pageNumber -> {
                         val duaMetni = dilekce.targetText
                         val hedef = dilekce.pageSize.toString()
-                        val viewModel = dilekce.duaIsteViewModel
+                        val viewModel = dilekce.duaIsteViewModel.value as DuaIsteViewModel
                         if (AppUtils.isNetworkAvailable(dilekce.requireContext())) {
                             // As with the backup request, stale observers are cleared so a second
                             // tap does not add another.
-                            viewModel.duaResult.removeObservers(dilekce.viewLifecycleOwner)
-                            viewModel.submitDua(
+                            viewModel.result.removeObservers(dilekce.viewLifecycleOwner)
+                            viewModel.duaEdit(
                                 ApiConstants.g026DuaEdit,
                                 AppUtils.loadPreference(dilekce.requireContext(), "oturumKodu"),
                                 "Ekle",
@@ -311,9 +313,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                                 AppUtils.getVersionCode(dilekce.requireContext()).toString(),
                                 AppUtils.getAndroidId(dilekce.requireContext())
                             )
-                            viewModel.duaResult.observe(
+                            viewModel.result.observe(
                                 dilekce.viewLifecycleOwner,
-                                DuaIsteFragment.LiveDataObserver(DuaIsteStateHandler(dilekce, viewModel))
+                                FunctionObserver(DuaIsteStateHandler(dilekce, viewModel))
                             )
                         }
                         // This value is stored even when no network was found and no request was
@@ -323,9 +325,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                         // failure messages.
                         return
                     }
-                    else -> "Hedef miktarı hatalı.\nMaksimum girebileceğiniz hedef miktarı: " + dilekce.monthInt
+                    else -> "Hedef miktarı hatalı.\nMaksimum girebileceğiniz hedef miktarı: " + dilekce.pageNumber
                 }
-                CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj)
+                CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj, null, 4)
             }
 
             11 -> {

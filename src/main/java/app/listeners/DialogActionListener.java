@@ -9,14 +9,14 @@ import android.os.Looper;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 //waits: import app.database.PlacePositionDatabase;
-//waits: import app.dua.fragments.AllTimeDuaFragment;
-//waits: import app.dua.fragments.GenelDualarFragment;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.fragments.AllTimeDuaFragment;
+import app.dua.fragments.GenelDualarFragment;
+import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 
 /**
@@ -70,45 +70,37 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 			waits*/
-			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
 				// alone.
-				n_2 gdf = (GenelDualarFragment) target;
-				final int defaultIndex2 = GenelDualarFragment.DEFAULT_INDEX;
-				gdf.U().finish();
+				androidx.fragment.app.Fragment gdf = (GenelDualarFragment) target;
+				final int defaultIndex2 = GenelDualarFragment.NONE;
+				gdf.requireActivity().finish();
 				break;
 			}
-			waits*/
 
-			/*waits: AllTimeDuaFragment (online stats)
 			case 4:
 			{
-				n_2 ad = (AllTimeDuaFragment) target;
+				androidx.fragment.app.Fragment ad = (AllTimeDuaFragment) target;
 				final int defaultPosition = AllTimeDuaFragment.DEFAULT_POSITION;
-				ad.U().finish();
+				ad.requireActivity().finish();
 				break;
 			}
-			waits*/
 
-			/*waits: DuaAyrintilari (online duas)
 			case 5:
 			{
 				DuaAyrintilari da = (DuaAyrintilari) target;
 				da.finish();
 				break;
 			}
-			waits*/
 
-			/*waits: DuaIsteFragment (online duas)
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
-				isteFragment.a0(false, false);
+				isteFragment.dismiss();
 				break;
 			}
-			waits*/
 
 			/*waits: GirisYap (account)
 			case 7:
