@@ -13,7 +13,7 @@ import android.widget.Toast;
 //waits: import androidx.appcompat.app.AlertController;
 //waits: import androidx.fragment.app.m_2;
 //waits: import androidx.fragment.app.n_2;
-import androidx.fragment.app.y0_2;
+//waits: import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
@@ -42,18 +42,18 @@ import app.callbacks.CloseScreenListener;
 import java.util.ArrayList;
 
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-import app.clipboard.DualarAnasayfaFragment;
+//waits: import app.clipboard.DualarAnasayfaFragment;
 //waits: import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 //waits: import app.ui.PlayerControls;
-import app.ui.DuaBinding;
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.ui.DuaBinding;
+//waits: import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 //waits: import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
 //waits: import app.dialog.DialogActionListener;
-import report.ReportDialog;
+//waits: import report.ReportDialog;
 //waits: import items.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -313,6 +313,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
+            /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
                 androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
@@ -326,6 +327,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
+            waits*/
+            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
@@ -383,6 +386,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding2.targetInfoText.setText(message2);
                 return;
             }
+            waits*/
+            /*waits: ReportDialog (online duas)
             case 14: {
                 androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
                 int stateIdle = ReportDialog.STATE_LOADING;
@@ -390,6 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             }
+            waits*/
             /*waits: GirisYap, LoginBinding (account)
             case 15: {
                 GirisYap yap = (GirisYap) owner;

@@ -9,12 +9,12 @@ import android.view.View;
 //waits: import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import app.clipboard.DualarAnasayfaFragment;
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.clipboard.DualarAnasayfaFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-import app.ui.DuaBinding;
+//waits: import app.ui.DuaBinding;
 //waits: import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 
@@ -32,7 +32,7 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -206,12 +206,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
+            /*waits: DualarAnasayfaFragment (online duas)
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.requireActivity().finish();
                 return;
             }
+            waits*/
+            /*waits: DuaAyrintilari (online duas)
             case 10: {
                 DuaAyrintilari this$010 = (DuaAyrintilari) target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
@@ -232,6 +235,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             }
+            waits*/
+            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 11: {
                 DuaIsteFragment this$011 = (DuaIsteFragment) target;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
@@ -289,6 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 duaBinding.hedefBilgiText.setText(sb2);
                 return;
             }
+            waits*/
             /*waits: GirisYap, LoginBinding (account)
             case 12: {
                 GirisYap this$012 = (GirisYap) target;

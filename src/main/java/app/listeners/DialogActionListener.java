@@ -9,14 +9,14 @@ import android.os.Looper;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 //waits: import app.database.PlacePositionDatabase;
-import app.dua.fragments.AllTimeDuaFragment;
-import app.dua.fragments.GenelDualarFragment;
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.dua.fragments.AllTimeDuaFragment;
+//waits: import app.dua.fragments.GenelDualarFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 
 /**
@@ -70,6 +70,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 			waits*/
+			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
@@ -79,7 +80,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				gdf.requireActivity().finish();
 				break;
 			}
+			waits*/
 
+			/*waits: AllTimeDuaFragment (online stats)
 			case 4:
 			{
 				androidx.fragment.app.Fragment ad = (AllTimeDuaFragment) target;
@@ -87,20 +90,25 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				ad.requireActivity().finish();
 				break;
 			}
+			waits*/
 
+			/*waits: DuaAyrintilari (online duas)
 			case 5:
 			{
 				DuaAyrintilari da = (DuaAyrintilari) target;
 				da.finish();
 				break;
 			}
+			waits*/
 
+			/*waits: DuaIsteFragment (online duas)
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
 				isteFragment.dismiss();
 				break;
 			}
+			waits*/
 
 			/*waits: GirisYap (account)
 			case 7:

@@ -16,12 +16,12 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.click.AppUtils;
-import app.clipboard.ZikirFragment;
-import app.dua.fragments.KisiselDuaFragment;
+//waits: import app.clipboard.ZikirFragment;
+//waits: import app.dua.fragments.KisiselDuaFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 import kotlin.jvm.internal.Intrinsics;
-import report.ReportDialog;
+//waits: import report.ReportDialog;
 
 /**
  * One click listener shared by several screens. The id selects the action, and obj must be the
@@ -97,18 +97,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     throw null;
                 }
             waits*/
+            /*waits: KisiselDuaFragment (online stats)
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;
                 int i2 = KisiselDuaFragment.NONE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
+            waits*/
+            /*waits: ZikirFragment (online duas)
             case 4:
                 ZikirFragment this$05 = (ZikirFragment) this.obj;
                 int i3 = ZikirFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.requireActivity().finish();
                 return;
+            waits*/
             /*waits: DuaIsteFragment, PhoneVerifyFragment (online duas / account)
             case 5:
                 DuaIsteFragment this$06 = (DuaIsteFragment) this.obj;
@@ -120,6 +124,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             waits*/
+            /*waits: ReportDialog (online duas)
             case 6:
                 ReportDialog this$07 = (ReportDialog) this.obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
@@ -128,6 +133,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 this$07.dismiss();
                 return;
+            waits*/
             /*waits: GirisYapFireBase, n1_2 kind 5 (account)
             case 7:
                 GirisYapFireBase this$08 = (GirisYapFireBase) this.obj;
