@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import ad.v_2;
+import okhttp3.OkHttpClient;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import bd.d;
-import g2.AppConstants;
+import app.config.AppConstants;
 import java.util.concurrent.TimeUnit;
-import app.coroutines.d0_2;
-import nd.h_2;
-import qb.CompositeDisposable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.disposables.CompositeDisposable;
 import app.api.ZikirmatikApi;
 
 /**
@@ -19,40 +19,40 @@ public final class ApiViewModel extends ViewModel {
     public final CompositeDisposable disposables;
 
     public ApiViewModel() {
-        d0_2.a_2 apiBuilder = new d0_2.a_2();
-        apiBuilder.c(AppConstants.BASE_URL);
-        apiBuilder.b(od.a_2.c());
-        apiBuilder.a(new h_2());
-        ZikirmatikApi api = (ZikirmatikApi) apiBuilder.d().b();
-        d0_2.a_2 api4Builder = new d0_2.a_2();
-        api4Builder.c(AppConstants.BASE_URL_WEB);
-        api4Builder.b(od.a_2.c());
-        api4Builder.a(new h_2());
-        ZikirmatikApi api4 = (ZikirmatikApi) api4Builder.d().b();
-        d0_2.a_2 api5Builder = new d0_2.a_2();
-        api5Builder.c(s0_2.i0);
-        api5Builder.b(od.a_2.c());
-        api5Builder.a(new h_2());
-        ZikirmatikApi api5 = (ZikirmatikApi) api5Builder.d().b();
+        Retrofit.Builder apiBuilder = new Retrofit.Builder();
+        apiBuilder.baseUrl(AppConstants.BASE_URL);
+        apiBuilder.addConverterFactory(GsonConverterFactory.create());
+        apiBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        ZikirmatikApi api = (ZikirmatikApi) apiBuilder.build().create(ZikirmatikApi.class);
+        Retrofit.Builder api4Builder = new Retrofit.Builder();
+        api4Builder.baseUrl(AppConstants.BASE_URL_WEB);
+        api4Builder.addConverterFactory(GsonConverterFactory.create());
+        api4Builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        ZikirmatikApi api4 = (ZikirmatikApi) api4Builder.build().create(ZikirmatikApi.class);
+        Retrofit.Builder api5Builder = new Retrofit.Builder();
+        api5Builder.baseUrl(s0_2.i0);
+        api5Builder.addConverterFactory(GsonConverterFactory.create());
+        api5Builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        ZikirmatikApi api5 = (ZikirmatikApi) api5Builder.build().create(ZikirmatikApi.class);
         // Only the api6 builder gets its own client, configured with 2 minutes and 75 seconds. The
         // other builders are given none.
-        v_2.b_2 clientBuilder = new v_2.b_2();
-        clientBuilder.t = d.b(2L, TimeUnit.MINUTES);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.u = d.b(75L, timeUnit);
-        clientBuilder.v = d.b(75L, timeUnit);
-        v_2 client = new v_2(clientBuilder);
-        d0_2.a_2 api6Builder = new d0_2.a_2();
-        api6Builder.b = client;
-        api6Builder.c(s0_2.j0);
-        api6Builder.b(od.a_2.c());
-        api6Builder.a(new h_2());
-        ZikirmatikApi api6 = (ZikirmatikApi) api6Builder.d().b();
-        d0_2.a_2 api7Builder = new d0_2.a_2();
-        api7Builder.c(AppConstants.ANA_SAYFA_API_URL_WEB);
-        api7Builder.b(od.a_2.c());
-        api7Builder.a(new h_2());
-        ZikirmatikApi api7 = (ZikirmatikApi) api7Builder.d().b();
+        clientBuilder.readTimeout(75L, timeUnit);
+        clientBuilder.writeTimeout(75L, timeUnit);
+        OkHttpClient client = clientBuilder.build();
+        Retrofit.Builder api6Builder = new Retrofit.Builder();
+        api6Builder.client(client);
+        api6Builder.baseUrl(s0_2.j0);
+        api6Builder.addConverterFactory(GsonConverterFactory.create());
+        api6Builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        ZikirmatikApi api6 = (ZikirmatikApi) api6Builder.build().create(ZikirmatikApi.class);
+        Retrofit.Builder api7Builder = new Retrofit.Builder();
+        api7Builder.baseUrl(AppConstants.ANA_SAYFA_API_URL_WEB);
+        api7Builder.addConverterFactory(GsonConverterFactory.create());
+        api7Builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        ZikirmatikApi api7 = (ZikirmatikApi) api7Builder.build().create(ZikirmatikApi.class);
         this.disposables = new CompositeDisposable();
         new MutableLiveData<>();
         new MutableLiveData<>();
@@ -60,6 +60,6 @@ public final class ApiViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        this.disposables.c();
+        this.disposables.dispose();
     }
 }
