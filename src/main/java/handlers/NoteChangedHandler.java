@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Info icon of a zikir row: shows the row's virtue and notes in the info dialog.
  */
-public final class NoteChangedHandler extends Lambda implements Function2<String, String, Unit> {
+public final class NoteChangedHandler extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public NoteChangedHandler(OfflineAnasayfa anasayfa) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Appends the current zikir to the end of the given list's order. If the zikir is already in that
  * list, nothing is inserted, but the toast still shows and the sheet still closes.
  */
-public final class AddToSiraliAction extends Lambda
+public final class AddToSiraliAction extends Lambda<Unit>
         implements Function1<Integer, Unit> {
     public final SiraliBaslikSecSheet fragment;
 

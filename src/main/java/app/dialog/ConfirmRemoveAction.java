@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The adapter calls this with a header title and its id, and it asks for confirmation before
  * removing the zikir from that list.
  */
-public final class ConfirmRemoveAction extends Lambda
+public final class ConfirmRemoveAction extends Lambda<Unit>
         implements Function2<String, Integer, Unit> {
     public final SiraliBaslikSecSheet fragment;
 

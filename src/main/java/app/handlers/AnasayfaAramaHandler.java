@@ -12,7 +12,7 @@ import tasks.AramaTask;
 /**
  * The second argument is ignored, and the String is the search text.
  */
-public final class AnasayfaAramaHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class AnasayfaAramaHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public AnasayfaAramaHandler(OfflineAnasayfa anasayfa) {

@@ -12,7 +12,7 @@ import tasks.SelectTabTask;
 /**
  * The first argument is the list position and the second is the title id. The String is ignored.
  */
-public final class AnasayfaBaslikSecimHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class AnasayfaBaslikSecimHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public AnasayfaBaslikSecimHandler(OfflineAnasayfa anasayfa) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a type tab selection. The second argument is ignored, and the String is the type passed
  * to loadZikirler.
  */
-public final class AnasayfaTipSecimHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class AnasayfaTipSecimHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public AnasayfaTipSecimHandler(OfflineAnasayfa anasayfa) {

@@ -19,7 +19,7 @@ public final class DelayedScrollRunnable implements Runnable {
     public final void run() {
         int defaultZero = OfflineAnasayfa.DEFAULT_ZERO;
         OfflineAnasayfa this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i2 = this.position;
         if (i2 > -1) {
             this$0.getBinding().recyclerViewZikirler.scrollToPosition(i2);

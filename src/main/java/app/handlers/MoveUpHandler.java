@@ -4,7 +4,7 @@ import app.click.DialogHelper;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
-public final class MoveUpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> {
+public final class MoveUpHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<Integer, Integer, Integer, kotlin.Unit> {
     public final OfflineAnasayfa activity;
 
     public MoveUpHandler(OfflineAnasayfa offlineAnasayfa) {

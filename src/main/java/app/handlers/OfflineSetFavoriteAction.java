@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a favourite change on one list row. The favori argument is only checked; the value
  * applied is read back from the database for zikirId.
  */
-public final class OfflineSetFavoriteAction extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class OfflineSetFavoriteAction extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
 
     public final OfflineAnasayfa activity;
 

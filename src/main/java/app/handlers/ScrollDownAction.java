@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Moves the item at position one step down. The two other numbers are handed to shiftZikirOrder as
  * strings with "asagiIndir".
  */
-public final class ScrollDownAction extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class ScrollDownAction extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final OfflineAnasayfa activity;
 
     public ScrollDownAction(OfflineAnasayfa activity) {

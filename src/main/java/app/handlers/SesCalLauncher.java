@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The four Strings map, in order, to ses, zikirAdi, zikirAnlami and arapcasi. Swapping arguments
  * swaps the extras with no error.
  */
-public final class SesCalLauncher extends Lambda implements Function4<String, String, String, String, Unit> {
+public final class SesCalLauncher extends Lambda<Unit> implements Function4<String, String, String, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public SesCalLauncher(OfflineAnasayfa anasayfa) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends the same extras as the counting launcher but opens the details screen. The third argument
  * is ignored.
  */
-public final class ZikirAyrintilariOpener extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class ZikirAyrintilariOpener extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public ZikirAyrintilariOpener(OfflineAnasayfa anasayfa) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the counting screen for a home-screen item. The third argument is ignored.
  */
-public final class ZikirCekmeFromAnasayfaHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class ZikirCekmeFromAnasayfaHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final OfflineAnasayfa anasayfa;
 
     public ZikirCekmeFromAnasayfaHandler(OfflineAnasayfa anasayfa) {

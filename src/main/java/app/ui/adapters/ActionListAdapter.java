@@ -91,7 +91,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
      * Default item handler that does nothing. Unboxing the two integers still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpActionHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+    public static final class NoOpActionHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
         public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
         
         public NoOpActionHandler() {
@@ -111,7 +111,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
      * Default name handler that does nothing. The integer is unboxed before the string is checked,
      * so a null Integer fails first.
      */
-    public static final class NoOpNameHandler extends Lambda implements Function2<String, Integer, Unit> {
+    public static final class NoOpNameHandler extends Lambda<Unit> implements Function2<String, Integer, Unit> {
         public static final NoOpNameHandler INSTANCE = new NoOpNameHandler();
         
         public NoOpNameHandler() {

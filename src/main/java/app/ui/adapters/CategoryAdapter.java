@@ -137,7 +137,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      * Default category handler that does nothing. Unboxing the two integers still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpCategoryHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+    public static final class NoOpCategoryHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
         public static final NoOpCategoryHandler INSTANCE = new NoOpCategoryHandler();
         
         public NoOpCategoryHandler() {

@@ -100,7 +100,7 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
      * Default name handler that does nothing. The integer is unboxed before the string is checked,
      * so a null Integer fails first.
      */
-    public static final class NoOpCheckNameHandler extends Lambda implements Function2<String, Integer, Unit> {
+    public static final class NoOpCheckNameHandler extends Lambda<Unit> implements Function2<String, Integer, Unit> {
         public static final NoOpCheckNameHandler INSTANCE = new NoOpCheckNameHandler();
         
         public NoOpCheckNameHandler() {
@@ -119,7 +119,7 @@ public final class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapte
      * Default check handler that does nothing. Unboxing still throws NullPointerException for a
      * null Integer.
      */
-    public static final class NoOpCheckHandler extends Lambda implements Function1<Integer, Unit> {
+    public static final class NoOpCheckHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
         public static final NoOpCheckHandler INSTANCE = new NoOpCheckHandler();
         
         public NoOpCheckHandler() {

@@ -125,7 +125,7 @@ public final class ModeListAdapter extends ListAdapter<ModeItem, ModeListAdapter
      * Default mode handler that does nothing. Unboxing the two integers still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpModeHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+    public static final class NoOpModeHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
         public static final NoOpModeHandler INSTANCE = new NoOpModeHandler();
         
         public NoOpModeHandler() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onDetailsChanged. It does nothing with the four strings, but any null among them
  * throws NullPointerException from the Kotlin check.
  */
-public final class NoOpFourStringsAction extends Lambda implements Function4<String, String, String, String, Unit> {
+public final class NoOpFourStringsAction extends Lambda<Unit> implements Function4<String, String, String, String, Unit> {
     public static final NoOpFourStringsAction INSTANCE = new NoOpFourStringsAction();
 
     public NoOpFourStringsAction() {

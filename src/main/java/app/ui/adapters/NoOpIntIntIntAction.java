@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onCompleteClick. It ignores all three ints, but unboxing throws NullPointerException
  * if any is null.
  */
-public final class NoOpIntIntIntAction extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class NoOpIntIntIntAction extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public static final NoOpIntIntIntAction INSTANCE = new NoOpIntIntIntAction();
 
     public NoOpIntIntIntAction() {

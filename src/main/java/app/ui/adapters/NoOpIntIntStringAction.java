@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onMoveUpClick. It ignores its arguments, but null for either int or the string
  * throws NullPointerException.
  */
-public final class NoOpIntIntStringAction extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class NoOpIntIntStringAction extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public static final NoOpIntIntStringAction INSTANCE = new NoOpIntIntStringAction();
 
     public NoOpIntIntStringAction() {

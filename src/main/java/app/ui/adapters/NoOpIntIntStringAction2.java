@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default for onCounterClick. It ignores its arguments, but null for either int or the string
  * throws NullPointerException.
  */
-public final class NoOpIntIntStringAction2 extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class NoOpIntIntStringAction2 extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public static final NoOpIntIntStringAction2 INSTANCE = new NoOpIntIntStringAction2();
 
     public NoOpIntIntStringAction2() {

@@ -54,7 +54,7 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 				super(SelectableRowAdapter.DIFF_CALLBACK);
 		}
 		
-		public final void submitList(final ArrayList list) {
+		public final void submitList(final ArrayList<ActionItem> list) {
 				super.submitList(list);
 		}
 		
@@ -123,7 +123,7 @@ public final class SelectableRowAdapter extends ListAdapter<ActionItem, Selectab
 				}
 		}
 		
-		public static final class IgnoreArgsCallback extends Lambda implements Function3<Integer, Integer, String, Unit> {
+		public static final class IgnoreArgsCallback extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
 				public static final SelectableRowAdapter.IgnoreArgsCallback INSTANCE = new SelectableRowAdapter.IgnoreArgsCallback();
 				
 				@Override

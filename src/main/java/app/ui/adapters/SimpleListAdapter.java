@@ -85,7 +85,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
      * Default item handler that does nothing. Unboxing the two integers still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpSimpleHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+    public static final class NoOpSimpleHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
         public static final NoOpSimpleHandler INSTANCE = new NoOpSimpleHandler();
         
         public NoOpSimpleHandler() {

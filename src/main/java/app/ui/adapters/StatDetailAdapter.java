@@ -149,7 +149,7 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
      * Default click handler that does nothing. Unboxing the integer still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpDetailHandler extends Lambda implements Function2<Integer, String, Unit> {
+    public static final class NoOpDetailHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
         public static final NoOpDetailHandler INSTANCE = new NoOpDetailHandler();
         
         public NoOpDetailHandler() {

@@ -148,7 +148,7 @@ public final class StatListAdapter extends ListAdapter<HistoryEntry, StatListAda
      * Default click handler that does nothing. Unboxing the integer still throws
      * NullPointerException for a null Integer.
      */
-    public static final class NoOpListHandler extends Lambda implements Function2<Integer, String, Unit> {
+    public static final class NoOpListHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
         public static final NoOpListHandler INSTANCE = new NoOpListHandler();
         
         public NoOpListHandler() {
