@@ -11,18 +11,16 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.clipboard.NewDuaRequestsFragment;
-import app.dua.adapter.DuaOfflineAdapter;
-import app.login.actions.FireBaseLoginPrefetchRunnable;
-import app.ui.LoginBinding;
+//waits: import app.clipboard.NewDuaRequestsFragment;
+//waits: import app.dua.adapter.DuaOfflineAdapter;
+//waits: import app.login.actions.FireBaseLoginPrefetchRunnable;
+//waits: import app.ui.LoginBinding;
 
-import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+//waits: import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,7 +28,7 @@ import java.util.regex.Pattern;
  * Same layout as CallbackDispatcher: branch picks the case in c, and target must match the type
  * that case casts to.
  */
-public final class ActivityResultHandler implements ActivityResultCallback, c6.b_2.a_2, b6.t_2.a_2, r7.a_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int branch;
     public final Object target;
 
@@ -39,24 +37,8 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
         this.target = obj;
     }
 
-    /**
-     * Same row walk as CallbackDispatcher.apply, except that each row is marked MESSAGE_TOO_OLD.
-     */
     @Override
-    public final Object apply(Object obj) {
-        b6.t_2 eventStore = (b6.t_2) this.target;
-        Cursor cursor = (Cursor) obj;
-        r5.b_2 encoding = b6.t_2.s;
-        while (cursor.moveToNext()) {
-            int id = cursor.getInt(0);
-            String string = cursor.getString(1);
-            eventStore.a(id, x5.c_2.a_2.MESSAGE_TOO_OLD, string);
-        }
-        return null;
-    }
-
-    @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.branch;
         Object obj3 = this.target;
         switch (i) {
@@ -64,10 +46,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                 OfflineAnasayfa this$0 = (OfflineAnasayfa) obj3;
                 ActivityResult result = (ActivityResult) obj;
                 int defaultZero = OfflineAnasayfa.DEFAULT_ZERO;
-                qc.Intrinsics.f(this$0, "this$0");
-                if (result.n == -1) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (result.getResultCode() == -1) {
                     DialogHelper.storeValue("calisan", "launchZikirCekmeEkrani");
-                    Intent intent = result.o;
+                    Intent intent = result.getData();
                     BaseBundle extras;
                     int position;
                     // A missing Intent or missing extras give position 0 and id 0.
@@ -95,7 +77,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                     DialogHelper.storeValue("launchZikirCekmeEkrani", valueOf);
                     // Only the SIRALI tab keeps the returned id and position. Every other tab
                     // loads with 0 for both.
-                    if (qc.Intrinsics.a(valueOf, "SIRALI")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(valueOf, "SIRALI")) {
                         this$0.refreshKaldigimYer();
                         OfflineAnasayfa.loadTabWithDefaults(this$0, valueOf, siraliId, position, 8);
                     } else {
@@ -107,6 +89,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                 }
                 return;
             }
+            /*waits: NewDuaRequestsFragment (online), GirisYapFireBase (account)
             case 1: {
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -183,23 +166,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                 }
                 return;
             }
+            waits*/
         }
-    }
-
-    /**
-     * The latch is counted down whatever the task's outcome, so a waiter is released on both
-     * success and failure.
-     */
-    @Override
-    public final Object j(r7.i_2 task) {
-        CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        ExecutorService executorService = w9.j0_2.a;
-        countDownLatch.countDown();
-        return null;
-    }
-
-    @Override
-    public final Object i() {
-        return ((b6.d) this.target).l();
     }
 }

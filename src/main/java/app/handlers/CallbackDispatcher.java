@@ -1,10 +1,8 @@
 package app.handlers;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
-import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -12,32 +10,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.clipboard.ZikirFragment;
+//waits: import app.clipboard.ZikirFragment;
 import app.database.ListHeaderDatabase;
-import app.dua.adapter.ZikirListAdapter;
+//waits: import app.dua.adapter.ZikirListAdapter;
 import app.model.ActionItem;
-import app.ui.KayitBinding;
-import app.ui.LoginBinding;
-import app.ui.SaatItemBinding;
+//waits: import app.ui.KayitBinding;
+//waits: import app.ui.LoginBinding;
+//waits: import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.model.ZikirlerModel;
+//waits: import com.vallerio.as.zikirmatik.model.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.google.firebase.messaging.FirebaseMessaging;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch selects the case in the multi-case callbacks, and target is cast to whatever type that
  * case or interface method expects. A mismatched pair fails with ClassCastException only when the
  * callback fires.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, CountryCodePicker.PhoneNumberValidityChangeListener, c6.b_2.a_2, b6.t_2.a_2, m0.d, pa.a_2.a_3, r7.f_2, r7.d {
+public final class CallbackDispatcher implements ActivityResultCallback, CountryCodePicker.PhoneNumberValidityChangeListener {
     public final int branch;
     public final Object target;
 
@@ -46,47 +44,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
         this.target = obj;
     }
 
-    /**
-     * Walks every row and reads the id from column 0 and the string from column 1. Each row is
-     * passed to the store with MAX_RETRIES_REACHED. An empty cursor does nothing, and the cursor
-     * is not closed here.
-     */
     @Override
-    public final Object apply(Object obj) {
-        b6.t_2 eventStore = (b6.t_2) this.target;
-        Cursor cursor = (Cursor) obj;
-        r5.b_2 encoding = b6.t_2.s;
-        while (cursor.moveToNext()) {
-            int id = cursor.getInt(0);
-            String string = cursor.getString(1);
-            eventStore.a(id, x5.c_2.a_2.MAX_RETRIES_REACHED, string);
-        }
-        return null;
-    }
-
-    /**
-     * h(0L) runs only when messaging.e() is true, subscriber.h.a() is non-null and g is false. g
-     * is read while holding the subscriber's monitor, but the call itself is made after the lock
-     * is released.
-     */
-    @Override
-    public final void b(Object obj) {
-        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-        wa.d0_2 subscriber = (wa.d0_2) obj;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
-        if (messaging.e() && subscriber.h.a() != null) {
-            boolean syncing;
-            synchronized (subscriber) {
-                syncing = subscriber.g;
-            }
-            if (!syncing) {
-                subscriber.h(0L);
-            }
-        }
-    }
-
-    @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.branch;
         Object obj2 = this.target;
         switch (i) {
@@ -94,22 +53,23 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 OfflineAnasayfa this$0 = (OfflineAnasayfa) obj2;
                 ActivityResult result = (ActivityResult) obj;
                 int defaultZero = OfflineAnasayfa.DEFAULT_ZERO;
-                qc.Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed results leave every screen
                 // untouched.
-                if (result.n == -1) {
+                if (result.getResultCode() == -1) {
                     DialogHelper.storeValue("launchSiraliSekmeEkleCikart", "çalıştı");
                     // The headers are re-read and the database closed before the adapter receives
                     // the new list. Only then is refreshKaldigimYer called.
                     ListHeaderDatabase listHeaderDatabase = new ListHeaderDatabase(this$0);
-                    this$0.headerList = listHeaderDatabase.getHeaders();
+                    this$0.siraliList = listHeaderDatabase.getHeaders();
                     listHeaderDatabase.close();
-                    ArrayList<ActionItem> arrayList = this$0.headerList;
-                    this$0.siraliAdapter.o(arrayList);
+                    ArrayList<ActionItem> arrayList = this$0.siraliList;
+                    this$0.siraliAdapter.submitList(arrayList);
                     this$0.refreshKaldigimYer();
                 }
                 return;
             }
+            /*waits: ZikirArama (offline screens), ZikirFragment (online)
             case 1: {
                 ZikirArama this$02 = (ZikirArama) obj2;
                 ActivityResult it = (ActivityResult) obj;
@@ -169,51 +129,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 }
                 return;
             }
-        }
-    }
-
-    /**
-     * Registration is tried under origin "clx" first and then "crash". Success on the fallback
-     * only logs a warning. If both return null, nothing is wired and proxy keeps its previous
-     * state.
-     */
-    @Override
-    public final void d(pa.b_2 breakpadControllerDeferred) {
-        s9.a_2 proxy = (s9.a_2) this.target;
-        c9.t0_2 logger = c9.t0_2.W;
-        logger.t("AnalyticsConnector now available.");
-        l9.a_2 connector = (l9.a_2) breakpadControllerDeferred.get();
-        androidx.lifecycle.q_2 eventLogger = new androidx.lifecycle.q_2(connector);
-        s9.b_2 listener = new s9.b_2();
-        l9.b_2 handle = connector.a("clx", listener);
-        if (handle == null) {
-            // 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
-            // tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            }
-            handle = connector.a("crash", listener);
-            if (handle != null) {
-                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
-            }
-        }
-        if (handle == null) {
-            logger.U("Could not register Firebase Analytics listener; a listener is already registered.", null);
-            return;
-        }
-        logger.t("Registered Firebase Analytics listener.");
-        e.u_2 breadcrumbs = new e.u_2(10);
-        u9.c_2 receiver = new u9.c_2(eventLogger, TimeUnit.MILLISECONDS);
-        // The handlers already held in proxy.c are fed to breadcrumbs before listener and proxy
-        // both receive the same two objects. All of this happens under proxy's lock.
-        synchronized (proxy) {
-            for (v9.a_2 handler : (ArrayList<v9.a_2>) proxy.c) {
-                breadcrumbs.h(handler);
-            }
-            listener.b = breadcrumbs;
-            listener.a = receiver;
-            proxy.b = breadcrumbs;
-            proxy.a = receiver;
+            waits*/
         }
     }
 
@@ -223,11 +139,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
      * slot of phoneInput.
      */
     @Override
-    public final void e(boolean z) {
+    public final void onValidityChanged(boolean z) {
         int i = this.branch;
         Object obj = this.target;
         int drawableId = R.drawable.ic_baseline_check_circle_outline_24;
         switch (i) {
+            /*waits: GirisYapFireBase, KayitOl (account)
             case 3: {
                 GirisYapFireBase this$0 = (GirisYapFireBase) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
@@ -281,19 +198,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 kayitBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }
+            waits*/
         }
-    }
-
-    /**
-     * The task's outcome is not inspected. The target Intent is always passed on.
-     */
-    @Override
-    public final void h(r7.i_2 task) {
-        wa.f0_2.b((Intent) this.target);
-    }
-
-    @Override
-    public final Object i() {
-        return ((b6.c_2) this.target).b();
     }
 }

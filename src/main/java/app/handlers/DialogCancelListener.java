@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.dialog.SiraliBaslikSecSheet;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -41,7 +41,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             default:
-                int i5 = GirisYap.DEFAULT_FLAG;
+                //waits: int i5 = GirisYap.DEFAULT_FLAG;
                 dialogInterface.cancel();
                 return;
         }

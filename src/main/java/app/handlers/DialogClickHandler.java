@@ -3,14 +3,14 @@ package app.handlers;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.account.AuthViewModel;
+//waits: import app.account.AuthViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,6 +51,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     zikirAyrintilari.bindDetails();
                 }
                 break;
+            /*waits: AuthViewModel, GirisYap, PhoneVerifyFragment (account)
             default:
                 AuthViewModel.LoginState loginState = (AuthViewModel.LoginState) target;
                 GirisYap girisYap = (GirisYap) owner;
@@ -60,6 +61,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(k.loginModel.getOturumKodu());
                 newInstance.f0(girisYap.y(), "ad");
                 break;
+            waits*/
         }
 
     }

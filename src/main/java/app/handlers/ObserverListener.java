@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-import app.background.BackgroundTask;
+//waits: import app.background.BackgroundTask;
 import app.click.DialogHelper;
-import app.clipboard.NewDuaFragment;
+//waits: import app.clipboard.NewDuaFragment;
 import app.database2.ZikirDbHelper;
 import app.tasks.ScrollRunnable;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +50,7 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
+            /*waits: OfflineZikirCek, BackgroundTask (counting), NewDuaFragment (online)
             case 1:
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) targetObject;
                 Boolean durum = (Boolean) source;
@@ -93,6 +94,7 @@ public final class ObserverListener implements Observer {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 DialogHelper.storeValue("gelenObserver", it);
                 return;
+            waits*/
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import app.click.DialogHelper;
 import app.model.ZikirItem;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 
 import java.util.Iterator;
 
@@ -32,6 +32,7 @@ public final class OfflineClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
+            /*waits: ZikirEkleDuzenleYeni, ZikirArama (offline screens)
             case 0:
                 int addDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -43,6 +44,8 @@ public final class OfflineClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, ZikirArama.class));
                 return;
+            waits*/
+            /*waits: OfflineZikirCek (counting)
             default:
                 int openDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -79,6 +82,7 @@ public final class OfflineClickListener implements View.OnClickListener {
                 // It is launched through openLauncher so the result comes back to this activity.
                 offlineAnasayfa.openLauncher.launch(intent2);
                 return;
+            waits*/
         }
     }
 }

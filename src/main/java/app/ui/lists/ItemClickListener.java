@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DialogHelper;
-import app.dua.adapter.DuaRequestAdapter;
-import app.dua.adapter.ZikirListAdapter;
-import app.picker.CityAdapter;
+//waits: import app.dua.adapter.DuaRequestAdapter;
+//waits: import app.dua.adapter.ZikirListAdapter;
+//waits: import app.picker.CityAdapter;
 import app.ui.adapters.CheckListAdapter;
 import app.ui.adapters.StatListAdapter;
-import itemlist.ItemAdapter;
+//waits: import itemlist.ItemAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several list adapters; the type value selects which adapter handles the click.
@@ -43,12 +43,13 @@ public final class ItemClickListener implements View.OnClickListener {
         // Each branch reads the item from its adapter's list at click time, not when the listener
         // was built.
         switch (position) {
+            /*waits: DigerAdapter, DuaRequestAdapter, ZikirListAdapter (online), CityAdapter (account)
             case 0: {
                 DigerAdapter digerAdapter = (DigerAdapter) adapter;
                 DigerAdapter.DigerViewHolder viewHolder = (DigerAdapter.DigerViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(digerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                digerAdapter.onItemClick.invoke(digerAdapter.items.get(viewHolder.d()).getId(), digerAdapter.items.get(viewHolder.d()).getBaslik());
+                digerAdapter.onItemClick.invoke(digerAdapter.items.get(viewHolder.getBindingAdapterPosition()).getId(), digerAdapter.items.get(viewHolder.getBindingAdapterPosition()).getBaslik());
                 break;
             }
             case 1: {
@@ -56,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DuaRequestAdapter.DuaViewHolder viewHolder = (DuaRequestAdapter.DuaViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(duaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                duaAdapter.onUserClick.invoke(duaAdapter.duaItems.get(viewHolder.d()).getDuaAciklama());
+                duaAdapter.onUserClick.invoke(duaAdapter.duaItems.get(viewHolder.getBindingAdapterPosition()).getDuaAciklama());
                 Context context = viewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 // Dua clicks also call DialogHelper.vibrate with 5L, after the callback has run.
@@ -68,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ZikirListAdapter.ZikirViewHolder viewHolder = (ZikirListAdapter.ZikirViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(zikirAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                zikirAdapter.onItemAction.invoke(viewHolder.c(), zikirAdapter.zikirItems.get(viewHolder.d()).getZikirID());
+                zikirAdapter.onItemAction.invoke(viewHolder.getAbsoluteAdapterPosition(), zikirAdapter.zikirItems.get(viewHolder.getBindingAdapterPosition()).getZikirID());
                 break;
             }
             case 3: {
@@ -76,21 +77,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 CityAdapter.CityViewHolder viewHolder = (CityAdapter.CityViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                // City clicks pass holder.d() alongside the item's id and name.
-                cityAdapter.onItemClick.invoke(viewHolder.d(), cityAdapter.items.get(viewHolder.d()).getSehirID(), cityAdapter.items.get(viewHolder.d()).getSehirAdi());
+                // City clicks pass holder.getBindingAdapterPosition() alongside the item's id and name.
+                cityAdapter.onItemClick.invoke(viewHolder.getBindingAdapterPosition(), cityAdapter.items.get(viewHolder.getBindingAdapterPosition()).getSehirID(), cityAdapter.items.get(viewHolder.getBindingAdapterPosition()).getSehirAdi());
                 break;
             }
+            waits*/
             case 4: {
                 StatListAdapter statAdapter = (StatListAdapter) adapter;
                 StatListAdapter.StatListViewHolder viewHolder = (StatListAdapter.StatListViewHolder) this.holder;
-                androidx.recyclerview.widget.q_2.e_2 diffCallback = StatListAdapter.DIFF_CALLBACK;
+                androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback = StatListAdapter.DIFF_CALLBACK;
                 Intrinsics.checkNotNullParameter(statAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // The selection is stored before the callback runs, and the adapter is told only
                 // after the callback returns.
-                statAdapter.selectedPosition = viewHolder.d();
-                statAdapter.onItemClick.invoke(viewHolder.d(), statAdapter.statData.items.get(viewHolder.d()).value);
-                statAdapter.notifySelectionChanged();
+                statAdapter.selectedPosition = viewHolder.getBindingAdapterPosition();
+                statAdapter.onItemClick.invoke(viewHolder.getBindingAdapterPosition(), statAdapter.getCurrentList().get(viewHolder.getBindingAdapterPosition()).total);
+                statAdapter.notifyDataSetChanged();
                 break;
             }
             case 5: {
@@ -98,17 +100,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 CheckListAdapter.CheckViewHolder viewHolder = (CheckListAdapter.CheckViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(checkAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                checkAdapter.onNameChange.invoke(checkAdapter.items.get(viewHolder.d()).id, checkAdapter.items.get(viewHolder.d()).name);
+                checkAdapter.onNameChange.invoke(checkAdapter.items.get(viewHolder.getBindingAdapterPosition()).title, checkAdapter.items.get(viewHolder.getBindingAdapterPosition()).id);
                 break;
             }
+            /*waits: ItemAdapter (online)
             default: {
                 ItemAdapter itemAdapter = (ItemAdapter) adapter;
                 ItemAdapter.ItemViewHolder viewHolder = (ItemAdapter.ItemViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                itemAdapter.onItemClick.invoke(viewHolder.d(), itemAdapter.items.get(viewHolder.d()).name);
+                itemAdapter.onItemClick.invoke(viewHolder.getBindingAdapterPosition(), itemAdapter.items.get(viewHolder.getBindingAdapterPosition()).name);
                 break;
             }
+            waits*/
         }
     }
 }
