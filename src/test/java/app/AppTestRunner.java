@@ -13,7 +13,7 @@ import stubs.server.StubServer;
 
 /**
  * Robolectric runner of the app's tests. It starts the stand-in server once for the whole run (on 127.0.0.1,
- * port from the setting zikirmatik.port) and keeps the server's classes and this runner outside the
+ * on a free port that it puts in the setting zikirmatik.port before the app reads it) and keeps the server's classes and this runner outside the
  * Robolectric sandbox, so every test class talks to that one server and sees its state. As a device does at
  * the app's start, it creates the content providers the manifest declares (FirebaseInitProvider initialises
  * FirebaseApp from the app's settings).
@@ -29,7 +29,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** The stand-in server of this run. */
     public static synchronized StubServer server() {
         if (server == null) {
-            server = StubServer.start(StubServer.port());
+            server = StubServer.start(0);
+            System.setProperty("zikirmatik.port", String.valueOf(server.localPort()));
         }
         return server;
     }
