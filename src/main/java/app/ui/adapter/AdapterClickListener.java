@@ -4,26 +4,27 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.click.DialogHelper;
-import app.data.ActionItem;
-import app.dua.adapter.DuaRequestAdapter;
-import app.mode.ModeItem;
+import app.model.ActionItem;
+//waits: import app.dua.adapter.DuaRequestAdapter;
+import app.model.ModeItem;
 import app.ui.adapters.ModeListAdapter;
 import app.ui.adapters.SimpleListAdapter;
-import app.ui.offlinedua.ZikirDuaOfflineAdapter;
+//waits: import app.ui.offlinedua.ZikirDuaOfflineAdapter;
 
-import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineModel;
+//waits: import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import pc.Function2;
-import pc.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several adapters. The position field is not a list index: it picks
@@ -46,16 +47,17 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 to 4 choose named adapters. Any other value falls through to SimpleListAdapter.
         switch (position) {
+            /*waits: SaatDakikaAdapter (reminders), DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
             case 0: {
                 SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
                 SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.d();
+                Integer clickedPosition = holder2.getBindingAdapterPosition();
                 // Reads the item on each click, so an index outside items throws
                 // IndexOutOfBoundsException.
-                String time = adapter1.items.get(holder2.d()).getSaatDakika();
+                String time = adapter1.items.get(holder2.getBindingAdapterPosition()).getSaatDakika();
                 callback.invoke(clickedPosition, time);
 
                 break;
@@ -67,7 +69,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The description callback runs first and the vibration second, so the vibration
                 // happens even if the callback takes a while.
-                adapter1.onUserClick.invoke(adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaAciklama());
+                adapter1.onUserClick.invoke(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaAciklama());
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
@@ -79,7 +81,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
-                adapter1.onDuaClick.invoke(adapter1.duaItems.get(holder2.getAdapterPosition()).getDuaID());
+                adapter1.onDuaClick.invoke(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID());
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
@@ -94,46 +96,46 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Function2 callback = adapter1.onItemClick;
                 ArrayList<ZikirDuaOfflineModel> duaList = adapter1.duaList;
                 callback.invoke(
-                        duaList.get(holder2.getAdapterPosition()).getBaslik(),
-                        duaList.get(holder2.getAdapterPosition()).getAciklama()
+                        duaList.get(holder2.getBindingAdapterPosition()).getBaslik(),
+                        duaList.get(holder2.getBindingAdapterPosition()).getAciklama()
                 );
 
                 break;
             }
+            waits*/
             case 4: {
                 ModeListAdapter adapter1 = ((ModeListAdapter) target);
                 ModeListAdapter.ModeViewHolder holder2 = ((ModeListAdapter.ModeViewHolder) holder);
-                q_2.e_2 diffCallback = ModeListAdapter.DIFF_CALLBACK;
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                DiffUtil.ItemCallback diffCallback = ModeListAdapter.DIFF_CALLBACK;
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // selectedPosition is updated before the callback, so the callback already sees
-                // the new selection. adapter1.g() runs only after the callback returns.
-                adapter1.selectedPosition = holder2.d();
+                // the new selection. notifyDataSetChanged runs only after the callback returns.
+                adapter1.selectedPosition = holder2.getBindingAdapterPosition();
                 Function3<? super Integer, ? super Integer, ? super String, Unit> callback = adapter1.onModeClick;
-                Integer clickedPosition = holder2.d();
-                androidx.recyclerview.widget.e_2 differ = adapter1.differ;
-                // Id and name come from the differ's current list, not from a separate copy. Both
-                // reads use the same index.
-                Integer modeId = ((ModeItem) differ.f.get(holder2.d())).id;
-                String modeName = ((ModeItem) differ.f.get(holder2.d())).name;
+                Integer clickedPosition = holder2.getBindingAdapterPosition();
+                List<ModeItem> differ = adapter1.getCurrentList();
+                // The chip's key, the text searched for, comes from the differ's current list.
+                Integer modeId = holder2.getBindingAdapterPosition();
+                String modeName = ((ModeItem) differ.get(holder2.getBindingAdapterPosition())).key;
                 callback.invoke(clickedPosition, modeId, modeName);
-                adapter1.g();
+                adapter1.notifyDataSetChanged();
 
                 break;
             }
             default: {
                 SimpleListAdapter adapter1 = ((SimpleListAdapter) target);
                 SimpleListAdapter.SimpleViewHolder holder2 = ((SimpleListAdapter.SimpleViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The callback receives the clicked index, the item's id and the item's name, in
                 // that order.
                 Function3<? super Integer, ? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.d();
-                int index = holder2.d();
+                Integer clickedPosition = holder2.getBindingAdapterPosition();
+                int index = holder2.getBindingAdapterPosition();
                 ArrayList<ActionItem> itemList = adapter1.items;
                 Integer itemId = itemList.get(index).id;
-                String itemName = itemList.get(holder2.d()).name;
+                String itemName = itemList.get(holder2.getBindingAdapterPosition()).title;
                 callback.invoke(clickedPosition, itemId, itemName);
 
                 break;
