@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import app.click.AppUtils;
 import app.database2.ZikirDbHelper;
-//waits: import app.dua.fragments.BugunFragment;
-//waits: import app.dua.fragments.WeeklyDuaFragment;
+import app.dua.fragments.BugunFragment;
+import app.dua.fragments.WeeklyDuaFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
@@ -60,7 +60,6 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 zikirAyrintilari.loadZikirData();
                 zikirAyrintilari.bindDetails();
                 break;
-            /*waits: BugunFragment, WeeklyDuaFragment, BilgilerActivity, DuaAyrintilari (online), GirisYap, GirisYapFireBase, KayitOl, Profil, PhoneVerifyFragment (account)
             case 1:
                 BugunFragment bugunFragment = (BugunFragment) target;
                 Intrinsics.checkNotNullParameter(bugunFragment, "this$0");
@@ -71,6 +70,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(weeklyDuaFragment, "this$0");
                 weeklyDuaFragment.requireActivity().finish();
                 break;
+            /*waits: BugunFragment, WeeklyDuaFragment, BilgilerActivity, DuaAyrintilari (online), GirisYap, GirisYapFireBase, KayitOl, Profil, PhoneVerifyFragment (account)
             case 3:
                 BilgilerActivity bilgilerActivity = (BilgilerActivity) target;
                 Intrinsics.checkNotNullParameter(bilgilerActivity, "this$0");

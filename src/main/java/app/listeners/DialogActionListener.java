@@ -14,8 +14,8 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 //waits: import app.database.PlacePositionDatabase;
-//waits: import app.dua.fragments.AllTimeDuaFragment;
-//waits: import app.dua.fragments.GenelDualarFragment;
+import app.dua.fragments.AllTimeDuaFragment;
+import app.dua.fragments.GenelDualarFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 
@@ -70,7 +70,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 			waits*/
-			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
@@ -80,9 +79,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				gdf.requireActivity().finish();
 				break;
 			}
-			waits*/
 
-			/*waits: AllTimeDuaFragment (online stats)
 			case 4:
 			{
 				androidx.fragment.app.Fragment ad = (AllTimeDuaFragment) target;
@@ -90,7 +87,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				ad.requireActivity().finish();
 				break;
 			}
-			waits*/
 
 			/*waits: DuaAyrintilari (online duas)
 			case 5:

@@ -17,7 +17,7 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 
 import app.click.AppUtils;
 //waits: import app.clipboard.ZikirFragment;
-//waits: import app.dua.fragments.KisiselDuaFragment;
+import app.dua.fragments.KisiselDuaFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,14 +97,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     throw null;
                 }
             waits*/
-            /*waits: KisiselDuaFragment (online stats)
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;
                 int i2 = KisiselDuaFragment.NONE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
-            waits*/
             /*waits: ZikirFragment (online duas)
             case 4:
                 ZikirFragment this$05 = (ZikirFragment) this.obj;
