@@ -8,6 +8,7 @@ import android.provider.Settings;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -16,7 +17,9 @@ import stubs.server.StubServer;
 
 /**
  * Base of the app's Robolectric tests: runs them with {@link AppTestRunner} (the stand-in server is up) and
- * gives the device the ANDROID_ID a real device has, which Robolectric leaves unset.
+ * gives the device the ANDROID_ID a real device has, which Robolectric leaves unset. The frames of running
+ * animations (the splash's progress bar and shimmer run forever) don't move the main looper's clock: it
+ * moves only when a test moves it (idleFor, idleUntil).
  */
 @RunWith(AppTestRunner.class)
 public abstract class AppTestBase {
@@ -28,6 +31,7 @@ public abstract class AppTestBase {
     @Before
     public final void setUpDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        ShadowChoreographer.setPaused(true);
     }
 
     /**

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -56,8 +55,6 @@ public class SplashTest extends AppTestBase {
     public void withoutNetworkTheHubOpensAfterTwoSeconds() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        // frames of the running animations leave the clock alone, so it moves only as the test says
-        ShadowChoreographer.setPaused(true);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1990));
