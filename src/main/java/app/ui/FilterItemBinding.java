@@ -49,6 +49,7 @@ public final class FilterItemBinding {
   /**
    * Same as inflate but for the selection row layout, tagged type 1.
    */
+  /*waits: liste_satiri_vakir_secim (prayer times)
   public static FilterItemBinding inflateVakirSecim(LayoutInflater inflater, RecyclerView parent) {
     View root = inflater.inflate(R.layout.liste_satiri_vakir_secim, parent, false);
 
@@ -62,4 +63,5 @@ public final class FilterItemBinding {
 
     return new FilterItemBinding(card, card, tvBaslik, 1);
   }
+  waits*/
 }
