@@ -39,7 +39,7 @@ public class OnlineDuaTest extends OnlineTestSupport {
     private static OnlineAnasayfa openOnlineHome() {
         startApp();
         OnlineAnasayfa home = Robolectric.buildActivity(OnlineAnasayfa.class).setup().get();
-        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        idleUntil(() -> page(home).getChildFragmentManager().findFragmentByTag("f0") != null);
         return home;
     }
 
@@ -55,7 +55,7 @@ public class OnlineDuaTest extends OnlineTestSupport {
         assertEquals(4, tabs.getTabCount());
         assertEquals("Benim İsteklerim", String.valueOf(tabs.getTabAt(2).getText()));
         // the session code reads back as "", so the server answers code 2 and the list stays empty
-        NewDuaFragment yeni = (NewDuaFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
         idleUntil(() -> yeni.progressBar.getVisibility() == View.GONE);
         assertEquals(0, yeni.adapter.getItemCount());
 
@@ -94,6 +94,7 @@ public class OnlineDuaTest extends OnlineTestSupport {
     public void requestingADuaChecksTheFormThenSendsIt() {
         OnlineAnasayfa home = openOnlineHome();
         click(page(home).requireView(), R.id.duaIste);
+        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("ad") != null);
         DuaIsteFragment form = (DuaIsteFragment) home.getSupportFragmentManager().findFragmentByTag("ad");
         View view = form.requireView();
         // the profile request meets the unknown session: its warning closes the form's alert only
@@ -105,12 +106,12 @@ public class OnlineDuaTest extends OnlineTestSupport {
         assertEquals("Dua açıklaması yeterli değil", lastMessage());
 
         click(view, R.id.tvListedenDuaSec);
+        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("ad") instanceof AddNameDialog);
         AddNameDialog list = (AddNameDialog) home.getSupportFragmentManager().findFragmentByTag("ad");
         assertTrue(list.adapter.getItemCount() > 0);
         String title = list.adapter.duaList.get(0).getBaslik();
         list.adapter.onItemClick.invoke(title, list.adapter.duaList.get(0).getAciklama());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(title, form.duaTitle);
+        idleUntil(() -> title.equals(form.duaTitle));
 
         click(view, R.id.radio1);
         assertEquals(1000, form.pageNumber);
@@ -129,7 +130,7 @@ public class OnlineDuaTest extends OnlineTestSupport {
         args.putString("param1", "1");
         report.setArguments(args);
         report.show(home.getSupportFragmentManager(), "ad");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idleUntil(() -> report.getView() != null);
         ((EditText) report.requireView().findViewById(R.id.etAciklama)).setText("uygunsuz içerik");
         click(report.requireView(), R.id.tvGonder);
         idleUntil(() -> report.progressBar.getVisibility() == View.GONE && ShadowDialog.getLatestDialog() != null);
@@ -141,7 +142,7 @@ public class OnlineDuaTest extends OnlineTestSupport {
     @Test
     public void tappingADuaTextCopiesIt() {
         OnlineAnasayfa home = openOnlineHome();
-        NewDuaFragment yeni = (NewDuaFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
         idleUntil(() -> yeni.progressBar.getVisibility() == View.GONE);
         yeni.adapter.duaItems.add(new YeniDuaIstekleriModel.YeniDuaIstekleriJSON("01.01.2026 10:00:00", "Ali", "0",
                 "Hastalarımıza şifa", "1", "0", "100", "100", "1", "7", "0", "1", "Kaya", "0", "0"));

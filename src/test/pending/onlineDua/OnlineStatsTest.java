@@ -30,15 +30,16 @@ public class OnlineStatsTest extends OnlineTestSupport {
         startApp();
         OnlineAnasayfa home = Robolectric.buildActivity(OnlineAnasayfa.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idleUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getClass() != app.clipboard.DualarAnasayfaFragment.class);
         return home;
     }
 
     @Test
     public void statisticsPagesAskForTheLast15DaysAndTheRankings() {
         OnlineAnasayfa home = openTab(R.id.navIstatistik);
-        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        KisiselDuaFragment kisisel = (KisiselDuaFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        androidx.fragment.app.FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getChildFragmentManager();
+        idleUntil(() -> pages.findFragmentByTag("f0") != null);
+        KisiselDuaFragment kisisel = (KisiselDuaFragment) pages.findFragmentByTag("f0");
         assertEquals("Son 15 günlük kişisel yaptığınız dualar", text(kisisel.requireView(), R.id.tvBaslik));
         // code 2 (session unknown) leaves the rows as they were
         idleUntil(() -> kisisel.progressBar.getVisibility() == View.GONE);
@@ -46,8 +47,8 @@ public class OnlineStatsTest extends OnlineTestSupport {
 
         ViewPager2 pager = home.findViewById(R.id.tab_viewpager);
         pager.setCurrentItem(2, false);
-        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("f2") != null);
-        BugunFragment bugun = (BugunFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
+        idleUntil(() -> pages.findFragmentByTag("f2") != null);
+        BugunFragment bugun = (BugunFragment) pages.findFragmentByTag("f2");
         idleUntil(() -> bugun.progressBar != null && bugun.progressBar.getVisibility() == View.GONE);
         assertEquals(0, bugun.adapter.getItemCount());
     }
@@ -58,8 +59,9 @@ public class OnlineStatsTest extends OnlineTestSupport {
         DigerFragment diger = (DigerFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         // shown again after another tab, the menu still has its six items
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navDualar);
+        idleUntil(() -> !(home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof DigerFragment));
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navDiger);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idleUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof DigerFragment);
         DigerFragment again = (DigerFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         assertEquals(6, again.adapter.getItemCount());
 

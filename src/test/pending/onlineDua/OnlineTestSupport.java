@@ -37,6 +37,6 @@ public abstract class OnlineTestSupport extends AppTestBase {
 
     protected static void click(android.view.View root, int id) {
         root.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 }

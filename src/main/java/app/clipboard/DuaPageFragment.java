@@ -91,12 +91,12 @@ public abstract class DuaPageFragment extends Fragment {
         }
     }
 
-    /** Code 0 shows the server's message; returns whether the reply carries rows to show. */
-    protected final boolean accepted(int success, String message, boolean empty) {
+    /** Code 0 shows the server's message; returns whether the reply is a list (code 1). */
+    protected final boolean accepted(int success, String message) {
         if (success == 0) {
             DialogHelper.showAlertDialogWithDefaultType(requireContext(), message, "uyari", 8);
         }
-        return success == 1 && !empty;
+        return success == 1;
     }
 
     /** Opens a row in DuaAyrintilari; mode "DuaGuncelle" is a dua, any other a zikir. */

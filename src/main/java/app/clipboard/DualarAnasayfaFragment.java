@@ -111,9 +111,9 @@ public final class DualarAnasayfaFragment extends Fragment {
                     // Titles are taken by tab position, so their order and count have to follow
                     // the pages of PagerFragmentAdapter.
                     String[] titles = {"Yeni Dualar", "Zikirler", "Benim \u0130steklerim", "Bitmi\u015f Dualar"};
-                    // Pages are managed by the activity's fragment manager, not by this fragment's
-                    // child manager.
-                    FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+                    // Pages are managed by this fragment's child manager, so they go with it when the
+                    // online home swaps its pages.
+                    FragmentManager fragmentManager = getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                     Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

@@ -91,10 +91,10 @@ public final class IstatistikFragment extends Fragment {
 
         // Tab titles by position, from the first tab to the last.
         String[] titles = new String[]{"Kişisel", "Genel", "Bugün", "Son 7 Gün", "Tüm Zamanlar"};
-        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
-        // Pages are hosted through the activity's fragment manager, not this fragment's child
-        // manager.
+        // Pages are hosted through this fragment's child manager, so they go with it when the
+        // online home swaps its pages.
         StatsPagerAdapter pagerAdapter = new StatsPagerAdapter(fragmentManager, lifecycle);
         ((ViewPager2) this.binding.viewPager).setAdapter(pagerAdapter);
 

@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.database2.ZikirDbHelper;
 import app.dua.viewmodel.ListedenDuaSecCokluViewModel;
 import app.ui.offlinedua.ZikirDuaOfflineAdapter;
-import c3.ZikirItem;
+import app.model.ZikirItem;
 
 /**
  * Lists the duas of the local zikir database to pick one for a dua request; typing more than two

@@ -174,13 +174,13 @@ public final class DuaAyrintilari extends AppCompatActivity {
                         + zikir.getZikirSayisi() + "  Katılan: " + zikir.getZikireKatilanKisiSay() + " kişi  Benim: " + zikir.getBenimZikirSayim());
                 setResultCounts("", zikir.getZikireKatilanKisiSay(), zikir.getZikirSayisi(), "", zikir.getBenimZikirSayim());
             }
-        } else if (state instanceof DuayaKatilimModel) {
+        } else if (state instanceof DuayaKatilimModel && ((DuayaKatilimModel) state).getSuccess() == 1) {
             this.participants.clear();
             for (DuayaKatilimModel.DuayaKatilimJSON it : ((DuayaKatilimModel) state).getDuayaKatilimJSON()) {
                 this.participants.add(new String[]{it.getAdi() + " " + it.getSoyadi(), it.getDuaSayisi()});
             }
             this.binding.participants.getAdapter().notifyDataSetChanged();
-        } else if (state instanceof ZikireKatilimModel) {
+        } else if (state instanceof ZikireKatilimModel && ((ZikireKatilimModel) state).getSuccess() == 1) {
             this.participants.clear();
             for (ZikireKatilimModel.ZikireKatilimJSON it : ((ZikireKatilimModel) state).getZikireKatilimJSON()) {
                 this.participants.add(new String[]{it.getAdi() + " " + it.getSoyadi(), it.getZikirSayisi()});
