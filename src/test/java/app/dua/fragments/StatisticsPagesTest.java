@@ -1,7 +1,6 @@
 package app.dua.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class StatisticsPagesTest extends AppTestBase {
             assertEquals("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız",
                     ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
             alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            assertTrue(activity.isFinishing());
+            idleUntil(activity::isFinishing);
         } finally {
             s0_2.W = ranking;
         }
