@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ArapcaImportCoroutine extends SuspendLambda implements Function2 {
+public final class ArapcaImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArapcaSesModel.ArapcaJSON[] arapcaJsons;
     public final Anasayfa anasayfa;
 
     public ArapcaImportCoroutine(ArapcaSesModel.ArapcaJSON[] arapcaJsonArr, Anasayfa anasayfa2, Continuation<? super ArapcaImportCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.arapcaJsons = arapcaJsonArr;
         this.anasayfa = anasayfa2;
     }

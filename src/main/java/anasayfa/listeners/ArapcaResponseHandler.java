@@ -13,7 +13,7 @@ import app.listeners.DialogActionListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.offline.arapca.ArapcaSesModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,9 +79,7 @@ public final class ArapcaResponseHandler extends Lambda implements Function1 {
                     // 0 opens the offline screen without finishing this one. 1 stores and imports
                     // the entries. Any other value only hides the progress bar.
                     if (success == 0) {
-                        /*waits: OfflineAnasayfa (offline home)
                         this.anasayfa.startActivity(new Intent(this.anasayfa, OfflineAnasayfa.class));
-                        waits*/
                     } else if (success == 1) {
                         // The key is "arapçalar", spelled as written; the value is the list's
                         // toString text.
@@ -89,9 +87,7 @@ public final class ArapcaResponseHandler extends Lambda implements Function1 {
                         // Passing a zero-length array lets toArray allocate one of the right size.
                         ArapcaSesModel.ArapcaJSON[] array = innerItem2.getArapcaJSON().toArray(new ArapcaSesModel.ArapcaJSON[0]);
                         // write the received entries to the local database in the background
-                        /*waits: ArapcaImportCoroutine, which waits for ZikirDbHelper (offline home)
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArapcaImportCoroutine(array, this.anasayfa, null));
-                        waits*/
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBarX");

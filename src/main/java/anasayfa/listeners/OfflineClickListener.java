@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.database2.ZikirDbHelper;
-//waits: import app.database2.ZikirmatikDatabase;
+import app.database2.ZikirDbHelper;
+import app.database2.ZikirmatikDatabase;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
 /**
  * Mode 0 prepares the local database and then opens the offline screen; other modes only show a
@@ -25,7 +25,6 @@ public final class OfflineClickListener implements View.OnClickListener {
         public final void onClick(View view) {
             Anasayfa activity = this.anasayfa;
             switch (this.mode) {
-                /*waits: ZikirmatikDatabase, ZikirDbHelper (offline home), OfflineAnasayfa (offline home)
                 case 0:
                     ZikirmatikDatabase zikirmatikDatabase = new ZikirmatikDatabase(activity);
                     SQLiteDatabase readableDatabase = zikirmatikDatabase.getReadableDatabase();
@@ -67,7 +66,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                     }
                     activity.startActivity(new Intent(activity, OfflineAnasayfa.class));
                     return;
-                waits*/
                 default:
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity, "Yakında...", 0).show();

@@ -16,14 +16,12 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            /*waits: OfflineAnasayfa
             case 5: {
                 // the Arabic texts are imported: the hub opens the offline zikirmatik
                 com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa anasayfa = (com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa) this.target;
                 anasayfa.startActivity(new android.content.Intent(anasayfa, com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa.class));
                 break;
             }
-            waits*/
         }
     }
 }

@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
-//waits: import app.database.PlacePositionDatabase;
+import app.database.PlacePositionDatabase;
 //waits: import app.dua.fragments.AllTimeDuaFragment;
 //waits: import app.dua.fragments.GenelDualarFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
@@ -56,7 +56,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 
-			/*waits: OfflineAnasayfa, PlacePositionDatabase (offline home)
 			case 2:
 			{
 				OfflineAnasayfa oa = (OfflineAnasayfa) target;
@@ -69,7 +68,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				oa.refreshKaldigimYer();
 				break;
 			}
-			waits*/
 			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{

@@ -17,7 +17,7 @@ import androidx.emoji2.text.m_2;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.Splash;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -120,24 +120,22 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 	{
 		switch (kind)
 		{
-			/*waits: OfflineAnasayfa (offline home)
 			case 1:
 			{
 				OfflineAnasayfa oa = (OfflineAnasayfa) target;
-				androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+				androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
 
 				final int defaultZero = OfflineAnasayfa.DEFAULT_ZERO;
 				// Any result code other than RESULT_OK leaves the screen unchanged.
-				if (it.n == Activity.RESULT_OK)
+				if (it.getResultCode() == Activity.RESULT_OK)
 				{
 					DialogHelper.storeValue("launchZikirEkle", "çalıştı");
 					OfflineAnasayfa.loadTabWithDefaults(oa, "BENIM", 0, 0, 14);
-					oa.kategoriAdapter.o(3);
-					oa.getBinding().r.g0(10000);
+					oa.kategoriAdapter.selectItem(3);
+					oa.getBinding().recyclerViewZikirler.smoothScrollToPosition(10000);
 				}
 				break;
 			}
-			waits*/
 
 			/*waits: ZikirArama (offline screens)
 			case 2:
