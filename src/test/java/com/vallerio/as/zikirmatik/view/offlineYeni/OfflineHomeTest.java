@@ -64,6 +64,10 @@ public class OfflineHomeTest extends OfflineHomeTestBase {
         assertEquals(List.of(3, 5), shownIds(home));
         assertEquals(View.VISIBLE, home.binding.mcKaldigimYer.getVisibility());
         assertEquals("5", home.binding.tvKalinanSiraliZikir.getText().toString());
+        home.binding.imSil.performClick();
+        RowActionsTest.confirm();
+        assertEquals(List.of(), rows("kaldigimYer", "SELECT * FROM yerimi_tablosu"));
+        assertEquals(View.GONE, home.binding.mcKaldigimYer.getVisibility());
 
         clickInRow(home.binding.recyclerViewSirali, 1, 0);
         idleUntil(() -> shownIds(home).equals(List.of(100)));
