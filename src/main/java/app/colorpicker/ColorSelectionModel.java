@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import qc.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSelectionModel {
     public final String color;
@@ -31,6 +31,6 @@ public final class ColorSelectionModel {
             return false;
         }
         ColorSelectionModel colorselectionmodel = (ColorSelectionModel) obj;
-        return g_2.a(this.color, colorselectionmodel.color) && this.selectedRow == colorselectionmodel.selectedRow;
+        return Intrinsics.areEqual(this.color, colorselectionmodel.color) && this.selectedRow == colorselectionmodel.selectedRow;
     }
 }

@@ -49,7 +49,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 listHeaderDatabase.close();
                 // Headers reload after the database is closed, so the list no longer shows the
                 // hidden header.
-                target.reloadHeaders();
+                target.refreshTitles();
                 Toast.makeText(target.getApplicationContext(), "Başlık silindi", Toast.LENGTH_SHORT).show();
                 dialog.cancel();
             }

@@ -2,14 +2,14 @@ package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import anasayfa.listeners.DismissCancelListener;
 
@@ -39,7 +39,7 @@ public final class DeleteTitleConfirmAction extends Lambda implements Function2<
         builder.setMessage(message);
         // Back and outside touches are ignored, so only "Evet" or "Hayır" close it.
         builder.setCancelable(false);
-        builder.setPositiveButton("Evet", new TitleDialogClickListener(duzenle, 0, id));
+        builder.setPositiveButton("Evet", new BasliklarDialogClickListener(duzenle, 0, id));
         builder.setNegativeButton("Hayır", new DismissCancelListener(2));
         AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("Uyarı !");

@@ -19,7 +19,7 @@ import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.dua.ui.DuaIsteFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.actions.PhoneVerifyFragment;
 

@@ -25,9 +25,9 @@ public final class MoveToAvailableHandler extends Lambda
         // The item is added before removal so get(position) still finds it. remove(int) removes by
         // index.
         screen.availableItems.add(screen.siraliItems.get(position2));
-        screen.availableAdapter.updateItems(screen.availableItems);
+        screen.availableAdapter.replaceItems(screen.availableItems);
         screen.siraliItems.remove(position2);
-        screen.siraliAdapter.updateItems(screen.siraliItems);
+        screen.siraliAdapter.replaceItems(screen.siraliItems);
         return Unit.INSTANCE;
     }
 

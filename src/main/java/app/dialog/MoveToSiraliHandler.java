@@ -28,9 +28,9 @@ public final class MoveToSiraliHandler extends Lambda
         // The item is added before removal so that get(position) still reads it. remove takes an
         // int index, not the object.
         screen.siraliItems.add(screen.availableItems.get(position2));
-        screen.siraliAdapter.updateItems(screen.siraliItems);
+        screen.siraliAdapter.replaceItems(screen.siraliItems);
         screen.availableItems.remove(position2);
-        screen.availableAdapter.updateItems(screen.availableItems);
+        screen.availableAdapter.replaceItems(screen.availableItems);
 
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIs
 
 import app.database.ListHeaderDatabase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.click.DialogHelper;
 
@@ -49,10 +49,10 @@ public final class SaveTitleClickListener implements DialogInterface.OnClickList
         String startTitle = editText.getEditableText().toString();
         // Single quotes are stripped before the blank check, so input made only of quotes and
         // spaces counts as empty. For example, "' '" becomes " " and is rejected.
-        startTitle = StringUtils.replace(startTitle, "'", "");
+        startTitle = StringsKt.replace(startTitle, "'", "", false);
         // On blank input only the toast is shown. Nothing is written, and the refresh and cancel
         // below are skipped.
-        if (StringUtils.isBlank(startTitle)) {
+        if (StringsKt.isBlank(startTitle)) {
             Toast.makeText(actualOwner.getApplicationContext(), "Başlık giriniz", Toast.LENGTH_LONG).show();
         } else {
             // A positive id updates an existing title, otherwise a new title is inserted

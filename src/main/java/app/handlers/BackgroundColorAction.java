@@ -6,10 +6,10 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.ui.OfflineBinding;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import hc.Unit;
-import pc.Function2;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour-picker callback for the screen background. The first argument is read but not used.
@@ -27,7 +27,7 @@ public final class BackgroundColorAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         String renk = (String) obj2;
-        Intrinsics.f(renk, "renk");
+        Intrinsics.checkNotNullParameter(renk, "renk");
         // The colour is kept twice: by storeValue under "secilenRenk" and as the "arkaPlanRengi"
         // preference.
         DialogHelper.storeValue("secilenRenk", renk);
@@ -41,9 +41,9 @@ public final class BackgroundColorAction extends Lambda implements Function2 {
             // for text that is not a colour such as "#RRGGBB".
             int parseColor = Color.parseColor(AppUtils.loadPreference(ayarlarOfflineYeni, "arkaPlanRengi"));
             offlineBinding.root.setBackgroundColor(parseColor);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counting-mode switch. It flips "sayacArttirma" in settings row ayar_id = 1 between the button
@@ -25,7 +25,7 @@ public final class CheckedCounterHandler implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AyarlarOfflineYeni ayarlarOfflineYeni = this.activity;
-        Intrinsics.f(ayarlarOfflineYeni, "this$0");
+        Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
         DialogHelper.vibrate(ayarlarOfflineYeni, 10L);
         ZikirDbHelper dbHelper = new ZikirDbHelper(ayarlarOfflineYeni);
         SQLiteDatabase db = dbHelper.openZikirDb();

@@ -7,12 +7,11 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.ui.OfflineBinding;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import com.google.android.material.chip.Chip;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 stores the theme chosen on AyarlarOfflineYeni. Any other kind passes the event to a
- * listener field of the Chip in target.
+ * kind 0 stores the theme chosen on AyarlarOfflineYeni. The Material Chip case merged in here is
+ * left out: its listener field has no public way in.
  */
 public final class CheckedDelegateHandler implements CompoundButton.OnCheckedChangeListener {
     public final KeyEvent.Callback target;
@@ -28,7 +27,7 @@ public final class CheckedDelegateHandler implements CompoundButton.OnCheckedCha
         switch (this.kind) {
             case 0:
                 AyarlarOfflineYeni ayarlarOfflineYeni = (AyarlarOfflineYeni) target;
-                Intrinsics.f(ayarlarOfflineYeni, "this$0");
+                Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
                 DialogHelper.vibrate(ayarlarOfflineYeni, 10L);
                 // Unchecked stores day "GUNDUZ" and checked stores night "GECE". The label text
                 // must stay in step with the stored value.
@@ -36,7 +35,7 @@ public final class CheckedDelegateHandler implements CompoundButton.OnCheckedCha
                     AppUtils.savePreference(ayarlarOfflineYeni, "secilenTema", "GUNDUZ");
                     OfflineBinding offlineBinding = ayarlarOfflineYeni.binding;
                     if (offlineBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineBinding.selectedThemeText.setText("Seçilen Tema Gündüz");
@@ -45,7 +44,7 @@ public final class CheckedDelegateHandler implements CompoundButton.OnCheckedCha
                     AppUtils.savePreference(ayarlarOfflineYeni, "secilenTema", "GECE");
                     OfflineBinding offlineBinding2 = ayarlarOfflineYeni.binding;
                     if (offlineBinding2 == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     offlineBinding2.selectedThemeText.setText("Seçilen Tema Gece");
@@ -54,10 +53,6 @@ public final class CheckedDelegateHandler implements CompoundButton.OnCheckedCha
                 DialogHelper.applySavedTheme(ayarlarOfflineYeni);
                 break;
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).v;
-                // The event is passed on unchanged; nothing happens when that field is null.
-                if (onCheckedChangeListener != null)
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                 break;
         }
 

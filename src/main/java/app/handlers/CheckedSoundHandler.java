@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sound switch listener. It flips "ses" in settings row ayar_id = 1 between "sesAcik" and
@@ -25,7 +25,7 @@ public final class CheckedSoundHandler implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z_2) {
         AyarlarOfflineYeni ayarlarOfflineYeni = this.activity;
-        Intrinsics.f(ayarlarOfflineYeni, "this$0");
+        Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
         DialogHelper.vibrate(ayarlarOfflineYeni, 10L);
         ZikirDbHelper dbHelper = new ZikirDbHelper(ayarlarOfflineYeni);
         SQLiteDatabase db = dbHelper.openZikirDb();

@@ -11,7 +11,7 @@ import app.database2.ZikirDbHelper;
 import app.diger.DigerFragment;
 import app.ui.ProfilBinding;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared switch listener. kind 0 toggles the vibration value in the ayarlar table for
@@ -33,7 +33,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
         switch(kind) {
             case 0:
                 AyarlarOfflineYeni ayarlarOfflineYeni = (AyarlarOfflineYeni) target;
-                Intrinsics.f(ayarlarOfflineYeni, "this$0");
+                Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
                 DialogHelper.vibrate(ayarlarOfflineYeni, 10L);
                 ZikirDbHelper dbHelper = new ZikirDbHelper(ayarlarOfflineYeni);
                 SQLiteDatabase db = dbHelper.openZikirDb();
@@ -63,7 +63,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 break;
             default:
                 DigerFragment digerFragment = (DigerFragment) target;
-                Intrinsics.f(digerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(digerFragment, "this$0");
                 DialogHelper.vibrate(digerFragment.V(), 10L);
                 if (!z_2) {
                     AppUtils.savePreference(digerFragment.V(), "secilenTema", "GUNDUZ");
@@ -78,7 +78,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 // after the write.
                 ProfilBinding profilBinding = digerFragment.binding;
                 if (profilBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 profilBinding.selectedThemeText.setText(str);

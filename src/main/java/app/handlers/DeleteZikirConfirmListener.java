@@ -29,7 +29,7 @@ public final class DeleteZikirConfirmListener implements DialogInterface.OnClick
         ZikirDbHelper db = new ZikirDbHelper(arama);
         db.deleteZikir(this.sayi);
         db.close();
-        ZikirArama.reloadList(arama, arama.currentTab);
+        ZikirArama.reloadList(arama, arama.searchText);
         // This is posted 300 ms after the synchronous reload, so the scroll runs after it.
         // position was stored in selectedPosition before the reload.
         new Handler(Looper.getMainLooper()).postDelayed(new ScrollToPositionTask(position, arama), 300L);

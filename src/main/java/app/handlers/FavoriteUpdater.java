@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import app.ui.adapters.ZikirAdapter;
@@ -9,7 +11,7 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAra
 /**
  * Bound to one ZikirArama. It is invoked with (adapter position, zikir id, favori string).
  */
-public final class FavoriteUpdater extends qc.Lambda implements pc.Function3<Integer, Integer, String, hc.Unit> {
+public final class FavoriteUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit> {
     public final ZikirArama screen;
 
     public FavoriteUpdater(ZikirArama zikirArama) {
@@ -22,10 +24,10 @@ public final class FavoriteUpdater extends qc.Lambda implements pc.Function3<Int
      * the helper is closed before the adapter item changes.
      */
     @Override
-    public final hc.Unit b(Integer num, Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Integer num, Integer obj, String obj2) {
         int intValue = num.intValue();
         int intValue2 = ((Number) obj).intValue();
-        qc.Intrinsics.f((String) obj2, "favori");
+        Intrinsics.checkNotNullParameter((String) obj2, "favori");
         ZikirArama zikirArama = this.screen;
         ZikirDbHelper zikirDbHelper = new ZikirDbHelper(zikirArama);
         String favori = zikirDbHelper.toggleFavori(intValue2);
@@ -33,7 +35,7 @@ public final class FavoriteUpdater extends qc.Lambda implements pc.Function3<Int
         int parseIntOrZero = DialogHelper.parseIntOrZero(favori);
         ZikirAdapter zikirAdapter = zikirArama.zikirAdapter;
         zikirAdapter.items.get(intValue).favori = parseIntOrZero;
-        zikirAdapter.a.d(intValue, 1, null);
-        return hc.Unit.a;
+        zikirAdapter.notifyItemRangeChanged(intValue, 1, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.handlers;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import hc.Unit;
-import pc.Function2;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour-picker callback for list-row backgrounds. The first argument is unused, and renk is saved
@@ -25,12 +25,12 @@ public final class ListRowColorAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         String renk = (String) obj2;
-        Intrinsics.f(renk, "renk");
+        Intrinsics.checkNotNullParameter(renk, "renk");
         // Kept both by storeValue under "secilenRenkButon" and as the
         // "zikirListeSatiriArkaPlanRengi" preference.
         DialogHelper.storeValue("secilenRenkButon", renk);
         AppUtils.savePreference(this.activity, "zikirListeSatiriArkaPlanRengi", renk);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

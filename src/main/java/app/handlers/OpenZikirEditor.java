@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 
-public final class OpenZikirEditor extends qc.Lambda implements pc.Function2 {
+public final class OpenZikirEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ZikirArama screen;
 
     public OpenZikirEditor(ZikirArama zikirArama) {
@@ -18,14 +18,14 @@ public final class OpenZikirEditor extends qc.Lambda implements pc.Function2 {
      * result callback can find the row again. The id is sent as the String extra zikirID.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         ZikirArama zikirArama = this.screen;
         zikirArama.clickedPosition = intValue;
         Intent intent = new Intent(zikirArama, ZikirEkleDuzenleYeni.class);
         intent.putExtra("zikirID", String.valueOf(intValue2));
-        zikirArama.editLauncher.a(intent);
-        return hc.Unit.a;
+        zikirArama.editLauncher.launch(intent);
+        return kotlin.Unit.INSTANCE;
     }
 }

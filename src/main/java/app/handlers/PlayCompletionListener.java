@@ -23,13 +23,13 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
         int defaultZero = SesCal.DEFAULT_ZERO;
         SesCal sesCal = this.sesCal;
         Intrinsics.checkNotNullParameter(sesCal, "this$0");
-        PlayerControls playerControls = sesCal.playerControls;
+        PlayerControls playerControls = sesCal.b;
         // playerControls must be set before any playback can complete. Otherwise this throws an
         // uninitialized-property error naming "b".
         if (playerControls == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        playerControls.playButton.setImageResource(R.drawable.ic_play_arrow);
+        playerControls.playPauseButton.setImageResource(R.drawable.ic_play_arrow);
     }
 }

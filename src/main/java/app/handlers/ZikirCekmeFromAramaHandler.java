@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The search-screen twin of the home-screen counting launcher. currentTab and selectedTitleId are
+ * The search-screen twin of the home-screen counting launcher. searchText and selectedTitleId are
  * read from ZikirArama instead.
  */
 public final class ZikirCekmeFromAramaHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
@@ -27,7 +27,7 @@ public final class ZikirCekmeFromAramaHandler extends Lambda implements Function
         ZikirArama arama = this.arama;
         Intent intent = new Intent(arama, OfflineZikirCek.class);
         intent.putExtra("zikirID", zikirId);
-        intent.putExtra("hangiSekmeden", arama.currentTab);
+        intent.putExtra("hangiSekmeden", arama.searchText);
         intent.putExtra("secilenSiraliBasliklariID", arama.selectedTitleId);
         // This is a String "0", not an int, so read it with getStringExtra.
         intent.putExtra("kaldigiSiraliNo", "0");

@@ -3,6 +3,7 @@ package app.handlers;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
+import anasayfa.listeners.DismissCancelListener;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import app.dua.adapter.DuaClickListener;
 import app.ui.SequenceItemBinding;
 import app.ui.adapter.ZikirClickListener;
-import model.ActionItem;
-import base.Unit;
-import functions.Function2;
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import app.model.ActionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ActionListAdapter - Aksiyon listesi için RecyclerView adapter.
@@ -58,7 +58,7 @@ public final class ActionListAdapter extends RecyclerView.Adapter<ActionListAdap
     public void onBindViewHolder(ActionViewHolder holder, int position) {
         ((ImageView) holder.binding.addedIcon).setVisibility(View.GONE);
         ((ImageView) holder.binding.removeIcon).setVisibility(View.GONE);
-        ((TextView) holder.binding.titleView).setText(items.get(holder.d()).title);
+        ((TextView) holder.binding.titleView).setText(items.get(holder.getBindingAdapterPosition()).title);
         
         ((ImageView) holder.binding.deleteIcon).setOnClickListener(new ZikirClickListener(
                 this,

@@ -10,11 +10,11 @@ import java.util.List;
 
 import app.ui.RowBinding;
 import app.ui.adapter.AdapterClickListener;
-import model.ActionItem;
-import base.Unit;
-import functions.Function3;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import app.model.ActionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SimpleListAdapter - Basit metin listesi için RecyclerView adapter.
@@ -55,7 +55,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
     
     @Override
     public void onBindViewHolder(SimpleViewHolder holder, int position) {
-        holder.binding.valueText.setText(items.get(holder.d()).title);
+        holder.binding.valueText.setText(items.get(holder.getBindingAdapterPosition()).title);
         
         // setOnClickListener replaces the listener a recycled view held, so each bind attaches one
         // for the current holder.

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dua.adapter.DuaClickListener;
 import app.viewcompat.StatDetailBinding;
-import compat.AppResources;
-import model.HistoryEntry;
+import androidx.core.content.ContextCompat;
+import app.model.HistoryEntry;
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import base.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import views.ViewLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * StatDetailAdapter - İstatistik detay (history) için RecyclerView adapter.
@@ -53,7 +53,7 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
     
     @Override
     public int getItemCount() {
-        return mDiffer.f.size();
+        return getCurrentList().size();
     }
     
     @Override
@@ -68,10 +68,10 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
         int missingId = R.id.tv_tarih;
         // Views are looked up in order, and missingId is moved on before each lookup, so the
         // exception names the first required view that is absent.
-        TextView dateView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tarih);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tarih);
         if (dateView != null) {
             missingId = R.id.tv_toplam_cekilen;
-            TextView totalView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_toplam_cekilen);
+            TextView totalView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_toplam_cekilen);
             if (totalView != null) {
                 // The card is passed both as the binding root and as the card.
                 StatDetailBinding binding = new StatDetailBinding(card, card, dateView, totalView);
@@ -85,13 +85,13 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
     @Override
     public void onBindViewHolder(StatDetailViewHolder holder, int position) {
         // The date text shows the label and the date on two lines, joined by a newline.
-        HistoryEntry item = mDiffer.f.get(holder.d());
+        HistoryEntry item = getCurrentList().get(holder.getBindingAdapterPosition());
         ((TextView) holder.binding.dateText).setText(item.label + "\n" + item.date);
         ((TextView) holder.binding.totalText).setText(item.total);
         
         // Both branches set the card background and both text colours, so a recycled row never
         // keeps the highlight of an entry it showed before.
-        if (holder.d() == selectedPosition) {
+        if (holder.getBindingAdapterPosition() == selectedPosition) {
             // Seçili öğe - turuncu arka plan
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(Color.parseColor("#FD7B12"));
             ((TextView) holder.binding.dateText).setTextColor(Color.parseColor("#ffffff"));
@@ -99,13 +99,13 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
         } else {
             // Normal öğe
             ((MaterialCardView) holder.binding.card).setCardBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan)
             );
             ((TextView) holder.binding.dateText).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
             );
             ((TextView) holder.binding.totalText).setTextColor(
-                    AppResources.ColorResolver.getColor(holder.itemView.getContext(), R.color.mode_text_color)
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color)
             );
         }
         
@@ -130,16 +130,16 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
     public static final DiffUtil.ItemCallback<HistoryEntry> DIFF_CALLBACK = 
             new DiffUtil.ItemCallback<HistoryEntry>() {
 
-                // a counts entries as equal only when the whole entry is equal.
+                // Contents count as equal only when the whole entry is equal.
                 @Override
-                public boolean a(HistoryEntry oldItem, HistoryEntry newItem) {
+                public boolean areContentsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
                     return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
-                public boolean b(HistoryEntry oldItem, HistoryEntry newItem) {
-                    // b looks at the date alone, so two entries with the same date but different
-                    // totals pass b.
+                public boolean areItemsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
+                    // Items are matched by the date alone, so two entries with the same date but
+                    // different totals are the same item.
                     return Intrinsics.areEqual(oldItem.date, newItem.date);
                 }
             };

@@ -41,10 +41,8 @@ public final class ZikirArama extends AppCompatActivity {
 
     public SaatItemBinding binding;
     public final ZikirAdapter zikirAdapter = new ZikirAdapter(new ArrayList<>());
-    /** The text of the last search. */
+    /** The text of the last search; also handed on as the tab a counted zikir came from. */
     public String searchText = "";
-    /** Passed on as the tab the counter was opened from. */
-    public String currentTab = "ARAMA";
     public int selectedTitleId = -1;
     public int clickedPosition;
     public int selectedPosition;
