@@ -39,11 +39,11 @@ public final class ZikirEkleDuzenleYeni extends AppCompatActivity {
             dbHelper.close();
             if (!list.isEmpty()) {
                 ZikirItem item = list.get(0);
-                binding.zikirAdiInput.setText(item.zikirAdi);
-                binding.anlamiInput.setText(item.anlam);
-                binding.hedefInput.setText(String.valueOf(item.hedef));
+                binding.zikirAdiInput.setText(item.name);
+                binding.anlamiInput.setText(item.meaning);
+                binding.hedefInput.setText(String.valueOf(item.target));
                 binding.faziletInput.setText(item.fazilet);
-                binding.notlarInput.setText(item.notlar);
+                binding.notlarInput.setText(item.note);
             }
         }
         binding.kaydet.setOnClickListener(new ClickHandler(5, this));
