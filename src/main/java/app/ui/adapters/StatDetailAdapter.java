@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dua.adapter.DuaClickListener;
-import app.viewcompat.StatDetailBinding;
+import bindings.StatListBinding;
 import androidx.core.content.ContextCompat;
 import app.model.HistoryEntry;
 import com.vallerio.as.zikirmatik.R;
@@ -74,7 +74,7 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
             TextView totalView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_toplam_cekilen);
             if (totalView != null) {
                 // The card is passed both as the binding root and as the card.
-                StatDetailBinding binding = new StatDetailBinding(card, card, dateView, totalView);
+                StatListBinding binding = new StatListBinding(card, card, dateView, totalView);
                 return new StatDetailViewHolder(binding);
             }
         }
@@ -118,9 +118,9 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
     
     
     public final class StatDetailViewHolder extends RecyclerView.ViewHolder {
-        public final StatDetailBinding binding;
+        public final StatListBinding binding;
         
-        public StatDetailViewHolder(StatDetailBinding binding) {
+        public StatDetailViewHolder(StatListBinding binding) {
             super((MaterialCardView) binding.root);
             this.binding = binding;
         }
@@ -130,7 +130,7 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
     public static final DiffUtil.ItemCallback<HistoryEntry> DIFF_CALLBACK = 
             new DiffUtil.ItemCallback<HistoryEntry>() {
 
-                // Contents count as equal only when the whole entry is equal.
+                // a counts entries as equal only when the whole entry is equal.
                 @Override
                 public boolean areContentsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
                     return Intrinsics.areEqual(oldItem, newItem);
@@ -138,8 +138,8 @@ public final class StatDetailAdapter extends ListAdapter<HistoryEntry, StatDetai
 
                 @Override
                 public boolean areItemsTheSame(HistoryEntry oldItem, HistoryEntry newItem) {
-                    // Items are matched by the date alone, so two entries with the same date but
-                    // different totals are the same item.
+                    // b looks at the date alone, so two entries with the same date but different
+                    // totals pass b.
                     return Intrinsics.areEqual(oldItem.date, newItem.date);
                 }
             };
