@@ -205,7 +205,7 @@ public final class MultiClickListener implements View.OnClickListener {
             var x = (ZikirArama) tg;
             int initMarker = ZikirArama.INIT_MARKER;
             Intrinsics.checkNotNullParameter(x, "this$0");
-            x.search();
+            x.performSearch();
             return;
         }
         if (t == 7) {
@@ -246,7 +246,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The single-argument Html.fromHtml is deprecated from API 24, so it is used only
             // below that level.
             if (Build.VERSION.SDK_INT >= 24) {
-                str = j0.b_2.a(dbText, 0);
+                str = androidx.core.text.HtmlCompat.fromHtml(dbText, 0);
             } else {
                 //noinspection deprecation
                 str = Html.fromHtml(dbText);

@@ -26,6 +26,7 @@ import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
 import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
 import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
+import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
 import app.dua.ui.DuaIsteFragment
 import app.dua.ui.DuaIsteStateHandler

@@ -17,7 +17,7 @@ import anasayfa.listeners.DismissCancelListener;
  * Handles a delete request for (title, id). It only shows a confirmation; the deletion itself is
  * left to the "Evet" listener.
  */
-public final class DeleteTitleConfirmAction extends Lambda implements Function2<String, Integer, Unit> {
+public final class DeleteTitleConfirmAction extends Lambda<Unit> implements Function2<String, Integer, Unit> {
     public final SiraliZikirBasliklariEkleDuzenle activity;
 
     public DeleteTitleConfirmAction(SiraliZikirBasliklariEkleDuzenle activity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles an edit request with (count, id, title) by opening the owner's title dialog.
  */
-public final class EditTitleAction extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class EditTitleAction extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final SiraliZikirBasliklariEkleDuzenle activity;
 
     public EditTitleAction(SiraliZikirBasliklariEkleDuzenle activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors MoveToSiraliHandler: moves the item at position from the sirali list to the end of the
  * available list.
  */
-public final class MoveToAvailableHandler extends Lambda
+public final class MoveToAvailableHandler extends Lambda<Unit>
         implements Function3<Integer, Integer, String, Unit> {
 
     public final SiraliZikirBasligiSiralama screen;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Moves the item at position from the available list to the end of the sirali list. The target
  * index is not used for placement.
  */
-public final class MoveToSiraliHandler extends Lambda
+public final class MoveToSiraliHandler extends Lambda<Unit>
         implements Function3<Integer, Integer, String, Unit> {
     public final SiraliZikirBasligiSiralama screen;
 

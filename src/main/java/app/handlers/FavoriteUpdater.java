@@ -11,7 +11,7 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAra
 /**
  * Bound to one ZikirArama. It is invoked with (adapter position, zikir id, favori string).
  */
-public final class FavoriteUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit> {
+public final class FavoriteUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<Integer, Integer, String, kotlin.Unit> {
     public final ZikirArama screen;
 
     public FavoriteUpdater(ZikirArama zikirArama) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens SesCal with the four strings as extras under the same names as the parameters. All four
  * must be non-null; a null throws before the intent is built.
  */
-public final class StartSoundLambda extends Lambda implements Function4<String, String, String, String, Unit> {
+public final class StartSoundLambda extends Lambda<Unit> implements Function4<String, String, String, String, Unit> {
     public final ZikirArama search;
 
     public StartSoundLambda(ZikirArama zikirArama) {

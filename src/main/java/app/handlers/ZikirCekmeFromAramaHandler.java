@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The search-screen twin of the home-screen counting launcher. searchText and selectedTitleId are
  * read from ZikirArama instead.
  */
-public final class ZikirCekmeFromAramaHandler extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class ZikirCekmeFromAramaHandler extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final ZikirArama arama;
 
     public ZikirCekmeFromAramaHandler(ZikirArama arama) {
