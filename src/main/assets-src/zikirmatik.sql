@@ -57,12 +57,15 @@ CREATE TABLE IF NOT EXISTS sirali_zikirler_table (sirali_zikirler_id INTEGER PRI
 INSERT INTO ayarlar (ayar_id, titresim, ses, sayacArttirma, zikirYaziBuyuklugu)
 VALUES (1, 'titresimacik', 'seskapali', 'sayacarttırmaButon', 15);
 
+-- Ids as the descriptions screen asks for them: 1 Zikir Nedir?, 2 and 3 why (Kuran, Hadis),
+-- 5 Esma ül Hüsna Nedir?, 6 reading / star hours, -1 Hakkında.
 INSERT INTO neden_zikir (neden_zikir_id, aciklama) VALUES
+ (-1, '<p>Zikirmatik: zikir sayacı, zikir listeleri ve hatırlatmalar.</p>'),
  (1, '<p>Zikir, Allah''ı anmak ve O''nu hatırda tutmaktır.</p>'),
- (2, '<p>Esmaül Hüsna, Allah''ın güzel isimleridir.</p>'),
- (3, '<p>Sureler Kuran-ı Kerim''in bölümleridir.</p>'),
+ (2, '<p>Kuran-ı Kerim''de zikri anlatan ayetler.</p>'),
+ (3, '<p>Zikri anlatan hadisler.</p>'),
  (4, '<p>Dualar, kulun Rabbine yönelip istekte bulunmasıdır.</p>'),
- (5, '<p>Hedef, bir oturumda çekilecek zikir sayısıdır.</p>'),
+ (5, '<p>Esmaül Hüsna, Allah''ın güzel isimleridir.</p>'),
  (6, '<p>Yıldız saatleri, günün saatlerinin gezegenlere göre bölünmesidir.</p><p>Her gün ve her saat bir gezegenle anılır: Pazar Güneş, Pazartesi Ay, Salı Merih, Çarşamba Utarit, Perşembe Müşteri, Cuma Zühre, Cumartesi Zühal.</p>');
 
 -- Columns given: id, name, meaning, target, virtue, notes, reading day, reading hour.
