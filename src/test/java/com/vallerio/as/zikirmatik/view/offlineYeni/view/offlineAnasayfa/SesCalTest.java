@@ -1,0 +1,61 @@
+package com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import app.AppTestBase;
+
+public class SesCalTest extends AppTestBase {
+    private static final String SES = "http://127.0.0.1/ses/2.mp3";
+
+    @Test
+    public void playsRepeatsAndAsksBeforeClosingWhilePlaying() {
+        // the device's media framework knows this sound: 65 s long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SES), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SesCal.class);
+        intent.putExtra("ses", SES);
+        intent.putExtra("zikirAdi", "Ya Rahman");
+        intent.putExtra("zikirAnlami", "Merhamet eden");
+        intent.putExtra("arapcasi", "يا رحمن");
+        SesCal screen = Robolectric.buildActivity(SesCal.class, intent).setup().get();
+        assertEquals("Ya Rahman", screen.b.zikirAdiText.getText().toString());
+
+        screen.b.playPauseButton.performClick();
+        assertTrue(screen.player.isPlaying());
+        assertEquals(65, screen.b.seekBar.getMax());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(3, screen.b.seekBar.getProgress());
+
+        screen.b.volumeSeekBar.setProgress(4);
+        assertEquals(4, screen.audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+
+        screen.b.repeatButton.performClick();
+        assertTrue(screen.player.isLooping());
+
+        screen.b.closeButton.performClick();
+        assertFalse(screen.isFinishing());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        MediaPlayer player = screen.player;
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertTrue(screen.isFinishing());
+    }
+}
