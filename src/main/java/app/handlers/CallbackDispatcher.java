@@ -114,18 +114,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 ZikirArama this$02 = (ZikirArama) obj2;
                 ActivityResult it = (ActivityResult) obj;
                 int defaultIndex = ZikirArama.DEFAULT_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (it.getResultCode() == -1) {
+                qc.Intrinsics.f(this$02, "this$0");
+                if (it.n == -1) {
                     // The list is reloaded with the current search text before the saved position
                     // is used. clickedPosition is reset to 0 afterwards, so a later result with no
                     // new click uses 0.
                     ZikirArama.reloadList(this$02, this$02.searchText);
                     SaatItemBinding saatItemBinding = this$02.binding;
                     if (saatItemBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        qc.Intrinsics.j("binding");
                         throw null;
                     }
-                    ((RecyclerView) saatItemBinding.recyclerView).scrollToPosition(this$02.clickedPosition);
+                    ((RecyclerView) saatItemBinding.recyclerView).g0(this$02.clickedPosition);
                     this$02.clickedPosition = 0;
                 }
                 return;

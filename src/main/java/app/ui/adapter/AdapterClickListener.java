@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
 import app.click.DialogHelper;
-import app.model.ActionItem;
+import app.data.ActionItem;
 import app.dua.adapter.DuaListAdapter;
 import app.dua.adapter.DuaOfflineAdapter;
 import app.mode.ModeItem;
@@ -19,12 +19,12 @@ import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineMod
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import pc.Function2;
+import pc.Function3;
 
-import kotlin.Unit;
+import hc.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import qc.Intrinsics;
 
 /**
  * One listener class serves several adapters. The position field is not a list index: it picks
@@ -50,8 +50,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
                 SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
                 Integer clickedPosition = holder2.d();
                 // Reads the item on each click, so an index outside items throws
@@ -64,13 +64,13 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 1: {
                 DuaOfflineAdapter adapter1 = ((DuaOfflineAdapter) target);
                 DuaOfflineAdapter.DuaOfflineViewHolder holder2 = ((DuaOfflineAdapter.DuaOfflineViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 // The description callback runs first and the vibration second, so the vibration
                 // happens even if the callback takes a while.
                 adapter1.onDescriptionClick.e(adapter1.duaItems.get(holder2.d()).getDuaAciklama());
                 Context context = holder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+                Intrinsics.e(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
@@ -78,11 +78,11 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 2: {
                 DuaListAdapter adapter1 = ((DuaListAdapter) target);
                 DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 adapter1.onUserClick.e(adapter1.duaItems.get(holder2.d()).getDuaID());
                 Context context = holder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+                Intrinsics.e(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
@@ -90,8 +90,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 3: {
                 ZikirDuaOfflineAdapter adapter1 = ((ZikirDuaOfflineAdapter) target);
                 ZikirDuaOfflineAdapter.DuaViewHolder holder2 = ((ZikirDuaOfflineAdapter.DuaViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 Function2 callback = adapter1.onItemClick;
                 ArrayList<ZikirDuaOfflineModel> duaList = adapter1.duaList;
                 callback.invoke(
@@ -105,8 +105,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 ModeListAdapter adapter1 = ((ModeListAdapter) target);
                 ModeListAdapter.ModeViewHolder holder2 = ((ModeListAdapter.ModeViewHolder) holder);
                 q_2.e_2 diffCallback = ModeListAdapter.DIFF_CALLBACK;
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 // selectedPosition is updated before the callback, so the callback already sees
                 // the new selection. adapter1.g() runs only after the callback returns.
                 adapter1.selectedPosition = holder2.d();
@@ -125,16 +125,16 @@ public final class AdapterClickListener implements View.OnClickListener {
             default: {
                 SimpleListAdapter adapter1 = ((SimpleListAdapter) target);
                 SimpleListAdapter.SimpleViewHolder holder2 = ((SimpleListAdapter.SimpleViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 // The callback receives the clicked index, the item's id and the item's name, in
                 // that order.
                 Function3<? super Integer, ? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.getBindingAdapterPosition();
-                int index = holder2.getBindingAdapterPosition();
+                Integer clickedPosition = holder2.d();
+                int index = holder2.d();
                 ArrayList<ActionItem> itemList = adapter1.items;
                 Integer itemId = itemList.get(index).id;
-                String itemName = itemList.get(holder2.getBindingAdapterPosition()).title;
+                String itemName = itemList.get(holder2.d()).name;
                 callback.invoke(clickedPosition, itemId, itemName);
 
                 break;

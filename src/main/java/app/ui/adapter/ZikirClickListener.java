@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
 
 import app.click.DialogHelper;
-import app.model.ActionItem;
+import app.data.ActionItem;
 import app.dua.adapter.DuaListAdapter;
 import app.dua.adapter.DuaRequestAdapter;
 import app.ui.adapters.ActionListAdapter;
@@ -16,11 +16,11 @@ import app.ui.adapters.SelectableRowAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function2;
+import pc.Function2;
 
-import kotlin.Unit;
+import hc.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import qc.Intrinsics;
 
 /**
  * Uses the same selector scheme as AdapterClickListener, but with a different set of adapters.
@@ -44,8 +44,8 @@ public final class ZikirClickListener implements View.OnClickListener {
             case 0: {
                 SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
                 SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
                 Integer clickedPosition = holder2.d();
                 String time = adapter1.items.get(holder2.d()).getSaatDakika();
@@ -56,8 +56,8 @@ public final class ZikirClickListener implements View.OnClickListener {
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
                 DuaRequestAdapter.DuaRequestViewHolder holder2 = ((DuaRequestAdapter.DuaRequestViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 // The callback receives two values: one read from the holder and the clicked
                 // item's getDuaID().
                 adapter1.onItemAction.invoke(holder2.c(), adapter1.duaItems.get(holder2.d()).getDuaID());
@@ -67,14 +67,14 @@ public final class ZikirClickListener implements View.OnClickListener {
             case 2: {
                 DuaListAdapter adapter1 = ((DuaListAdapter) target);
                 DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 // The id is read before the callback and the vibration, so both see the row that
                 // was clicked.
                 String duaID = adapter1.duaItems.get(holder2.d()).getDuaID();
                 adapter1.onFirstAction.e(duaID);
                 Context context = holder2.itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+                Intrinsics.e(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
 
                 break;
@@ -82,14 +82,14 @@ public final class ZikirClickListener implements View.OnClickListener {
             case 3: {
                 ActionListAdapter adapter1 = ((ActionListAdapter) target);
                 ActionListAdapter.ActionViewHolder holder2 = ((ActionListAdapter.ActionViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 Function2 callback = adapter1.onActionClick;
                 ArrayList<ActionItem> actionList = adapter1.items;
                 // Note the argument order here: name first, then id.
                 callback.invoke(
-                        actionList.get(holder2.getBindingAdapterPosition()).title,
-                        actionList.get(holder2.getBindingAdapterPosition()).id
+                        actionList.get(holder2.d()).name,
+                        actionList.get(holder2.d()).id
                 );
 
                 break;
@@ -98,8 +98,8 @@ public final class ZikirClickListener implements View.OnClickListener {
                 SelectableRowAdapter adapter1 = ((SelectableRowAdapter) target);
                 SelectableRowAdapter.RowViewHolder holder2 = ((SelectableRowAdapter.RowViewHolder) holder);
                 q_2.e_2 diffCallback = SelectableRowAdapter.DIFF_CALLBACK;
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.f(adapter1, "this$0");
+                Intrinsics.f(holder2, "$holder");
                 androidx.recyclerview.widget.e_2 differ = adapter1.differ;
                 // Only an index from 0 to size-1 reaches the callback. Anything else, such as -1,
                 // is logged and the click is dropped.
