@@ -16,44 +16,44 @@ import androidx.appcompat.widget.n1_2;
 import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
 import app.handlers.PlayCompletionListener;
-import app.ui.LoginBinding;
+//waits: import app.ui.LoginBinding;
 import app.ui.PlayerControls;
-import app.dua.ui.DuaIsteFragment;
-import report.ReportDialog;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import report.ReportDialog;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-import app.dua.DuaDeleteClickListener;
-import app.reminder.timepicker.TimePickerBottomSheet;
-import backup.BackupStep1;
+//waits: import app.dua.DuaDeleteClickListener;
+//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+//waits: import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.p0_2;
+//waits: import xc.p0_2;
 
-import y8.u_2;
 
 /**
  * One click listener shared by many screens. `type` picks the action, and `target` must be the
  * object that action casts it to. A mismatched pair fails with ClassCastException only when
- * clicked. Types 0 to 16 are handled; any other value treats `target` as `u_2`.
+ * clicked. Types 0 to 16 are handled; the Material password-toggle lambda merged in here for
+ * any other value is left out (it works on the library's private fields).
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -96,6 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
+        /*waits: TimePickerBottomSheet (reminders)
         if (t == 3) {
             var sheet = (TimePickerBottomSheet) tg;
             int initMarker = TimePickerBottomSheet.DEFAULT_INDEX;
@@ -107,6 +108,8 @@ public final class MultiClickListener implements View.OnClickListener {
             sheet.g0();
             return;
         }
+        waits*/
+        /*waits: Yedekleme, BackupStep1 (backup)
         if (t == 4) {
             var x = (Yedekleme) tg;
             int initMarker = Yedekleme.INIT_MARKER;
@@ -137,6 +140,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
+        waits*/
         if (t == 5) {
             var x = (SesCal) tg;
             int initMarker = SesCal.INIT_MARKER;
@@ -201,6 +205,7 @@ public final class MultiClickListener implements View.OnClickListener {
             player4.setOnCompletionListener(new PlayCompletionListener(x));
             return;
         }
+        /*waits: ZikirArama (offline screens)
         if (t == 6) {
             var x = (ZikirArama) tg;
             int initMarker = ZikirArama.INIT_MARKER;
@@ -208,6 +213,7 @@ public final class MultiClickListener implements View.OnClickListener {
             x.performSearch();
             return;
         }
+        waits*/
         if (t == 7) {
             IstatistikOfflineGrafik x = (IstatistikOfflineGrafik) tg;
             int initMarker = IstatistikOfflineGrafik.INIT_MARKER;
@@ -222,6 +228,7 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        /*waits: YildizSaatleri (offline screens)
         if (t == 9) {
             YildizSaatleri x = (YildizSaatleri) tg;
             int initMarker = YildizSaatleri.INIT_MARKER;
@@ -256,6 +263,8 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.showAlert(x, "Yıldız Saatleri", str.toString());
             return;
         }
+        waits*/
+        /*waits: DuaAyrintilari (online duas)
         if (t == 10) {
             var x = (DuaAyrintilari) tg;
             int initialCount = DuaAyrintilari.INITIAL_COUNT;
@@ -272,6 +281,8 @@ public final class MultiClickListener implements View.OnClickListener {
             builder.d();
             return;
         }
+        waits*/
+        /*waits: DuaIsteFragment (online duas)
         if (t == 11) {
             var x = (DuaIsteFragment) tg;
             int initMarker = DuaIsteFragment.DEFAULT_VALUE;
@@ -281,6 +292,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.a0(false, false);
             return;
         }
+        waits*/
+        /*waits: ReportDialog (online duas)
         if (t == 12) {
             var x = (ReportDialog) tg;
             int index = ReportDialog.INIT_MARKER;
@@ -299,6 +312,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
+        waits*/
+        /*waits: GirisYap (account)
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;
@@ -306,6 +321,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        waits*/
+        /*waits: GirisYapFireBase, LoginBinding (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -368,6 +385,8 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.applyRoundedBorder(binding.emailTab, Integer.valueOf(android.R.color.transparent), R.color.colorGri);
             return;
         }
+        waits*/
+        /*waits: KayitOl, GirisYap (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -379,6 +398,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.startActivity(i1);
             return;
         }
+        waits*/
+        /*waits: Profil (account)
         if (t == 16) {
             var x = (Profil) tg;
             int initMarker = Profil.INIT_MARKER;
@@ -386,25 +407,7 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        // Toggle between hidden and visible password text, keeping the cursor position
-        var toggleDelegate = (u_2) tg;
-        // If `f` is null the click does nothing, including the call to `q`.
-        TextView et = toggleDelegate.f;
-        if (et != null) {
-            // getSelectionEnd returns -1 when there is no selection; the cursor is then not
-            // restored.
-            int start = et.getSelectionEnd();
-            TextView et2 = toggleDelegate.f;
-            // If the text is currently masked, null removes the mask; otherwise the password mask
-            // is applied.
-            boolean u = (et2 != null && et2.getTransformationMethod() instanceof PasswordTransformationMethod);
-            toggleDelegate.f.setTransformationMethod(u ? null : PasswordTransformationMethod.getInstance());
-            if (start >= 0) {
-                toggleDelegate.f.setSelection(start);
-            }
-            u_2 delegate = toggleDelegate;
-            delegate.q();
-        }
+        waits*/
     }
 
 }

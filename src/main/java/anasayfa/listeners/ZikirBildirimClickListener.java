@@ -9,7 +9,7 @@ import app.click.AppUtils;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.offlineBildirimler.OfflineZikirBildirimleri;
 
 /**
@@ -23,9 +23,7 @@ public final class ZikirBildirimClickListener implements View.OnClickListener {
         Anasayfa activity = this.anasayfa;
         switch (this.mode) {
             case 0:
-                /*waits: ZikirAciklamalari (offline screens)
                 activity.startActivity(new Intent(activity.getApplicationContext(), ZikirAciklamalari.class));
-                waits*/
                 return;
             default:
                 // reminders need a signed-in user, otherwise offer registration

@@ -18,15 +18,15 @@ import android.widget.Toast;
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
+import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -45,16 +45,16 @@ import java.util.ArrayList;
 //waits: import app.clipboard.DualarAnasayfaFragment;
 //waits: import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
-//waits: import app.ui.PlayerControls;
+import app.ui.PlayerControls;
 //waits: import app.ui.DuaBinding;
 //waits: import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
-//waits: import app.database.ListHeaderDatabase;
+import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
 //waits: import app.dialog.DialogActionListener;
 //waits: import report.ReportDialog;
-//waits: import items.ActionItem;
+import app.model.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import actions.ClickAction;
@@ -96,23 +96,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            /*waits: MailGonder (offline screens)
             case 2: {
                 Context context = (Anasayfa) owner;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context.getApplicationContext(), MailGonder.class));
                 return;
             }
-            waits*/
-            /*waits: ZikirAciklamalari (offline screens)
             case 3: {
                 ZikirAciklamalari aciklamalari = (ZikirAciklamalari) owner;
                 int zikirAciklamalariMode = ZikirAciklamalari.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(aciklamalari, "this$0");
-                aciklamalari.showExplanation("Okuma Saatleri?", "6");
+                aciklamalari.showDescription("Okuma Saatleri?", "6");
                 return;
             }
-            waits*/
             /*waits: EzanVakitleri (prayer times)
             case 4: {
                 EzanVakitleri vakitleri = (EzanVakitleri) owner;
@@ -195,7 +191,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: SesCal, PlayerControls (offline screens)
             case 7: {
                 SesCal cal = (SesCal) owner;
                 int sesCalMode = SesCal.DEFAULT_MODE;
@@ -242,8 +237,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showToast(cal, message, status);
                 return;
             }
-            waits*/
-            /*waits: IstatistikOfflineYeni, IstatistikOfflineGrafik (offline screens)
             case 8: {
                 Context context2 = (IstatistikOfflineYeni) owner;
                 int istatistikOfflineMode = IstatistikOfflineYeni.DEFAULT_MODE;
@@ -251,8 +244,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 context2.startActivity(new Intent(context2, IstatistikOfflineGrafik.class));
                 return;
             }
-            waits*/
-            /*waits: SiraliZikirBasligiSiralama, ListHeaderDatabase, ActionItem (offline screens)
             case 9: {
                 SiraliZikirBasligiSiralama siralama = (SiraliZikirBasligiSiralama) owner;
                 int siraliMode = SiraliZikirBasligiSiralama.DEFAULT_MODE;
@@ -260,8 +251,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Saving is allowed only when every header has been moved to the right list and
                 // that list is not empty. Any other state, including both lists empty, shows the
                 // hint below.
-                if (siralama.leftItems.isEmpty()) {
-                    ArrayList<ActionItem> list = siralama.rightItems;
+                if (siralama.availableItems.isEmpty()) {
+                    ArrayList<ActionItem> list = siralama.siraliItems;
                     if (!list.isEmpty()) {
                         for (ActionItem item : list) {
                             // A new helper and database are opened and closed for each item, so
@@ -292,7 +283,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         "NORMAL");
                 return;
             }
-            waits*/
             /*waits: YildizSaatleri, VakitSecim (offline screens / prayer times)
             case 10: {
                 Context context3 = (YildizSaatleri) owner;

@@ -28,8 +28,8 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
@@ -141,14 +141,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: SesCal (offline screens)
             case 4: {
                 SesCal this$04 = (SesCal) target;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // With no sound chosen ("yok") or an empty one, the screen closes at once.
                 // Otherwise it closes at once only if the player is not playing.
                 if (!this$04.getSound().equals("yok") && !this$04.getSound().equals("")) {
-                    MediaPlayer mediaPlayer = this$04.mediaPlayer;
+                    MediaPlayer mediaPlayer = this$04.player;
                     if (mediaPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -157,12 +156,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // open and "Kapat" is handled by the shared dialog listener.
                     if (mediaPlayer.isPlaying()) {
                         AlertDialog.Builder aVar2 = new AlertDialog.Builder(this$04);
-                        AlertController.AlertParams bVar2 = aVar2.a;
-                        bVar2.g = "Ses hala oynat\u0131l\u0131yor, kapatmak istedi\u011finizden emin misiniz ?";
-                        bVar2.l = false;
-                        aVar2.c("Bekle", new SesCalDialogListener(1));
-                        aVar2.b("Kapat", new DialogClickListener(2, this$04));
-                        AlertDialog a9 = aVar2.a();
+                        aVar2.setMessage("Ses hala oynat\u0131l\u0131yor, kapatmak istedi\u011finizden emin misiniz ?");
+                        aVar2.setCancelable(false);
+                        aVar2.setPositiveButton("Bekle", new SesCalDialogListener(1));
+                        aVar2.setNegativeButton("Kapat", new DialogClickListener(2, this$04));
+                        AlertDialog a9 = aVar2.create();
                         a9.setTitle("Uyar\u0131");
                         a9.show();
                         return;
@@ -171,15 +169,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$04.finish();
                 return;
             }
-            waits*/
-            /*waits: IstatistikOfflineYeni (offline screens)
             case 5: {
                 IstatistikOfflineYeni this$05 = (IstatistikOfflineYeni) target;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.finish();
                 return;
             }
-            waits*/
             /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 6: {
                 SiraliZikirBasliklariEkleDuzenle this$06 = (SiraliZikirBasliklariEkleDuzenle) target;

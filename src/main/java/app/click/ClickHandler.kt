@@ -11,37 +11,37 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.ApiConstants
+//waits: import androidx.fragment.app.ApiConstants
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
-import com.vallerio.`5`.OfflineZikirBildirimleri
-import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
-import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
-import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
-import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
-import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
+//waits: import com.vallerio.`5`.OfflineZikirBildirimleri
+//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
+//waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
-import app.dua.ui.DuaIsteFragment
-import app.dua.ui.DuaIsteStateHandler
+//waits: import app.dua.ui.DuaIsteFragment
+//waits: import app.dua.ui.DuaIsteStateHandler
 import app.handlers.DialogCancelListener
-import app.login.actions.PhoneVerifyFragment
-import app.offline.listener.AutoCounterBottomSheet
-import app.viewmodel.BackupErrorMapper
-import app.viewmodel.BackupStateObserver
-import app.viewmodel.BackupSuccessMapper
-import app.viewmodel.BackupViewModel
-import backup.BackupRestoreStateHandler
-import config.AppConstants
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
-import util.CharFilter
+//waits: import app.login.actions.PhoneVerifyFragment
+//waits: import app.offline.listener.AutoCounterBottomSheet
+//waits: import app.viewmodel.BackupErrorMapper
+//waits: import app.viewmodel.BackupStateObserver
+//waits: import app.viewmodel.BackupSuccessMapper
+//waits: import app.viewmodel.BackupViewModel
+//waits: import backup.BackupRestoreStateHandler
+//waits: import config.AppConstants
+//waits: import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+//waits: import io.reactivex.rxjava3.schedulers.Schedulers
+//waits: import util.CharFilter
 import java.util.Locale
 
 /**
@@ -101,11 +101,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
             }
 
+            /*waits: OfflineZikirBildirimleri (reminders)
             2 -> {
                 val activity = liste as OfflineZikirBildirimleri
                 activity.finish()
             }
 
+            waits*/
+            /*waits: Yedekleme and the backup view model (backup)
             3 -> {
                 val activity = liste as Yedekleme
                 val viewModel = activity.viewModel
@@ -142,11 +145,15 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
             }
 
+            waits*/
+            /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
                 activity.finish()
             }
+            waits*/
 
+            /*waits: ZikirEkleDuzenleYeni (offline screens)
             5 -> {
                 val activity = liste as ZikirEkleDuzenleYeni
                 val dbHelper = ZikirDbHelper(activity)
@@ -238,18 +245,24 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     activity.finish()
                 }
             }
+            waits*/
 
+            /*waits: SiraliZikirBasliklariEkleDuzenle, SiraliZikirBasligiSiralama (offline screens)
             6 -> {
                 val activity = liste as SiraliZikirBasliklariEkleDuzenle
                 val intent = Intent(activity, SiraliZikirBasligiSiralama::class.java)
                 activity.startActivity(intent)
             }
+            waits*/
 
+            /*waits: YildizSaatleri (offline screens)
             7 -> {
                 val activity = liste as YildizSaatleri
                 activity.finish()
             }
+            waits*/
 
+            /*waits: AutoCounterBottomSheet (counting)
             8 -> {
                 val activity = liste as AutoCounterBottomSheet
                 CommonUtils.vibrate(activity.requireContext(), 20L)
@@ -259,6 +272,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 activity.dismiss()
             }
 
+            waits*/
+            /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari
                 val mesaj: String
@@ -273,6 +288,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 Toast.makeText(ddAyrintilari, mesaj, Toast.LENGTH_SHORT).show()
             }
 
+            waits*/
+            /*waits: DuaIsteFragment (online duas)
             10 -> {
                 val dilekce = liste as DuaIsteFragment
                 dilekce.targetText = dilekce.binding.duaInput.text.toString()
@@ -329,6 +346,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj)
             }
 
+            waits*/
+            /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.
@@ -354,12 +373,16 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.create().show()
             }
 
+            waits*/
+            /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
                 giris.sifreVeTelefonToken(giris.binding.smsPasswordInput.text.toString())
             }
 
+            waits*/
+            /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
                 kayitola.kullaniciAdi = AppUtils.sanitizeText(kayitola.binding.etAd.text.toString())
@@ -406,10 +429,13 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari")
             }
 
+            waits*/
+            /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment
                 sms.dismiss()
             }
+            waits*/
         }
     }
 }

@@ -7,15 +7,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+//waits: import androidx.fragment.app.t_2;
 
-import app.account.AuthViewModel;
+//waits: import app.account.AuthViewModel;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -57,6 +57,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
 
 
+            /*waits: GirisYapFireBase (account)
             case 1:
             {
                 TextView textView = (EditText) target;
@@ -80,6 +81,8 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
             }
 
+            waits*/
+            /*waits: AuthViewModel, PhoneVerifyFragment (account)
             default:
                 // Here target is the success state and argument the login screen, the reverse of
                 // the order kind 1 uses.
@@ -95,6 +98,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
 
                 break;
 
+            waits*/
         }
     }
 

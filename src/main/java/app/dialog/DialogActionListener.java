@@ -4,26 +4,26 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.ActionRunnable;
-import androidx.activity.LambdaRunnable;
+//waits: import androidx.activity.ActionRunnable;
+//waits: import androidx.activity.LambdaRunnable;
 import androidx.fragment.app.Fragment;
 
-import app.clipboard.NewDuaFragment;
-import app.clipboard.NewDuaRequestsFragment;
+//waits: import app.clipboard.NewDuaFragment;
+//waits: import app.clipboard.NewDuaRequestsFragment;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
 
-import report.ReportDialog;
+//waits: import report.ReportDialog;
 
 import app.click.AppUtils;
 
@@ -53,23 +53,30 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.cancel();
                 duzenle.onDialogCancelled();
                 break;
+            /*waits: NewDuaRequestsFragment (online duas)
             case 1:
                 Fragment newDuaRequestsFragment = (NewDuaRequestsFragment) target;
                 int START_INDEX = NewDuaRequestsFragment.START_INDEX;
                 Intrinsics.checkNotNullParameter(newDuaRequestsFragment, "this$0");
                 newDuaRequestsFragment.requireActivity().finish();
                 break;
+            waits*/
+            /*waits: NewDuaFragment (online duas)
             case 2:
                 Fragment newDuaFragment = (NewDuaFragment) target;
                 int INITIAL_VALUE = NewDuaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(newDuaFragment, "this$0");
                 newDuaFragment.requireActivity().finish();
                 break;
+            waits*/
+            /*waits: DuaIsteFragment (online duas)
             case 3:
                 DuaIsteFragment duaIsteFragment = (DuaIsteFragment) target;
                 Intrinsics.checkNotNullParameter(duaIsteFragment, "this$0");
                 duaIsteFragment.dismiss();
                 break;
+            waits*/
+            /*waits: ReportDialog, LambdaRunnable (online duas)
             case 4:
                 ReportDialog reportDialog = (ReportDialog) target;
                 Intrinsics.checkNotNullParameter(reportDialog, "this$0");
@@ -77,6 +84,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // callback. This dialog is not dismissed here.
                 new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(8, reportDialog), 400);
                 break;
+            waits*/
+            /*waits: GirisYap (account)
             case 5:
                 GirisYap girisYap = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(girisYap, "this$0");
@@ -84,17 +93,23 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 girisYap.finish();
                 break;
+            waits*/
+            /*waits: GirisYapFireBase (account)
             case 6:
                 GirisYapFireBase girisYapFireBase = (GirisYapFireBase) target;
                 Intrinsics.checkNotNullParameter(girisYapFireBase, "this$0");
                 dialog.dismiss();
                 girisYapFireBase.finish();
                 break;
+            waits*/
+            /*waits: KayitOl, ActionRunnable (account)
             case 7:
                 KayitOl kayitOl = (KayitOl) target;
                 Intrinsics.checkNotNullParameter(kayitOl, "this$0");
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(4, kayitOl), 400);
                 break;
+            waits*/
+            /*waits: Profil (account)
             case 8:
                 Profil profil = (Profil) target;
                 int profilMarker = Profil.MARKER;
@@ -103,11 +118,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AppUtils.savePreference(profil, "oturumKodu", "");
                 profil.finish();
                 break;
+            waits*/
+            /*waits: PhoneVerifyFragment, ActionRunnable (account)
             default:
                 PhoneVerifyFragment phoneVerifyFragment = (PhoneVerifyFragment) target;
                 Intrinsics.checkNotNullParameter(phoneVerifyFragment, "this$0");
                 // Same 400 ms main-thread delay as the other posted actions.
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(5, phoneVerifyFragment), 400);
+            waits*/
         }
     }
 }

@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,6 @@ public final class SesCalLauncher extends Lambda<Unit> implements Function4<Stri
     @Override // kotlin.jvm.functions.Function4
     public final Unit invoke(String str, String str2, String str3, String str4) {
         OfflineAnasayfa anasayfa = this.anasayfa;
-        /*waits: SesCal (offline screens)
         Intent intent = new Intent(anasayfa, SesCal.class);
         intent.putExtra("ses", str);
         intent.putExtra("zikirAdi", str2);
@@ -31,7 +30,6 @@ public final class SesCalLauncher extends Lambda<Unit> implements Function4<Stri
         intent.putExtra("arapcasi", str4);
         // Uses plain startActivity, so no result comes back.
         anasayfa.startActivity(intent);
-        waits*/
         return Unit.INSTANCE;
     }
 }

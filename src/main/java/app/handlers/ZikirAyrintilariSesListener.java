@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.click.DialogHelper;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 
 /**
@@ -26,14 +26,12 @@ public final class ZikirAyrintilariSesListener implements View.OnClickListener {
         if (this.tip != 0) {
             // Without a sound, the user gets a toast and no screen opens.
             if (ayrintilari.hasSoundFile) {
-                /*waits: SesCal (offline screens)
                 Intent intent = new Intent(ayrintilari, SesCal.class);
                 // Unlike SesCalLauncher, this sends no zikirAnlami extra.
                 intent.putExtra("ses", ayrintilari.zikirler.get(0).sound);
                 intent.putExtra("zikirAdi", ayrintilari.zikirler.get(0).name);
                 intent.putExtra("arapcasi", ayrintilari.zikirler.get(0).arapca);
                 ayrintilari.startActivity(intent);
-                waits*/
             } else {
                 Toast.makeText(ayrintilari, "Ses dosyas\u0131 yok", Toast.LENGTH_SHORT).show();
             }

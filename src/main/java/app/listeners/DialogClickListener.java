@@ -10,7 +10,7 @@ import androidx.appcompat.widget.n1_2;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 //waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
@@ -58,33 +58,32 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 this$02.startActivity(intent);
                 waits*/
                 return;
-            /*waits: SesCal (offline screens)
             case 2:
                 SesCal this$03 = (SesCal) this.obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The player is stopped, reset and released in that order; after release it cannot
                 // be used again. Each access throws if the player field was never assigned.
                 dialogInterface.cancel();
-                MediaPlayer mediaPlayer = this$03.R;
+                MediaPlayer mediaPlayer = this$03.player;
                 if (mediaPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 mediaPlayer.stop();
-                MediaPlayer mediaPlayer2 = this$03.R;
+                MediaPlayer mediaPlayer2 = this$03.player;
                 if (mediaPlayer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 mediaPlayer2.reset();
-                MediaPlayer mediaPlayer3 = this$03.R;
+                MediaPlayer mediaPlayer3 = this$03.player;
                 if (mediaPlayer3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 mediaPlayer3.release();
-                Handler handler = this$03.T;
-                n1_2 kindRunnable = this$03.S;
+                Handler handler = this$03.handler;
+                n1_2 kindRunnable = this$03.progressRunnable;
                 if (kindRunnable != null) {
                     // The pending runnable is removed before finish, so it cannot fire on the
                     // closing screen. If it was never assigned, this throws after the player has
@@ -96,7 +95,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
-            waits*/
             /*waits: KisiselDuaFragment (online stats)
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 
 public final class n1_2 implements Runnable {
     public final int kind;
@@ -26,6 +27,15 @@ public final class n1_2 implements Runnable {
                 Splash splash = (Splash) this.target;
                 splash.startActivity(new Intent(splash, Anasayfa.class));
                 splash.finish();
+                break;
+            }
+            case 3: {
+                // the sound player's progress bar follows the playback, once a second while it plays
+                SesCal sesCal = (SesCal) this.target;
+                sesCal.b.seekBar.setProgress(sesCal.player.getCurrentPosition() / 1000);
+                if (sesCal.player.isPlaying()) {
+                    sesCal.handler.postDelayed(this, 1000L);
+                }
                 break;
             }
         }
