@@ -1,18 +1,18 @@
 package app.dialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an edit request with (count, id, title) by opening the owner's title dialog.
  */
-public final class EditTitleAction extends Lambda implements Function3<Integer, Integer, String, Unit> {
+public final class EditTitleAction extends Lambda<Unit> implements Function3<Integer, Integer, String, Unit> {
     public final SiraliZikirBasliklariEkleDuzenle activity;
 
     public EditTitleAction(SiraliZikirBasliklariEkleDuzenle activity) {
