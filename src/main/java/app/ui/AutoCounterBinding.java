@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Views of bottom_sheet_otomatik_sayac_arttirma, in the order AutoCounterBottomSheet finds them.
+ */
+public final class AutoCounterBinding {
+
+    public final RelativeLayout rootView;
+    public final ImageView increaseButton;
+    public final ImageView decreaseButton;
+    public final ImageView closeButton;
+    public final RelativeLayout rl;
+    public final TextView tvAciklama;
+    public final TextView startButton;
+    public final TextView tvBaslik;
+    public final TextView durationText;
+
+    public AutoCounterBinding(RelativeLayout rootView, ImageView imArttir, ImageView imAzalt,
+            ImageView imKapat, RelativeLayout rl, TextView tvAciklama, TextView tvBaslat,
+            TextView tvBaslik, TextView tvOtomatikArtisSuresi) {
+        this.rootView = rootView;
+        this.increaseButton = imArttir;
+        this.decreaseButton = imAzalt;
+        this.closeButton = imKapat;
+        this.rl = rl;
+        this.tvAciklama = tvAciklama;
+        this.startButton = tvBaslat;
+        this.tvBaslik = tvBaslik;
+        this.durationText = tvOtomatikArtisSuresi;
+    }
+}
