@@ -8,8 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.AutoCounterBinding;
 
@@ -19,11 +20,9 @@ import app.click.ActionClickListener;
 import app.click.AppUtils;
 import app.click.ClickDispatcher;
 import app.click.ClickHandler;
-import app.click.NumberUtils;
+import app.click.DialogHelper;
 
 import app.database2.ZikirDbHelper;
-
-import app.prayer.ui.ViewActionListener;
 
 import com.vallerio.as.zikirmatik.R;
 
@@ -31,7 +30,7 @@ import com.vallerio.as.zikirmatik.R;
  * Settings sheet for the auto counter: shows the seconds value for one dhikr and lets the user
  * change it.
  */
-public final class AutoCounterBottomSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class AutoCounterBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int NO_VALUE = 0;
     public AutoCounterBinding binding;
     public int dhikrId = -1;
@@ -40,57 +39,57 @@ public final class AutoCounterBottomSheet extends com.google.android.material.bo
     public double seconds;
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The view model is fetched only when j() is non-null; otherwise the field stays null.
-        if (j() != null) {
-            this.twoLiveDataViewModel = (TwoLiveDataViewModel) new i0_2(U()).a(TwoLiveDataViewModel.class);
+        if (getActivity() != null) {
+            this.twoLiveDataViewModel = new ViewModelProvider(requireActivity()).get(TwoLiveDataViewModel.class);
         }
         // Without this bundle, dhikrId stays -1, running stays false and nothing is stored under
         // "gelenZikirID".
-        if (this.s != null) {
+        if (getArguments() != null) {
             // Bundle.getInt returns 0 for a missing key, so a bundle lacking "param1" gives id 0,
             // not -1.
-            this.dhikrId = this.s.getInt("param1");
-            this.running = this.s.getBoolean("param2");
-            AppUtils.storeValue("gelenZikirID", String.valueOf(this.dhikrId));
+            this.dhikrId = getArguments().getInt("param1");
+            this.running = getArguments().getBoolean("param2");
+            DialogHelper.storeValue("gelenZikirID", String.valueOf(this.dhikrId));
         }
     }
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.FeedbackBottomSheetDialog;
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet attached to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_otomatik_sayac_arttirma, viewGroup, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.imArttir;
-        ImageView imageView = (ImageView) a0.a_2.t(inflate, R.id.imArttir);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imArttir);
         if (imageView != null) {
             id = R.id.imAzalt;
-            ImageView imageView2 = (ImageView) a0.a_2.t(inflate, R.id.imAzalt);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imAzalt);
             if (imageView2 != null) {
                 id = R.id.imKapat;
-                ImageView imageView3 = (ImageView) a0.a_2.t(inflate, R.id.imKapat);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imKapat);
                 if (imageView3 != null) {
                     id = R.id.rl;
-                    RelativeLayout relativeLayout = (RelativeLayout) a0.a_2.t(inflate, R.id.rl);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl);
                     if (relativeLayout != null) {
                         id = R.id.tvAciklama;
-                        TextView textView = (TextView) a0.a_2.t(inflate, R.id.tvAciklama);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAciklama);
                         if (textView != null) {
                             id = R.id.tvBaslat;
-                            TextView textView2 = (TextView) a0.a_2.t(inflate, R.id.tvBaslat);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBaslat);
                             if (textView2 != null) {
                                 id = R.id.tvBaslik;
-                                TextView textView3 = (TextView) a0.a_2.t(inflate, R.id.tvBaslik);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBaslik);
                                 if (textView3 != null) {
                                     id = R.id.tvOtomatikArtisSuresi;
-                                    TextView textView4 = (TextView) a0.a_2.t(inflate, R.id.tvOtomatikArtisSuresi);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOtomatikArtisSuresi);
                                     if (textView4 != null) {
                                         // The binding is built only when all eight child views
                                         // were found.
@@ -120,8 +119,8 @@ public final class AutoCounterBottomSheet extends com.google.android.material.bo
     }
 
     @Override
-    public final void L(View view) {
-        ZikirDbHelper zikirDbHelper = new ZikirDbHelper(V());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ZikirDbHelper zikirDbHelper = new ZikirDbHelper(requireContext());
         // The value is loaded for this dhikrId and the helper is closed right after. The double is
         // shown as is, e.g. 1.5 becomes "1.5 saniye".
         this.seconds = zikirDbHelper.getOkumaHizi(this.dhikrId);
@@ -137,7 +136,7 @@ public final class AutoCounterBottomSheet extends com.google.android.material.bo
         }
         ((ImageView) this.binding.increaseButton).setOnClickListener(new ActionClickListener(11, this));
         ((ImageView) this.binding.decreaseButton).setOnClickListener(new ClickDispatcher(8, this));
-        ((ImageView) this.binding.closeButton).setOnClickListener(new ViewActionListener(6, this));
+        ((ImageView) this.binding.closeButton).setOnClickListener(new app.prayer.ui.ActionClickListener(6, this));
         this.binding.startButton.setOnClickListener(new ClickHandler(8, this));
     }
 
@@ -146,13 +145,13 @@ public final class AutoCounterBottomSheet extends com.google.android.material.bo
      * database holds rather than the raw input.
      */
     public final void saveCount(String second) {
-        ZikirDbHelper zikirDbHelper = new ZikirDbHelper(V());
+        ZikirDbHelper zikirDbHelper = new ZikirDbHelper(requireContext());
         zikirDbHelper.updateSiraliOkuma(second, this.dhikrId);
         String valueOf = String.valueOf(zikirDbHelper.getOkumaHizi(this.dhikrId));
         ((TextView) this.binding.durationText).setText(valueOf + " saniye");
         // The helper is closed only after the read-back.
         zikirDbHelper.close();
         TwoLiveDataViewModel viewModel = this.twoLiveDataViewModel;
-        ((r_2) viewModel.secondLiveData.a()).j(NumberUtils.parseDecimal(valueOf));
+        ((MutableLiveData) viewModel.zikirValue.getValue()).setValue(AppUtils.parseDecimal(valueOf));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index is fixed when the listener is created, not read at click time. A click after items
@@ -21,8 +21,8 @@ public final class KullaniciZikirClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ZikirGroupAdapter adapter = this.adapter;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Passes only the item's getKullaniciZikirID() to onGroupSelected.
-        adapter.onGroupSelected.e(adapter.items.get(this.position).getKullaniciZikirID());
+        adapter.onGroupSelected.invoke(adapter.items.get(this.position).getKullaniciZikirID());
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.adapter;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default handler for SaatDakikaPickerAdapter. It takes two arguments and ignores them.
@@ -23,7 +23,7 @@ public final class PickerNoOpCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        Intrinsics.f((String) obj2, "<anonymous parameter 1>");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((String) obj2, "<anonymous parameter 1>");
+        return Unit.INSTANCE;
     }
 }

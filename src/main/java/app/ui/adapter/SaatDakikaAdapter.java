@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.AppResources;
+import androidx.core.content.ContextCompat;
 import app.ui.FilterItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
@@ -17,11 +17,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hc.Unit;
+import kotlin.Unit;
 
 /**
  * Lists time strings. A row whose getSeciliSatir() is 1 is drawn highlighted.
@@ -39,8 +39,8 @@ public final class SaatDakikaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
-        FilterItemBinding binding = FilterItemBinding.inflateSelection(LayoutInflater.from(parent.getContext()), parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        FilterItemBinding binding = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         SaatDakikaViewHolder viewHolder = new SaatDakikaViewHolder(binding);
         return viewHolder;
     }
@@ -49,26 +49,25 @@ public final class SaatDakikaAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SaatDakikaViewHolder holder = (SaatDakikaViewHolder) viewHolder;
         FilterItemBinding binding = holder.binding;
-        binding.title.setText(this.items.get(holder.d()).getSaatDakika());
+        binding.tvBaslik.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
         int fontColor;
         // Selected rows get a fixed orange card with white text. Every other value uses the theme
         // colour resources.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
             binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             fontColor = Color.parseColor("#ffffff");
         } else {
             MaterialCardView card = binding.card;
             View itemView = holder.itemView;
             Context context = itemView.getContext();
-            Object lock = AppResources.LOCK;
-            int backgroundColor = AppResources.ColorResolver.getColor(context, R.color.mode_liste_satir_arka_plan);
+            int backgroundColor = ContextCompat.getColor(context, R.color.mode_liste_satir_arka_plan);
             card.setCardBackgroundColor(backgroundColor);
             Context context1 = itemView.getContext();
-            fontColor = AppResources.ColorResolver.getColor(context1, R.color.mode_text_color);
+            fontColor = ContextCompat.getColor(context1, R.color.mode_text_color);
         }
         // Both branches set the text and card colours because holders are recycled. Skipping
         // either one would let a reused row keep the previous row's highlight.
-        binding.title.setTextColor(fontColor);
+        binding.tvBaslik.setTextColor(fontColor);
         // Selector 0 sends clicks on this card to the SaatDakikaAdapter branch of
         // AdapterClickListener. A new listener is attached on every bind.
         binding.card.setOnClickListener(new AdapterClickListener(this, holder, 0));

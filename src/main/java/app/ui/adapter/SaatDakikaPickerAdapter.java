@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.AppResources;
+import androidx.core.content.ContextCompat;
 import app.ui.FilterItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
@@ -17,11 +17,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hc.Unit;
+import kotlin.Unit;
 
 /**
  * Same rendering as SaatDakikaAdapter. Clicks go through ZikirClickListener instead.
@@ -38,8 +38,8 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
-        FilterItemBinding binding = FilterItemBinding.inflateSelection(LayoutInflater.from(parent.getContext()), parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        FilterItemBinding binding = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new PickerViewHolder(binding);
     }
 
@@ -47,24 +47,23 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PickerViewHolder holder = (PickerViewHolder) viewHolder;
         FilterItemBinding binding = holder.binding;
-        binding.title.setText(this.items.get(holder.d()).getSaatDakika());
+        binding.tvBaslik.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
         int fontColor;
         // A getSeciliSatir() of 1 means highlighted. Any other value gets the theme colours.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
             binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             fontColor = Color.parseColor("#ffffff");
         } else {
             MaterialCardView card = binding.card;
             View itemView = holder.itemView;
             Context context = itemView.getContext();
-            Object lock = AppResources.LOCK;
-            int backgroundColor = AppResources.ColorResolver.getColor(context, R.color.mode_liste_satir_arka_plan);
+            int backgroundColor = ContextCompat.getColor(context, R.color.mode_liste_satir_arka_plan);
             card.setCardBackgroundColor(backgroundColor);
             Context context1 = itemView.getContext();
-            fontColor = AppResources.ColorResolver.getColor(context1, R.color.mode_text_color);
+            fontColor = ContextCompat.getColor(context1, R.color.mode_text_color);
         }
         // Set on every bind so recycled rows do not keep stale colours.
-        binding.title.setTextColor(fontColor);
+        binding.tvBaslik.setTextColor(fontColor);
         // Selector 0 routes to the SaatDakikaPickerAdapter branch of ZikirClickListener.
         binding.card.setOnClickListener(new ZikirClickListener(this, holder, 0));
     }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each item's getViewType() picks the row: 0 builds a header row with description and number, and
@@ -46,10 +46,10 @@ public final class ZikirGroupAdapter
             // missingId always holds the lookup being tried, so the exception names the first view
             // absent from the inflated layout.
             int missingId = R.id.tvAciklama;
-            TextView tvAciklama = (TextView) ViewLookup.findChildViewById(view, R.id.tvAciklama);
+            TextView tvAciklama = (TextView) ViewBindings.findChildViewById(view, R.id.tvAciklama);
             if (tvAciklama != null) {
                 missingId = R.id.tvLokalZikirID;
-                TextView tvLokalZikirID = (TextView) ViewLookup.findChildViewById(view, R.id.tvLokalZikirID);
+                TextView tvLokalZikirID = (TextView) ViewBindings.findChildViewById(view, R.id.tvLokalZikirID);
                 if (tvLokalZikirID != null) {
                     i0_2 headerBinding = new i0_2((LinearLayout) view, tvAciklama, tvLokalZikirID);
                     return new ZikirViewHolder(headerBinding);
@@ -62,13 +62,13 @@ public final class ZikirGroupAdapter
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.liste_satiri_urunler_duzenli_yeni, parent, false);
             int missingId = R.id.imSil;
-            AppCompatImageView imSil = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.imSil);
+            AppCompatImageView imSil = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imSil);
             if (imSil != null) {
                 // The inflated root is itself the card, so the same view is passed as both the
                 // root and the third view of the binding.
                 MaterialCardView card = (MaterialCardView) view;
                 missingId = R.id.tvSaat;
-                TextView tvSaat = (TextView) ViewLookup.findChildViewById(view, R.id.tvSaat);
+                TextView tvSaat = (TextView) ViewBindings.findChildViewById(view, R.id.tvSaat);
                 if (tvSaat != null) {
                     MergedBinding itemBinding = new MergedBinding(card, imSil, card, tvSaat, 3);
                     return new ZikirViewHolder(itemBinding);
@@ -104,7 +104,7 @@ public final class ZikirGroupAdapter
                     "Saat: " + items.get(position).getSaat());
 
             ((AppCompatImageView) binding.secondView).setOnClickListener(
-                    new DeleteClickListener(this, position));
+                    new KullaniciZikirClickListener(this, position));
         }
     }
 

@@ -1,4 +1,4 @@
-package com.vallerio.`as`.zikirmatik.view.anasayfa.offlineBildirimler
+package com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -44,12 +44,12 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
     private lateinit var progressBar: ProgressBar
     private val viewModel by viewModels<ZikirBildirimViewModel>()
 
-    private var zikirId: String = ""
-    private var zikirAd: String = ""
-    private var zikirDescription: String = ""
+    var zikirId: String = ""
+    var zikirAd: String = ""
+    @JvmField var zikirDescription: String = ""
     private var zikirBildirimleri = arrayListOf<ZikirBildirimleriJSON>()
 
-    private val adapter = ZikirGroupAdapter(mutableListOf())
+    private val adapter = ZikirGroupAdapter(arrayListOf())
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -184,7 +184,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
                         when (response.success) {
                             0 -> {
                                 showAlertDialogWithDefaultType(
-                                    this, response.message, viewModel.toString()
+                                    this, response.message, "uyari"
                                 )
 
                                 adapter.updateItems(arrayListOf())
@@ -199,7 +199,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
 
                                             zikirBildirimleri =
                                                 response.zikirBildirimleriJSON as ArrayList<ZikirBildirimleriJSON>
-                                            val gruplar = mutableListOf<ZikirBildirimleriGrupModel>()
+                                            val gruplar = arrayListOf<ZikirBildirimleriGrupModel>()
 
                                             // First entry of each lokalZikirID becomes a group header
                                             val distinctZikirler =

@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import fonts.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -56,12 +56,12 @@ import app.database.PlacePositionDatabase;
 import app.database2.ZikirDbHelper;
 import app.handlers.ObserverListener;
 
-import compat.AppResources;
-import views.NumberFormatter;
-import model.ZikirItem;
-import base.ActivityHolder;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import app.model.ZikirItem;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class OfflineZikirCek extends ActivityHolder {
+public final class OfflineZikirCek extends AppCompatActivity {
     public int position;
     public CountDownTimer countdownTimer;
 
@@ -170,17 +170,17 @@ public final class OfflineZikirCek extends ActivityHolder {
         // target. Example: target 100 and count 51 give 1 (white), while count 50 gives 2 (dark).
         // The zero checks prevent division by zero, so a count of 0 stays dark.
         if (zikirSayisi > 0 && digerSayac > 0 && zikirSayisi / digerSayac < 2) {
-            getBinding().tvZikirSayisi.setTextColor(AppResources.ColorResolver.getColor(this, R.color.colorBeyaz));
+            getBinding().tvZikirSayisi.setTextColor(ContextCompat.getColor(this, R.color.colorBeyaz));
 
-            getBinding().tvHedef.setTextColor(AppResources.ColorResolver.getColor(this, R.color.colorBeyaz));
+            getBinding().tvHedef.setTextColor(ContextCompat.getColor(this, R.color.colorBeyaz));
 
-            getBinding().tvAyrac.setTextColor(AppResources.ColorResolver.getColor(this, R.color.colorBeyaz));
+            getBinding().tvAyrac.setTextColor(ContextCompat.getColor(this, R.color.colorBeyaz));
         } else {
-            getBinding().tvZikirSayisi.setTextColor(AppResources.ColorResolver.getColor(this, R.color.siyah_light_2));
+            getBinding().tvZikirSayisi.setTextColor(ContextCompat.getColor(this, R.color.siyah_light_2));
 
-            getBinding().tvHedef.setTextColor(AppResources.ColorResolver.getColor(this, R.color.siyah_light_2));
+            getBinding().tvHedef.setTextColor(ContextCompat.getColor(this, R.color.siyah_light_2));
 
-            getBinding().tvAyrac.setTextColor(AppResources.ColorResolver.getColor(this, R.color.siyah_light_2));
+            getBinding().tvAyrac.setTextColor(ContextCompat.getColor(this, R.color.siyah_light_2));
         }
     }
 
@@ -191,20 +191,20 @@ public final class OfflineZikirCek extends ActivityHolder {
         if ("GUNDUZ".equals(AppUtils.loadPreference(this, "secilenTema"))) {
             if (zikirGeldi) {
                 TextView textView2 = getBinding().tvSiraliGosterge;
-                color = AppResources.ColorResolver.getColor(this, R.color.colorBeyaz);
+                color = ContextCompat.getColor(this, R.color.colorBeyaz);
                 textView = textView2;
             } else {
                 TextView textView3 = getBinding().tvSiraliGosterge;
-                color = AppResources.ColorResolver.getColor(this, R.color.siyah);
+                color = ContextCompat.getColor(this, R.color.siyah);
                 textView = textView3;
             }
         } else if (zikirGeldi) {
             TextView textView4 = getBinding().tvSiraliGosterge;
-            color = AppResources.ColorResolver.getColor(this, R.color.colorBeyaz);
+            color = ContextCompat.getColor(this, R.color.colorBeyaz);
             textView = textView4;
         } else {
             TextView textView5 = getBinding().tvSiraliGosterge;
-            color = AppResources.ColorResolver.getColor(this, R.color.siyah);
+            color = ContextCompat.getColor(this, R.color.siyah);
             textView = textView5;
         }
         textView.setTextColor(color);
@@ -223,16 +223,16 @@ public final class OfflineZikirCek extends ActivityHolder {
             return;
         }
         if (turkceSecili) {
-            Typeface typeface = FontUtils.getFont(this, R.font.montserrat_bold);
+            Typeface typeface = ResourcesCompat.getFont(this, R.font.montserrat_bold);
             getBinding().tvZikirAd.setTypeface(typeface);
-            getBinding().tvZikirAd.setText(zikirlerList.get(index).zikirAd);
+            getBinding().tvZikirAd.setText(zikirlerList.get(index).name);
             getBinding().tvZikirAd.setTextSize(yaziBuyuklugu);
             getBinding().tvTrSec.setBackgroundResource(R.drawable.buton_primary_secici);
             getBinding().tvArpSec.setBackgroundResource(R.drawable.buton_acik_gri_secici);
             getBinding().tvTrSec.setTextColor(Color.parseColor("#ffffff"));
             getBinding().tvArpSec.setTextColor(Color.parseColor("#444444"));
         } else {
-            Typeface typeface2 = FontUtils.getFont(this, R.font.arapca_font);
+            Typeface typeface2 = ResourcesCompat.getFont(this, R.font.arapca_font);
             getBinding().tvZikirAd.setTypeface(typeface2);
             getBinding().tvZikirAd.setText(zikirlerList.get(index).arapca);
             // Arabic text is drawn 8 points larger than the setting, for example 15 becomes 23.
@@ -285,23 +285,23 @@ public final class OfflineZikirCek extends ActivityHolder {
                     zikirItem = zikirlerList.get(0);
                 } else {
                     zikirItem = zikirlerList.get(siraliSayac);
-                    zikirId = zikirItem.zikirId;
+                    zikirId = zikirItem.id;
                     // Shown 1-based. Example: siraliSayac 2 in a list of 5 gives "3/5".
                     siraliGosterge = siraliSayac + 1 + "/" + zikirlerList.size();
                 }
                 getBinding().tvSiraliGosterge.setText(siraliGosterge);
-                getBinding().tvZikirAd.setText(zikirItem.zikirAd);
-                getBinding().tvZikirAnlami.setText(zikirItem.zikirAnlami);
-                int hedef = zikirItem.hedef;
+                getBinding().tvZikirAd.setText(zikirItem.name);
+                getBinding().tvZikirAnlami.setText(zikirItem.meaning);
+                int hedef = zikirItem.target;
                 getBinding().tvHedef.setText(String.valueOf(hedef));
                 getBinding().progress.setMax(hedef);
-                getBinding().progress.setProgress(zikirItem.sayac);
-                getBinding().tvZikirSayisi.setText(String.valueOf(zikirItem.sayac));
+                getBinding().progress.setProgress(zikirItem.count);
+                getBinding().tvZikirSayisi.setText(String.valueOf(zikirItem.count));
 
                 // The hidden label stacks count and target, for example "12\n---\n33", and is
                 // rewritten on every increment.
                 getBinding().tvGizliSayacHedef.setText(getBinding().tvZikirSayisi.getText() + "\n---\n" + getBinding().tvHedef.getText());
-                int parseIntOrZero = DialogHelper.parseIntOrZero(String.valueOf(zikirItem.sayac));
+                int parseIntOrZero = DialogHelper.parseIntOrZero(String.valueOf(zikirItem.count));
                 updateCountColors(parseIntOrZero, DialogHelper.parseIntOrZero(getBinding().tvHedef.getText().toString()));
             }
             return;
@@ -508,7 +508,7 @@ public final class OfflineZikirCek extends ActivityHolder {
 
     // Fails the same way a generated view binding does when a required child view is absent.
     private static View requireView(View root, int id) {
-        View found = NumberFormatter.findChildViewById(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -614,7 +614,7 @@ public final class OfflineZikirCek extends ActivityHolder {
         }
         getBinding().tvGizliSayacHedef.setVisibility(View.INVISIBLE);
         // Starts dark on the GUNDUZ theme and white otherwise.
-        getBinding().tvSiraliGosterge.setTextColor("GUNDUZ".equals(AppUtils.loadPreference(this, "secilenTema")) ? AppResources.ColorResolver.getColor(this, R.color.siyah) : AppResources.ColorResolver.getColor(this, R.color.colorBeyaz));
+        getBinding().tvSiraliGosterge.setTextColor("GUNDUZ".equals(AppUtils.loadPreference(this, "secilenTema")) ? ContextCompat.getColor(this, R.color.siyah) : ContextCompat.getColor(this, R.color.colorBeyaz));
         updateZikirDisplay(true);
         getBinding().geriGit.setOnClickListener(new CounterModeClickListener(this, 0));
         getBinding().tvTrSec.setOnClickListener(new NextZikirClickListener(this, 0));
