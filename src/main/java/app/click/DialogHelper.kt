@@ -336,7 +336,7 @@ object DialogHelper {
     }
 
     @JvmStatic
-    fun showAlertDialogWithDefaultType(context: Context, mesaj: String, bildirimTipi: String?, mask: Int) {
+    fun showAlertDialogWithDefaultType(context: Context, mesaj: String, bildirimTipi: String? = "uyari", mask: Int = 0) {
         // Bit 4 of mask forces the "uyari" type whatever bildirimTipi holds, so with mask 5 it is
         // ignored and with mask 3 it is used. Without that bit a null bildirimTipi throws
         // NullPointerException.

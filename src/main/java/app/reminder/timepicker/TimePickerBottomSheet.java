@@ -87,7 +87,7 @@ public final class TimePickerBottomSheet extends BottomSheetDialogFragment {
 
         Context context = requireContext();
         disposables.add(new ApiService().api.saatleriAl(s0_2.e0, s0_2.k0, AppUtils.loadPreference(context, "oturumKodu"),
-                        String.valueOf(AppUtils.getVersionCode(context)), AppUtils.getUniqueIdentifier(context),
+                        String.valueOf(AppUtils.getVersionCode(context)), AppUtils.getAndroidId(context),
                         AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

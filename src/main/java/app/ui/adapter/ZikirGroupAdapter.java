@@ -155,7 +155,7 @@ public final class ZikirGroupAdapter
      * A default callback that ignores its argument, though it still throws on a null one.
      */
     public static final class NoOpStringCallback
-            extends Lambda
+            extends Lambda<Unit>
             implements Function1<String, Unit> {
 
         public static final NoOpStringCallback INSTANCE =

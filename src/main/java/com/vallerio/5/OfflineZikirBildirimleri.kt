@@ -25,13 +25,13 @@ import viewmodel.ZikirBildirimViewModel.ListState
 import viewmodel.SaatSecSharedViewModel
 
 import app.click.ClickHandler
-import util.applyStatusBarColor
-import util.cihazId
-import util.isNetworkAvailable
-import util.kayitGetir
-import util.showAlertDialogWithDefaultType
-import util.storeValue
-import util.versionCode
+import app.click.AppUtils.applyStatusBarColor
+import app.click.AppUtils.getAndroidId as cihazId
+import app.click.AppUtils.isNetworkAvailable
+import app.click.AppUtils.loadPreference as kayitGetir
+import app.click.DialogHelper.showAlertDialogWithDefaultType
+import app.click.DialogHelper.storeValue
+import app.click.AppUtils.getVersionCode as versionCode
 import app.prayer.ui.ActionClickListener
 import app.reminder.timepicker.DeleteReminderHandler
 import app.reminder.timepicker.OfflineReminderObserver
@@ -184,7 +184,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
                         when (response.success) {
                             0 -> {
                                 showAlertDialogWithDefaultType(
-                                    this, response.message, "uyari"
+                                    this, response.message, viewModel.toString()
                                 )
 
                                 adapter.updateItems(arrayListOf())
