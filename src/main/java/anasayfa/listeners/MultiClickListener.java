@@ -104,7 +104,7 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(bu, "it");
             // The clicked view gets the selectable background before `g0` runs on the sheet.
             DialogHelper.setSelectableBackground(bu);
-            sheet.g0();
+            sheet.dismiss();
             return;
         }
         if (t == 4) {

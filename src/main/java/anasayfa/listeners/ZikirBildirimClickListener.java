@@ -10,7 +10,7 @@ import app.click.AppUtils;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-import com.vallerio.as.zikirmatik.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 
 /**
  * Mode 0 opens the descriptions; other modes open the reminder screen once a session code exists.

@@ -195,11 +195,11 @@ public final class BackgroundTask implements Runnable {
             countDownTimer.cancel();
             offlineZikirCek.countdownActive = false;
             Context applicationContext = offlineZikirCek.getApplicationContext();
-            qc.g_2.e(applicationContext, "applicationContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             DialogHelper.showToast(applicationContext, "Otomatik sayaç arttırma durduruldu", "NORMAL");
           } else {
             // Stopping before any timer was created throws NullPointerException.
-            qc.g_2.j("countdownTimer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countdownTimer");
             throw null;
           }
         }

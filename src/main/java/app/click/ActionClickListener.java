@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The hour is checked before the minute, so when both are empty only the hour
                 // prompt is shown.
                 if ((sheet.selectedHour.length() == 0 ? 1 : 0) != 0) {
-                    context = sheet.V();
+                    context = sheet.requireContext();
                     message = "Saat se\u00e7iniz";
                 } else {
                     if ((sheet.selectedMinute.length() != 0 ? 0 : one) == 0) {
@@ -153,11 +153,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.j("saatSecSharedViewModel");
                             throw null;
                         }
-                        mainViewModel.selectedTime.j(list);
-                        sheet.g0();
+                        mainViewModel.selectedTime.setValue(list);
+                        sheet.dismiss();
                         return;
                     }
-                    context = sheet.V();
+                    context = sheet.requireContext();
                     message = "Dakika se\u00e7iniz";
                 }
                 // Both the hour and the minute prompt use this short toast; a complete selection
@@ -287,10 +287,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 AutoCounterBottomSheet sheet2 = (AutoCounterBottomSheet) owner;
-                int defaultIndex2 = AutoCounterBottomSheet.DEFAULT_INDEX;
+                int defaultIndex2 = AutoCounterBottomSheet.NO_VALUE;
                 Intrinsics.f(sheet2, "this$0");
                 // Vibrates for 20 ms before saving with "arttir".
-                DialogHelper.vibrate(sheet2.V(), 20L);
+                DialogHelper.vibrate(sheet2.requireContext(), 20L);
                 sheet2.saveCount("arttir");
                 return;
             }

@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 AutoCounterBottomSheet this$08 = (AutoCounterBottomSheet) target;
                 Intrinsics.f(this$08, "this$0");
-                DialogHelper.vibrate(this$08.V(), 10L);
+                DialogHelper.vibrate(this$08.requireContext(), 10L);
                 // "azalt" is the decrement command passed to the counter's save routine.
                 this$08.saveCount("azalt");
                 return;

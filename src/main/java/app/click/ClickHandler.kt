@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.ApiConstants
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
-import com.vallerio.`5`.OfflineZikirBildirimleri
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
@@ -254,7 +254,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.vibrate(activity.requireContext(), 20L)
                 // Sets the shared LiveData to the opposite of the current running state, then
                 // closes the sheet.
-                activity.sharedViewModel.firstLiveData.value = !activity.isRunning
+                activity.twoLiveDataViewModel.autoCountState.value.value = !activity.running
                 activity.dismiss()
             }
 

@@ -56,7 +56,7 @@ public final class ObserverListener implements Observer {
                 int zikirCekDefault = OfflineZikirCek.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(offlineZikirCek, "this$0");
                 DialogHelper.storeValue("gelenDurum", String.valueOf(durum));
-                if (offlineZikirCek.otomatikSayacViewModel != null) {
+                if (offlineZikirCek.otomatikSayacArttirmaSharedViewModel != null) {
                     ZikirDbHelper zikirDbHelper = new ZikirDbHelper(offlineZikirCek);
                     // The rate is read once per change, and the helper is closed straight away so
                     // no database handle stays open.

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int $ = OfflineZikirBildirimleri.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.zikirDescription = "Ekle";
-                new TimePickerBottomSheet().f0(screen.y(), "ad");
+                new TimePickerBottomSheet().show(screen.getSupportFragmentManager(), "ad");
                 return;
             }
             case 2: {
@@ -99,11 +99,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
-                int $ = AutoCounterBottomSheet.DEFAULT_INDEX;
+                int $ = AutoCounterBottomSheet.NO_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 DialogHelper.setSelectableBackground(view);
-                screen.g0();
+                screen.dismiss();
                 return;
             }
             case 7: {

@@ -53,10 +53,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Intrinsics.f(adapter1, "this$0");
                 Intrinsics.f(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.d();
+                Integer clickedPosition = holder2.getAdapterPosition();
                 // Reads the item on each click, so an index outside items throws
                 // IndexOutOfBoundsException.
-                String time = adapter1.items.get(holder2.d()).getSaatDakika();
+                String time = adapter1.items.get(holder2.getAdapterPosition()).getSaatDakika();
                 callback.invoke(clickedPosition, time);
 
                 break;

@@ -47,8 +47,8 @@ public final class ZikirClickListener implements View.OnClickListener {
                 Intrinsics.f(adapter1, "this$0");
                 Intrinsics.f(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.d();
-                String time = adapter1.items.get(holder2.d()).getSaatDakika();
+                Integer clickedPosition = holder2.getAdapterPosition();
+                String time = adapter1.items.get(holder2.getAdapterPosition()).getSaatDakika();
                 callback.invoke(clickedPosition, time);
 
                 break;
