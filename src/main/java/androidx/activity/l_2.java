@@ -1,11 +1,9 @@
+/*
+ * Delayed steps of the app that the build's optimizer gathered under this name; kind selects the step
+ * and target is the screen it acts on.
+ */
 package androidx.activity;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
-
-/**
- * App Runnables that the optimizer gathered under this name: kind picks the body, target is what it
- * acts on.
- */
 public final class l_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -17,12 +15,22 @@ public final class l_2 implements Runnable {
 
     @Override
     public final void run() {
-        switch (kind) {
+        switch (this.kind) {
+            /*waits: OfflineAnasayfa
+            case 5: {
+                // the Arabic texts are imported: the hub opens the offline zikirmatik
+                com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa anasayfa = (com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa) this.target;
+                anasayfa.startActivity(new android.content.Intent(anasayfa, com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa.class));
+                break;
+            }
+            waits*/
+            /*waits: OfflineZikirCek (counting)
             case 7:
-                // Once the target dialog is up, the counting screen shows the count the database
-                // kept after the target reset.
-                ((OfflineZikirCek) target).loadZikirData();
-                return;
+                // once the target dialog is up, the counting screen shows the count the database kept
+                // after the target reset
+                ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).loadZikirData();
+                break;
+            waits*/
         }
     }
 }

@@ -1,11 +1,11 @@
+/*
+ * Delayed steps of the app that the build's optimizer gathered under this name; kind selects the step
+ * and target is the screen it acts on.
+ */
 package androidx.emoji2.text;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 
-/**
- * App Runnables that the optimizer gathered under this name: kind picks the body, target is what it
- * acts on.
- */
 public final class m_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -17,11 +17,17 @@ public final class m_2 implements Runnable {
 
     @Override
     public final void run() {
-        switch (kind) {
+        switch (this.kind) {
+            case 1:
+                // "Tamam" on the Arabic-text error: ask again
+                ((Anasayfa) this.target).fetchArapcaData();
+                break;
+            /*waits: OfflineZikirCek (counting)
             case 3:
-                // The counting screen closes shortly after its "no such zikir" warning.
-                ((OfflineZikirCek) target).finish();
-                return;
+                // the counting screen closes shortly after its "no such zikir" warning
+                ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).finish();
+                break;
+            waits*/
         }
     }
 }
