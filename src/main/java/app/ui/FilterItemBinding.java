@@ -47,7 +47,7 @@ public final class FilterItemBinding {
   /**
    * Same as inflate but for the selection row layout, tagged type 1.
    */
-  public static FilterItemBinding inflateVakirSecim(LayoutInflater inflater, RecyclerView parent) {
+  public static FilterItemBinding inflateSelection(LayoutInflater inflater, android.view.ViewGroup parent) {
     View root = inflater.inflate(R.layout.liste_satiri_vakir_secim, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;

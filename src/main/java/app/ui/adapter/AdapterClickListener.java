@@ -50,8 +50,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
                 SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
                 Integer clickedPosition = holder2.getAdapterPosition();
                 // Reads the item on each click, so an index outside items throws

@@ -40,7 +40,7 @@ public final class SaatDakikaAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        FilterItemBinding binding = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
+        FilterItemBinding binding = FilterItemBinding.inflateSelection(LayoutInflater.from(parent.getContext()), parent);
         SaatDakikaViewHolder viewHolder = new SaatDakikaViewHolder(binding);
         return viewHolder;
     }
@@ -49,7 +49,7 @@ public final class SaatDakikaAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SaatDakikaViewHolder holder = (SaatDakikaViewHolder) viewHolder;
         FilterItemBinding binding = holder.binding;
-        binding.tvBaslik.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
+        binding.title.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
         int fontColor;
         // Selected rows get a fixed orange card with white text. Every other value uses the theme
         // colour resources.
@@ -67,7 +67,7 @@ public final class SaatDakikaAdapter extends RecyclerView.Adapter {
         }
         // Both branches set the text and card colours because holders are recycled. Skipping
         // either one would let a reused row keep the previous row's highlight.
-        binding.tvBaslik.setTextColor(fontColor);
+        binding.title.setTextColor(fontColor);
         // Selector 0 sends clicks on this card to the SaatDakikaAdapter branch of
         // AdapterClickListener. A new listener is attached on every bind.
         binding.card.setOnClickListener(new AdapterClickListener(this, holder, 0));

@@ -39,7 +39,7 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        FilterItemBinding binding = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
+        FilterItemBinding binding = FilterItemBinding.inflateSelection(LayoutInflater.from(parent.getContext()), parent);
         return new PickerViewHolder(binding);
     }
 
@@ -47,7 +47,7 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PickerViewHolder holder = (PickerViewHolder) viewHolder;
         FilterItemBinding binding = holder.binding;
-        binding.tvBaslik.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
+        binding.title.setText(this.items.get(holder.getAdapterPosition()).getSaatDakika());
         int fontColor;
         // A getSeciliSatir() of 1 means highlighted. Any other value gets the theme colours.
         if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
@@ -63,7 +63,7 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
             fontColor = ContextCompat.getColor(context1, R.color.mode_text_color);
         }
         // Set on every bind so recycled rows do not keep stale colours.
-        binding.tvBaslik.setTextColor(fontColor);
+        binding.title.setTextColor(fontColor);
         // Selector 0 routes to the SaatDakikaPickerAdapter branch of ZikirClickListener.
         binding.card.setOnClickListener(new ZikirClickListener(this, holder, 0));
     }

@@ -44,8 +44,8 @@ public final class ZikirClickListener implements View.OnClickListener {
             case 0: {
                 SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
                 SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
-                Intrinsics.f(adapter1, "this$0");
-                Intrinsics.f(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
                 Integer clickedPosition = holder2.getAdapterPosition();
                 String time = adapter1.items.get(holder2.getAdapterPosition()).getSaatDakika();
