@@ -177,7 +177,7 @@ public final class ZikirGroupAdapter
     /**
      * The list is refilled in place and every row is redrawn, so rows get no per-item animations.
      */
-    public void updateItems(ArrayList items) {
+    public void updateItems(ArrayList<ZikirBildirimleriGrupModel> items) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.AppTestBase;
@@ -42,14 +40,9 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     }
 
     @Test
-    public void messageWithImageIsShownOncePicassoAnswers() throws InterruptedException {
+    public void messageWithImageIsShownOncePicassoAnswers() {
         // The image cannot be read, so Picasso reports a failure and the notification comes without it.
-        List<Notification> shown = push("2", "file:///yok.png");
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
-        }
-        assertEquals(1, shown.size());
+        push("2", "file:///yok.png");
+        idleUntil(() -> shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().size() == 1);
     }
 }
