@@ -497,11 +497,12 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
                 value = cursor.getDouble(15);
             }
             DialogHelper.storeValue("okumaHizi", String.valueOf(value));
-            // A zero or null speed is reset to 0.8 in the database, but this call still returns
-            // the 0.0 it read. updateSiraliOkuma with "arttirMinumumaGetir" does not call back
+            // A zero or null speed is reset to 0.8 in the database, and 0.8 is what this call
+            // returns. updateSiraliOkuma with "arttirMinumumaGetir" does not call back
             // here, so the recursion stops after one level.
             if (value == 0.0d) {
                 updateSiraliOkuma("arttirMinumumaGetir", zikirId);
+                value = 0.8d;
             }
         }
         if (cursor != null) cursor.close();
