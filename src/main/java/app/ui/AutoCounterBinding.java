@@ -13,10 +13,7 @@ public final class AutoCounterBinding {
     public final ImageView increaseButton;
     public final ImageView decreaseButton;
     public final ImageView closeButton;
-    public final RelativeLayout rl;
-    public final TextView tvAciklama;
     public final TextView startButton;
-    public final TextView tvBaslik;
     public final TextView durationText;
 
     public AutoCounterBinding(RelativeLayout rootView, ImageView imArttir, ImageView imAzalt,
@@ -26,10 +23,7 @@ public final class AutoCounterBinding {
         this.increaseButton = imArttir;
         this.decreaseButton = imAzalt;
         this.closeButton = imKapat;
-        this.rl = rl;
-        this.tvAciklama = tvAciklama;
         this.startButton = tvBaslat;
-        this.tvBaslik = tvBaslik;
         this.durationText = tvOtomatikArtisSuresi;
     }
 }

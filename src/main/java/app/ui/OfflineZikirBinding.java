@@ -9,17 +9,15 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Views of activity_offline_zikir_cek. OfflineZikirCek looks them up and passes the root twice,
- * as root and as rootLayout.
+ * Views of activity_offline_zikir_cek as OfflineZikirCek finds them (the root comes twice: as the
+ * binding's root and as rootLayout, which counts screen taps); the ones the screen reads are kept.
  */
 public final class OfflineZikirBinding {
 
-    public final RelativeLayout root;
     public final RelativeLayout rootLayout;
     public final ImageView geriGit;
     public final ImageView imOtomatikSayacArttirma;
     public final ImageView imSayacEkle;
-    public final LinearLayout layoutOrta;
     public final LinearLayout llSayfayiKarart;
     public final MaterialCardView mcSiraliGeri;
     public final MaterialCardView mcSiraliIleri;
@@ -34,7 +32,6 @@ public final class OfflineZikirBinding {
     public final TextView tvTrSec;
     public final TextView tvZikirAd;
     public final TextView tvZikirAnlami;
-    public final TextView tvZikirCekYazisi;
     public final TextView tvZikirSayisi;
     public final LinearLayout zikirCekTumLayout;
 
@@ -45,12 +42,10 @@ public final class OfflineZikirBinding {
             TextView tvAyrac, TextView tvGizliSayacHedef, TextView tvHedef, TextView tvSiraliGosterge,
             TextView tvTrSec, TextView tvZikirAd, TextView tvZikirAnlami, TextView tvZikirCekYazisi,
             TextView tvZikirSayisi, LinearLayout zikirCekTumLayout) {
-        this.root = root;
         this.rootLayout = rootLayout;
         this.geriGit = geriGit;
         this.imOtomatikSayacArttirma = imOtomatikSayacArttirma;
         this.imSayacEkle = imSayacEkle;
-        this.layoutOrta = layoutOrta;
         this.llSayfayiKarart = llSayfayiKarart;
         this.mcSiraliGeri = mcSiraliGeri;
         this.mcSiraliIleri = mcSiraliIleri;
@@ -65,7 +60,6 @@ public final class OfflineZikirBinding {
         this.tvTrSec = tvTrSec;
         this.tvZikirAd = tvZikirAd;
         this.tvZikirAnlami = tvZikirAnlami;
-        this.tvZikirCekYazisi = tvZikirCekYazisi;
         this.tvZikirSayisi = tvZikirSayisi;
         this.zikirCekTumLayout = zikirCekTumLayout;
     }
