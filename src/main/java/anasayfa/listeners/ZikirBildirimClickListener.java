@@ -9,8 +9,8 @@ import app.click.AppUtils;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.offlineBildirimler.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 
 /**
  * Mode 0 opens the descriptions; other modes open the reminder screen once a session code exists.
@@ -23,9 +23,7 @@ public final class ZikirBildirimClickListener implements View.OnClickListener {
         Anasayfa activity = this.anasayfa;
         switch (this.mode) {
             case 0:
-                /*waits: ZikirAciklamalari (offline screens)
                 activity.startActivity(new Intent(activity.getApplicationContext(), ZikirAciklamalari.class));
-                waits*/
                 return;
             default:
                 // reminders need a signed-in user, otherwise offer registration

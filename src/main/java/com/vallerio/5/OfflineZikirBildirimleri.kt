@@ -1,4 +1,4 @@
-package com.vallerio.`as`.zikirmatik.view.anasayfa.offlineBildirimler
+package com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -25,13 +25,13 @@ import viewmodel.ZikirBildirimViewModel.ListState
 import viewmodel.SaatSecSharedViewModel
 
 import app.click.ClickHandler
-import util.applyStatusBarColor
-import util.cihazId
-import util.isNetworkAvailable
-import util.kayitGetir
-import util.showAlertDialogWithDefaultType
-import util.storeValue
-import util.versionCode
+import app.click.AppUtils.applyStatusBarColor
+import app.click.AppUtils.getAndroidId as cihazId
+import app.click.AppUtils.isNetworkAvailable
+import app.click.AppUtils.loadPreference as kayitGetir
+import app.click.DialogHelper.showAlertDialogWithDefaultType
+import app.click.DialogHelper.storeValue
+import app.click.AppUtils.getVersionCode as versionCode
 import app.prayer.ui.ActionClickListener
 import app.reminder.timepicker.DeleteReminderHandler
 import app.reminder.timepicker.OfflineReminderObserver
@@ -44,12 +44,12 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
     private lateinit var progressBar: ProgressBar
     private val viewModel by viewModels<ZikirBildirimViewModel>()
 
-    private var zikirId: String = ""
-    private var zikirAd: String = ""
-    private var zikirDescription: String = ""
+    var zikirId: String = ""
+    var zikirAd: String = ""
+    @JvmField var zikirDescription: String = ""
     private var zikirBildirimleri = arrayListOf<ZikirBildirimleriJSON>()
 
-    private val adapter = ZikirGroupAdapter(mutableListOf())
+    private val adapter = ZikirGroupAdapter(arrayListOf())
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -199,7 +199,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
 
                                             zikirBildirimleri =
                                                 response.zikirBildirimleriJSON as ArrayList<ZikirBildirimleriJSON>
-                                            val gruplar = mutableListOf<ZikirBildirimleriGrupModel>()
+                                            val gruplar = arrayListOf<ZikirBildirimleriGrupModel>()
 
                                             // First entry of each lokalZikirID becomes a group header
                                             val distinctZikirler =
