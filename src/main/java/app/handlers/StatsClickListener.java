@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +27,12 @@ public final class StatsClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
-            /*waits: IstatistikOfflineYeni, SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0:
                 int statsDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, IstatistikOfflineYeni.class));
                 return;
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             default:
                 int titlesDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
