@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 
 import org.junit.Test;
 
@@ -77,7 +78,7 @@ public class OfflineHomeTest extends OfflineHomeTestBase {
     }
 
     @Test
-    public void pinningTheTabAndTheSortButtonSaveTheirChoice() {
+    public void theToolbarPinsTheTabSortsOpensStatisticsAndCloses() {
         OfflineAnasayfa home = openHome();
         clickInRow(home.binding.recyclerViewKategoriler, 2, 0);
         home.binding.imSabitle.performClick();
@@ -89,5 +90,10 @@ public class OfflineHomeTest extends OfflineHomeTestBase {
         // the order is read back through loadPreference, which answers "" here, so each tap stores "asc"
         assertEquals("asc", app().getSharedPreferences("share", 0).getString("siraliZikirlerSiralamaTuru", null));
         assertEquals("SIRALI", home.selectedTab);
+
+        home.binding.mcIstatistik.performClick();
+        assertEquals(IstatistikOfflineYeni.class.getName(), org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.geriGit.performClick();
+        assertTrue(home.isFinishing());
     }
 }

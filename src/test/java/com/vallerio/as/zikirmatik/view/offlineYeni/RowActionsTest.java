@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 
 import org.junit.Test;
@@ -122,6 +123,21 @@ public class RowActionsTest extends OfflineHomeTestBase {
         assertTrue(dialog.isShowing());
         assertEquals("Her namazda okunur.", ((TextView) dialog.findViewById(R.id.tvFazilet)).getText().toString());
         assertEquals("Not ekle", ((TextView) dialog.findViewById(R.id.tvNotlar)).getText().toString());
+    }
+
+    @Test
+    public void thePlayButtonOpensThePlayerWithTheRowsSoundAndTexts() {
+        sql("zikirmatik", "UPDATE zikirler SET ses = 'fatiha', arapcasi = 'الحمد لله' WHERE zikir_id = 100");
+        OfflineAnasayfa home = homeOn(1);
+        clickInRow(home.binding.recyclerViewZikirler, 0, R.id.mcSesCal);
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(SesCal.class.getName(), player.getComponent().getClassName());
+        assertEquals("fatiha", player.getStringExtra("ses"));
+        assertEquals("Fatiha Suresi", player.getStringExtra("zikirAdi"));
+        assertEquals("Kuranın açılış suresi.", player.getStringExtra("zikirAnlami"));
+        assertEquals("الحمد لله", player.getStringExtra("arapcasi"));
+        // a row without a sound has no play button
+        assertEquals(android.view.View.GONE, home.binding.recyclerViewZikirler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mcSesCal).getVisibility());
     }
 
     @Test
