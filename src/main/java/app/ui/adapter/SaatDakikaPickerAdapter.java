@@ -39,7 +39,7 @@ public final class SaatDakikaPickerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        FilterItemBinding binding = FilterItemBinding.inflateSelection(LayoutInflater.from(parent.getContext()), parent);
+        FilterItemBinding binding = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new PickerViewHolder(binding);
     }
 
