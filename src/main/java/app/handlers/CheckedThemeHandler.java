@@ -10,7 +10,7 @@ import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import app.diger.DigerFragment;
 import app.ui.ProfilBinding;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,10 +31,9 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
         // Default label; it is replaced only when the switch is turned off.
         String str = "Seçilen Tema Gece";
         switch(kind) {
-            /*waits: AyarlarOfflineYeni (offline screens)
             case 0:
                 AyarlarOfflineYeni ayarlarOfflineYeni = (AyarlarOfflineYeni) target;
-                Intrinsics.f(ayarlarOfflineYeni, "this$0");
+                Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
                 DialogHelper.vibrate(ayarlarOfflineYeni, 10L);
                 ZikirDbHelper dbHelper = new ZikirDbHelper(ayarlarOfflineYeni);
                 SQLiteDatabase db = dbHelper.openZikirDb();
@@ -62,7 +61,6 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 db.close();
                 dbHelper.close();
                 break;
-            waits*/
             default:
                 DigerFragment digerFragment = (DigerFragment) target;
                 Intrinsics.checkNotNullParameter(digerFragment, "this$0");

@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
-//waits: import app.database.PlacePositionDatabase;
+import app.database.PlacePositionDatabase;
 import app.dua.fragments.AllTimeDuaFragment;
 import app.dua.fragments.GenelDualarFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
@@ -56,7 +56,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 
-			/*waits: OfflineAnasayfa, PlacePositionDatabase (offline home)
 			case 2:
 			{
 				OfflineAnasayfa oa = (OfflineAnasayfa) target;
@@ -69,7 +68,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				oa.refreshKaldigimYer();
 				break;
 			}
-			waits*/
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment

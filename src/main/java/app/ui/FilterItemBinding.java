@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.LayoutInflater;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterItemBinding {
   public final MaterialCardView root;
@@ -31,7 +31,7 @@ public final class FilterItemBinding {
    * Inflated without attaching, because the RecyclerView attaches rows itself. The layout root
    * must be a MaterialCardView or the cast fails.
    */
-  public static FilterItemBinding inflateFilter(LayoutInflater inflater, ViewGroup parent) {
+  public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.liste_satiri_filtreleme, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
@@ -49,13 +49,12 @@ public final class FilterItemBinding {
   /**
    * Same as inflate but for the selection row layout, tagged type 1.
    */
-  /*waits: liste_satiri_vakir_secim (prayer times)
-  public static FilterItemBinding inflateVakirSecim(LayoutInflater inflater, RecyclerView parent) {
+  public static FilterItemBinding inflateSelection(LayoutInflater inflater, android.view.ViewGroup parent) {
     View root = inflater.inflate(R.layout.liste_satiri_vakir_secim, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -63,5 +62,4 @@ public final class FilterItemBinding {
 
     return new FilterItemBinding(card, card, tvBaslik, 1);
   }
-  waits*/
 }

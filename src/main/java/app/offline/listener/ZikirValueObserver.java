@@ -2,11 +2,17 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+
 import java.util.ArrayList;
 
 import app.dua.ui.DuaIsteFragment;
 
-/** Shared LiveData observer; kind picks the screen that target is and what it does with the value. */
+/**
+ * One observer for several screens; kind says what target and the value are. Kind 0: the counting
+ * screen and the auto-counter interval in seconds; kind 1: the dua request form and the dua picked from
+ * the list.
+ */
 public final class ZikirValueObserver implements Observer {
     public final int kind;
     public final Object target;
@@ -18,10 +24,21 @@ public final class ZikirValueObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        switch (this.kind) {
+        switch (kind) {
+            case 0: {
+                OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
+                offlineZikirCek.progressRatio = (Double) value;
+                // A running counter starts again with the new interval.
+                if (offlineZikirCek.countdownActive) {
+                    offlineZikirCek.countdownTimer.cancel();
+                    offlineZikirCek.countdownTimer = new AutoCountTimer(offlineZikirCek, (long) (1000 * offlineZikirCek.progressRatio));
+                    offlineZikirCek.countdownTimer.start();
+                }
+                return;
+            }
             case 1: {
                 // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
-                DuaIsteFragment fragment = (DuaIsteFragment) this.target;
+                DuaIsteFragment fragment = (DuaIsteFragment) target;
                 ArrayList<String> dua = (ArrayList<String>) value;
                 fragment.duaTitle = dua.get(0);
                 fragment.duaText = dua.get(1);

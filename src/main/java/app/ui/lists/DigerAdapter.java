@@ -37,7 +37,7 @@ public final class DigerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        FilterItemBinding inflate = FilterItemBinding.inflateFilter(LayoutInflater.from(parent.getContext()), parent);
+        FilterItemBinding inflate = FilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new DigerViewHolder(inflate);
     }
 
