@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
 
 public final class n1_2 implements Runnable {
     public final int kind;
@@ -38,6 +39,13 @@ public final class n1_2 implements Runnable {
                 }
                 break;
             }
+            /*waits: BilgilerActivity (online statistics)
+            case 4: {
+                // "Tamam" on the info screen's server-error alert: the texts are asked for again
+                ((BilgilerActivity) this.target).loadBilgiler();
+                break;
+            }
+            waits*/
         }
     }
 }
