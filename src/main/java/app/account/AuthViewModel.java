@@ -8,12 +8,19 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.ApiService;
 
-import com.vallerio.as.zikirmatik.model.login.LoginModel;
+import com.vallerio.as.zikirmatik.model.profil.LoginModel;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 
-import config.AppConstants;
+import app.config.AppConstants;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Each request method builds its own pipeline and subscriber and returns nothing, so callers read
@@ -25,7 +32,7 @@ public final class AuthViewModel extends ViewModel {
      * A fresh ApiService per view model, and every request goes through its api field
      */
     public final ApiService repository;
-    public final qb.a_2 disposables;
+    public final CompositeDisposable disposables;
     /**
      * Written by RegisterResultObserver; the request methods below publish on loginResult and
      * generalResult instead
@@ -36,7 +43,7 @@ public final class AuthViewModel extends ViewModel {
 
     public AuthViewModel() {
         repository = new ApiService();
-        disposables = new qb.a_2();
+        disposables = new CompositeDisposable();
         registerResult = new MutableLiveData<>();
         loginResult = new MutableLiveData<>();
         generalResult = new MutableLiveData<>();
@@ -47,63 +54,61 @@ public final class AuthViewModel extends ViewModel {
      * through the Login mappers, not on registerResult
      */
     public final void registerWithEmail(String uuid, String email, String passwordMd5, String kullaniciAdi, String versiyonCode, String referans) {
-        Intrinsics.f(email, "Pst_EPosta");
-        Intrinsics.f(versiyonCode, "Pst_VersionCode");
+        Intrinsics.checkNotNullParameter(email, "Pst_EPosta");
+        Intrinsics.checkNotNullParameter(versiyonCode, "Pst_VersionCode");
         // The same key, platform id and device fields go with every request in this class,
         // alongside the caller's values
         String GD_CAKKEY = s0_2.k0;
-        Intrinsics.e(GD_CAKKEY, "GD_CAKKEY");
+        Intrinsics.checkNotNullExpressionValue(GD_CAKKEY, "GD_CAKKEY");
         String PlatformID = AppConstants.PlatformID;
-        Intrinsics.e(PlatformID, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(PlatformID, "PlatformID");
         // MANUFACTURER and MODEL are sent as the platform reports them, with no trimming or
         // escaping here
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String MODEL = Build.MODEL;
-        Intrinsics.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         // SDK level as a decimal string, so API level 33 is sent as "33"
         String OSSurum = String.valueOf(Build.VERSION.SDK_INT);
         // Every argument is a String, so a swapped pair still compiles; the order must match the
         // kullaniciKayit parameters one for one
-        pb.d scheduled = androidx.activity.e_2.l(this.repository.api.kullaniciKayit(uuid, GD_CAKKEY, email, passwordMd5, kullaniciAdi, versiyonCode, referans, PlatformID, MANUFACTURER, MODEL, OSSurum).c(fc.a_2.a), ob.b_2.a());
+        Observable scheduled = this.repository.api.epostaVeSifreKontrol(uuid, GD_CAKKEY, email, passwordMd5, kullaniciAdi, versiyonCode, referans, PlatformID, MANUFACTURER, MODEL, OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success becomes a Success state, an error becomes an Error state, and Idle is emitted first
-        yb.g_2 successMapped = new yb.g_2<>(scheduled, LoginSuccessMapper.INSTANCE);
-        pb.d mapped = new yb.h_2<>(successMapped, LoginErrorMapper.INSTANCE).b(LoginState.Idle.INSTANCE);
+        Observable successMapped = scheduled.map(LoginSuccessMapper.INSTANCE);
+        Observable mapped = successMapped.onErrorReturn(LoginErrorMapper.INSTANCE).startWith(LoginState.Idle.INSTANCE);
         // Each call gets a new subscriber, so repeated calls each publish to loginResult on their
         // own
         LoginResultObserver loginResultObserver = new LoginResultObserver(this);
-        wb.d disposable = new wb.d<>(loginResultObserver);
-        mapped.a(disposable);
+        Disposable disposable = mapped.subscribe(loginResultObserver);
         // Handed to disposables, the same object onCleared calls c() on, so this request is
         // covered when the view model is discarded
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
      * Requests general data, and the outcome is published on generalResult as a GeneralState
      */
     public final void loadGeneralData(String uuid, String email, String versiyonCode, String referral) {
-        Intrinsics.f(email, "Pst_EPosta");
-        Intrinsics.f(versiyonCode, "Pst_VersionCode");
+        Intrinsics.checkNotNullParameter(email, "Pst_EPosta");
+        Intrinsics.checkNotNullParameter(versiyonCode, "Pst_VersionCode");
         String GD_CAKKEY = s0_2.k0;
-        Intrinsics.e(GD_CAKKEY, "GD_CAKKEY");
+        Intrinsics.checkNotNullExpressionValue(GD_CAKKEY, "GD_CAKKEY");
         String PlatformID = AppConstants.PlatformID;
-        Intrinsics.e(PlatformID, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(PlatformID, "PlatformID");
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String MODEL = Build.MODEL;
-        Intrinsics.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         String OSSurum = String.valueOf(Build.VERSION.SDK_INT);
         // All arguments are Strings, so the order must match genelAcilisDetay exactly; a
         // reordering would not be caught at compile time
-        pb.d scheduled = androidx.activity.e_2.l(this.repository.api.genelAcilisDetay(uuid, GD_CAKKEY, email, versiyonCode, referral, PlatformID, MANUFACTURER, MODEL, OSSurum).c(fc.a_2.a), ob.b_2.a());
+        Observable scheduled = this.repository.api.sifreninUnutuldugunuBildir(uuid, GD_CAKKEY, email, versiyonCode, referral, PlatformID, MANUFACTURER, MODEL, OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success becomes a Success state, an error becomes an Error state, and Idle is emitted first
-        yb.g_2 successMapped = new yb.g_2<>(scheduled, GeneralSuccessMapper.INSTANCE);
-        pb.d mapped = new yb.h_2<>(successMapped, GeneralErrorMapper.INSTANCE).b(GeneralState.Idle.INSTANCE);
+        Observable successMapped = scheduled.map(GeneralSuccessMapper.INSTANCE);
+        Observable mapped = successMapped.onErrorReturn(GeneralErrorMapper.INSTANCE).startWith(GeneralState.Idle.INSTANCE);
         GeneralResultObserver generalResultObserver = new GeneralResultObserver(this);
-        wb.d disposable = new wb.d<>(generalResultObserver);
-        mapped.a(disposable);
-        this.disposables.b(disposable);
+        Disposable disposable = mapped.subscribe(generalResultObserver);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -112,43 +117,42 @@ public final class AuthViewModel extends ViewModel {
      * requests apart
      */
     public final void verifySmsCode(String uuid, String phone, String smsKodu, String packageName, String versiyonCode, String referans) {
-        Intrinsics.f(phone, "Pst_KullaniciTelefon");
-        Intrinsics.f(smsKodu, "Pst_KullaniciSMSKod");
-        Intrinsics.f(versiyonCode, "Pst_VersionCode");
+        Intrinsics.checkNotNullParameter(phone, "Pst_KullaniciTelefon");
+        Intrinsics.checkNotNullParameter(smsKodu, "Pst_KullaniciSMSKod");
+        Intrinsics.checkNotNullParameter(versiyonCode, "Pst_VersionCode");
         String GD_CAKKEY = s0_2.k0;
-        Intrinsics.e(GD_CAKKEY, "GD_CAKKEY");
+        Intrinsics.checkNotNullExpressionValue(GD_CAKKEY, "GD_CAKKEY");
         String PlatformID = AppConstants.PlatformID;
-        Intrinsics.e(PlatformID, "PlatformID");
+        Intrinsics.checkNotNullExpressionValue(PlatformID, "PlatformID");
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.e(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         String MODEL = Build.MODEL;
-        Intrinsics.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         String OSSurum = String.valueOf(Build.VERSION.SDK_INT);
         // The argument order must match kullaniciAcilisEkrani; packageName sits between smsKodu
         // and versiyonCode
-        pb.d scheduled = androidx.activity.e_2.l(this.repository.api.kullaniciAcilisEkrani(uuid, GD_CAKKEY, phone, smsKodu, packageName, versiyonCode, referans, PlatformID, MANUFACTURER, MODEL, OSSurum).c(fc.a_2.a), ob.b_2.a());
+        Observable scheduled = this.repository.api.loginIslemi(uuid, GD_CAKKEY, phone, smsKodu, packageName, versiyonCode, referans, PlatformID, MANUFACTURER, MODEL, OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success becomes a Success state, an error becomes an Error state, and Idle is emitted first
-        yb.g_2 successMapped = new yb.g_2<>(scheduled, VerifyLoginSuccessMapper.INSTANCE);
+        Observable successMapped = scheduled.map(VerifyLoginSuccessMapper.INSTANCE);
         // The Verify mappers build the same LoginState.Success and LoginState.Error types as the
         // Login mappers
-        pb.d mapped = new yb.h_2<>(successMapped, VerifyLoginErrorMapper.INSTANCE).b(LoginState.Idle.INSTANCE);
+        Observable mapped = successMapped.onErrorReturn(VerifyLoginErrorMapper.INSTANCE).startWith(LoginState.Idle.INSTANCE);
         LoginResultObserver loginResultObserver = new LoginResultObserver(this);
-        wb.d disposable = new wb.d<>(loginResultObserver);
-        mapped.a(disposable);
-        this.disposables.b(disposable);
+        Disposable disposable = mapped.subscribe(loginResultObserver);
+        this.disposables.add(disposable);
     }
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Runs when the ViewModel is discarded and acts on every subscriber the request methods
         // added to disposables
-        this.disposables.c();
+        this.disposables.dispose();
     }
 
     /**
      * Forwards each LoginState to loginResult; any other value type fails the cast
      */
-    public static final class LoginResultObserver<T> implements sb.b_2 {
+    public static final class LoginResultObserver<T> implements Consumer {
         public final AuthViewModel viewModel;
 
         public LoginResultObserver(AuthViewModel viewModel) {
@@ -158,16 +162,16 @@ public final class AuthViewModel extends ViewModel {
         @Override // sb.b_2
         public final void accept(Object obj) {
             LoginState state = (LoginState) obj;
-            Intrinsics.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             AuthViewModel authViewModel = this.viewModel;
-            authViewModel.loginResult.j(state);
+            authViewModel.loginResult.setValue(state);
         }
     }
 
     /**
      * Forwards each GeneralState to generalResult; any other value type fails the cast
      */
-    public static final class GeneralResultObserver<T> implements sb.b_2 {
+    public static final class GeneralResultObserver<T> implements Consumer {
         public final AuthViewModel viewModel;
 
         public GeneralResultObserver(AuthViewModel viewModel) {
@@ -177,9 +181,9 @@ public final class AuthViewModel extends ViewModel {
         @Override // sb.b_2
         public final void accept(Object obj) {
             GeneralState state = (GeneralState) obj;
-            Intrinsics.f(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             AuthViewModel authViewModel = this.viewModel;
-            authViewModel.generalResult.j(state);
+            authViewModel.generalResult.setValue(state);
         }
     }
 
@@ -201,7 +205,7 @@ public final class AuthViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -228,7 +232,7 @@ public final class AuthViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -240,7 +244,7 @@ public final class AuthViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -264,7 +268,7 @@ public final class AuthViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -285,7 +289,7 @@ public final class AuthViewModel extends ViewModel {
             public final LoginModel loginModel;
 
             public Success(LoginModel loginModel) {
-                Intrinsics.f(loginModel, "liste");
+                Intrinsics.checkNotNullParameter(loginModel, "liste");
                 this.loginModel = loginModel;
             }
 
@@ -309,7 +313,7 @@ public final class AuthViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.loginModel, success.loginModel);
+                return Intrinsics.areEqual(this.loginModel, success.loginModel);
             }
         }
 
@@ -317,7 +321,7 @@ public final class AuthViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -341,7 +345,7 @@ public final class AuthViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -360,7 +364,7 @@ public final class AuthViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -384,7 +388,7 @@ public final class AuthViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -392,7 +396,7 @@ public final class AuthViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -415,7 +419,7 @@ public final class AuthViewModel extends ViewModel {
                     return false;
                 }
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -423,24 +427,24 @@ public final class AuthViewModel extends ViewModel {
     /**
      * Wraps a GenelCevap reply as GeneralState.Success; a reply of any other type fails the cast
      */
-    public static final class GeneralSuccessMapper<T, R> implements sb.c_2 {
+    public static final class GeneralSuccessMapper<T, R> implements Function {
         public static final GeneralSuccessMapper INSTANCE = new GeneralSuccessMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             GenelCevap genelCevap = (GenelCevap) obj;
-            Intrinsics.f(genelCevap, "it");
+            Intrinsics.checkNotNullParameter(genelCevap, "it");
             return new GeneralState.Success(genelCevap);
         }
     }
 
-    public static final class GeneralErrorMapper<T, R> implements sb.c_2 {
+    public static final class GeneralErrorMapper<T, R> implements Function {
         public static final GeneralErrorMapper INSTANCE = new GeneralErrorMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             Throwable th = (Throwable) obj;
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             // getLocalizedMessage may return null, and String.valueOf then yields "null", so the
             // Error message is never a null reference
             String message = String.valueOf(th.getLocalizedMessage());
@@ -452,24 +456,24 @@ public final class AuthViewModel extends ViewModel {
      * Used by verifySmsCode; its output is the same as LoginSuccessMapper's, so either can feed
      * loginResult
      */
-    public static final class VerifyLoginSuccessMapper<T, R> implements sb.c_2 {
+    public static final class VerifyLoginSuccessMapper<T, R> implements Function {
         public static final VerifyLoginSuccessMapper INSTANCE = new VerifyLoginSuccessMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             LoginModel loginModel = (LoginModel) obj;
-            Intrinsics.f(loginModel, "it");
+            Intrinsics.checkNotNullParameter(loginModel, "it");
             return new LoginState.Success(loginModel);
         }
     }
 
-    public static final class VerifyLoginErrorMapper<T, R> implements sb.c_2 {
+    public static final class VerifyLoginErrorMapper<T, R> implements Function {
         public static final VerifyLoginErrorMapper INSTANCE = new VerifyLoginErrorMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             Throwable th = (Throwable) obj;
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             String message = String.valueOf(th.getLocalizedMessage());
             return new LoginState.Error(message);
         }
@@ -478,24 +482,24 @@ public final class AuthViewModel extends ViewModel {
     /**
      * Used by registerWithEmail, so a registration reply must be a LoginModel or the cast fails
      */
-    public static final class LoginSuccessMapper<T, R> implements sb.c_2 {
+    public static final class LoginSuccessMapper<T, R> implements Function {
         public static final LoginSuccessMapper INSTANCE = new LoginSuccessMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             LoginModel loginModel = (LoginModel) obj;
-            Intrinsics.f(loginModel, "it");
+            Intrinsics.checkNotNullParameter(loginModel, "it");
             return new LoginState.Success(loginModel);
         }
     }
 
-    public static final class LoginErrorMapper<T, R> implements sb.c_2 {
+    public static final class LoginErrorMapper<T, R> implements Function {
         public static final LoginErrorMapper INSTANCE = new LoginErrorMapper<>();
 
         @Override // sb.c_2
         public final Object apply(Object obj) {
             Throwable th = (Throwable) obj;
-            Intrinsics.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             // A Throwable with no message yields Error("null")
             String message = String.valueOf(th.getLocalizedMessage());
             return new LoginState.Error(message);

@@ -1,17 +1,18 @@
 package app.account;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * A Throwable without a message becomes Error("null") via String.valueOf
  */
-public final class ProfileErrorMapper<T, R> implements sb.c_2 {
+public final class ProfileErrorMapper<T, R> implements Function {
     public static final ProfileErrorMapper INSTANCE = new ProfileErrorMapper<>();
 
     @Override // sb.c_2
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.f(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         String message = String.valueOf(th.getLocalizedMessage());
         return new ProfileViewModel.ProfileState.Error(message);
     }

@@ -8,6 +8,7 @@ import app.api.ApiService;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * generalResult holds ProfileState and registerResult holds ProfileLoadState; ProfileSuccessMapper
@@ -15,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileViewModel extends ViewModel {
     public final ApiService repository = new ApiService();
-    public final qb.a_2 disposables = new qb.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData<ProfileState> generalResult = new MutableLiveData<>();
     public final MutableLiveData<ProfileLoadState> registerResult = new MutableLiveData<>();
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Acts on the disposables object when the ViewModel is discarded
-        this.disposables.c();
+        this.disposables.dispose();
     }
 
     /**
@@ -38,7 +39,7 @@ public final class ProfileViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -63,7 +64,7 @@ public final class ProfileViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -75,7 +76,7 @@ public final class ProfileViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -99,7 +100,7 @@ public final class ProfileViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -117,7 +118,7 @@ public final class ProfileViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -142,7 +143,7 @@ public final class ProfileViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -150,7 +151,7 @@ public final class ProfileViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -174,7 +175,7 @@ public final class ProfileViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }

@@ -1,11 +1,12 @@
 package app.account;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Publishes every SplashState it receives on splashResult and holds the view model strongly
  */
-public final class SplashResultObserver<T> implements sb.b_2 {
+public final class SplashResultObserver<T> implements Consumer {
     public final SplashViewModel viewModel;
 
     public SplashResultObserver(SplashViewModel splashviewmodel) {
@@ -15,8 +16,8 @@ public final class SplashResultObserver<T> implements sb.b_2 {
     @Override // sb.b_2
     public final void accept(Object obj) {
         SplashViewModel.SplashState splashState = (SplashViewModel.SplashState) obj;
-        Intrinsics.f(splashState, "it");
+        Intrinsics.checkNotNullParameter(splashState, "it");
         SplashViewModel splashviewmodel = this.viewModel;
-        splashviewmodel.splashResult.j(splashState);
+        splashviewmodel.splashResult.setValue(splashState);
     }
 }

@@ -8,6 +8,7 @@ import app.api.ApiService;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds two splash LiveData and a per-instance ApiService; the Splash mappers and
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SplashViewModel extends ViewModel {
     public final ApiService repository = new ApiService();
-    public final qb.a_2 disposables = new qb.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Written by SplashResultObserver with SplashState values
      */
@@ -43,7 +44,7 @@ public final class SplashViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -68,7 +69,7 @@ public final class SplashViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -80,7 +81,7 @@ public final class SplashViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -104,7 +105,7 @@ public final class SplashViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -122,7 +123,7 @@ public final class SplashViewModel extends ViewModel {
             public final GenelCevap response;
 
             public Success(GenelCevap response) {
-                Intrinsics.f(response, "liste");
+                Intrinsics.checkNotNullParameter(response, "liste");
                 this.response = response;
             }
 
@@ -146,7 +147,7 @@ public final class SplashViewModel extends ViewModel {
                 }
 
                 Success success = (Success) obj;
-                return Intrinsics.a(this.response, success.response);
+                return Intrinsics.areEqual(this.response, success.response);
             }
         }
 
@@ -154,7 +155,7 @@ public final class SplashViewModel extends ViewModel {
             public final String message;
 
             public Error(String message) {
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
@@ -178,7 +179,7 @@ public final class SplashViewModel extends ViewModel {
                 }
 
                 Error error = (Error) obj;
-                return Intrinsics.a(this.message, error.message);
+                return Intrinsics.areEqual(this.message, error.message);
             }
         }
     }
@@ -186,6 +187,6 @@ public final class SplashViewModel extends ViewModel {
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Acts on the disposables object when the ViewModel is discarded
-        this.disposables.c();
+        this.disposables.dispose();
     }
 }

@@ -11,6 +11,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
     /**
      * While this is null, both consent and timeout results are dropped.
      */
+    @JvmField
     var listener: SmsConsentListener? = null
 
     override fun onReceive(context: Context, intent: Intent?) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Kotlin function as a lifecycle observer. Equality and hash follow the wrapped function,
  * so two wrappers around the same function count as equal.
  */
-public final class FunctionObserver implements androidx.lifecycle.s_2, FunctionAdapter {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
 
     public final Function1 function;
 
@@ -22,7 +22,7 @@ public final class FunctionObserver implements androidx.lifecycle.s_2, FunctionA
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -31,7 +31,7 @@ public final class FunctionObserver implements androidx.lifecycle.s_2, FunctionA
         boolean result = false;
         // Only an observer that is also a FunctionAdapter can be equal. Anything else, null
         // included, gives false.
-        if (object instanceof androidx.lifecycle.s_2 && object instanceof FunctionAdapter) {
+        if (object instanceof androidx.lifecycle.Observer && object instanceof FunctionAdapter) {
             result = Intrinsics.areEqual((Object)this.getFunctionDelegate(), ((FunctionAdapter)object).getFunctionDelegate());
         }
 

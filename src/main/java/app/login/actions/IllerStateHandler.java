@@ -12,15 +12,15 @@ import app.account.CityViewModel;
 import app.click.DialogHelper;
 import app.province.ProvinceAdapter;
 
-import hc.f_2;
-import pc.l_2;
-import qc.g_2;
-import qc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the city list of SehirBilgisiFragment from CityViewModel states.
  */
-public final class IllerStateHandler extends h_2 implements l_2 {
+public final class IllerStateHandler extends Lambda implements Function1 {
     public final SehirBilgisiFragment fragment;
 
     public IllerStateHandler(SehirBilgisiFragment sehirBilgisiFragment) {
@@ -29,33 +29,33 @@ public final class IllerStateHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         CityViewModel.CityState state = (CityViewModel.CityState) o;
         SehirBilgisiFragment sehirBilgisiFragment = this.fragment;
         // Idle shows the progress bar and returns.
-        if (g_2.a(state, CityViewModel.CityState.CityStateIdle.INSTANCE)) {
+        if (Intrinsics.areEqual(state, CityViewModel.CityState.CityStateIdle.INSTANCE)) {
             View view = sehirBilgisiFragment.progressBar;
             if (view == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         if (state instanceof CityViewModel.CityState.CityStateError) {
             View view2 = this.fragment.progressBar;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
-            Toast.makeText(this.fragment.V(), ((CityViewModel.CityState.CityStateError) state).message, Toast.LENGTH_LONG).show();
-            return f_2.a;
+            Toast.makeText(this.fragment.requireContext(), ((CityViewModel.CityState.CityStateError) state).message, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
         }
         if (state instanceof CityViewModel.CityState.CityStateSuccess) {
             View view3 = this.fragment.progressBar;
             if (view3 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -63,7 +63,7 @@ public final class IllerStateHandler extends h_2 implements l_2 {
             // Codes other than 0 and 1 are ignored once the progress bar is hidden.
             switch (newCityResponse.getSuccess()) {
                 case 0:
-                    DialogHelper.showAlertDialogWithDefaultType(this.fragment.V(), newCityResponse.getMessage(), "uyari", 8);
+                    DialogHelper.showAlertDialogWithDefaultType(this.fragment.requireContext(), newCityResponse.getMessage(), "uyari", 8);
                     break;
                 case 1:
                     // An empty city list keeps whatever the adapter already holds.
@@ -74,11 +74,11 @@ public final class IllerStateHandler extends h_2 implements l_2 {
                         // duplicate entries.
                         cityAdapter.provinces.clear();
                         cityAdapter.provinces.addAll(newCities);
-                        cityAdapter.g();
+                        cityAdapter.notifyDataSetChanged();
                     }
                     break;
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

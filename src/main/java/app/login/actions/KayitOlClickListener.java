@@ -20,7 +20,7 @@ public final class KayitOlClickListener implements View.OnClickListener {
         // every other action value just closes the activity.
         switch (this.action) {
             case 0:
-                SehirBilgisiFragment.Companion.newInstance().f0(this.activity.y(), "ad");
+                SehirBilgisiFragment.Companion.newInstance().show(this.activity.getSupportFragmentManager(), "ad");
                 break;
             default:
                 this.activity.finish();

@@ -17,7 +17,7 @@ public final class KayitOlLauncherCallback implements SmsRetrieverReceiver.SmsCo
     public final void onConsentIntent(Intent intent) {
         // The consent intent goes straight to the activity's result launcher; nothing is filtered
         // or checked first.
-        this.activity.activityResultLauncher.a(intent);
+        this.activity.activityResultLauncher.launch(intent);
     }
 
     @Override

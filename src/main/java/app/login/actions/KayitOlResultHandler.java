@@ -3,7 +3,6 @@ package app.login.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
@@ -17,16 +16,16 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.ui.KayitBinding;
 
-import hc.f_2;
-import pc.l_2;
-import qc.g_2;
-import qc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles states the same way as KayitOlStateHandler, except that success code 1 switches the form
  * to the verification-code step instead of leaving the screen.
  */
-public final class KayitOlResultHandler extends h_2 implements l_2 {
+public final class KayitOlResultHandler extends Lambda implements Function1 {
     public final ProfileViewModel viewModel;
     public final KayitOl activity;
 
@@ -37,47 +36,46 @@ public final class KayitOlResultHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         ProfileViewModel.ProfileState state = (ProfileViewModel.ProfileState) o;
         KayitOl kayitOl = this.activity;
 
         // Idle shows the progress bar and returns at once.
-        if (g_2.a(state, ProfileViewModel.ProfileState.Idle.INSTANCE)) {
-            View view = kayitOl.progressBar;
+        if (Intrinsics.areEqual(state, ProfileViewModel.ProfileState.Idle.INSTANCE)) {
+            View view = kayitOl.progressBarX;
             if (view == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         boolean z = state instanceof ProfileViewModel.ProfileState.Error;
         KayitOl kayitOl2 = this.activity;
         if (z) {
             // If the progress bar is not assigned yet, the handler throws here and no dialog is
             // built.
-            View view2 = kayitOl2.progressBar;
+            View view2 = kayitOl2.progressBarX;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             String string = kayitOl2.getString(R.string.uyari);
-            AlertController.AlertParams params = builder.a;
-            params.e = string;
+            builder.setTitle(string);
             // Example: an error message "timeout" produces the localized server-error text, " \n",
             // then "timeout".
-            params.g = kayitOl2.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((ProfileViewModel.ProfileState.Error) state).message;
-            builder.b(kayitOl2.getString(R.string.iptal), new DialogClickHandler(4, kayitOl2));
-            builder.c(kayitOl2.getString(R.string.tamam), new DialogActionListener(7, kayitOl2));
-            builder.d();
-            return f_2.a;
+            builder.setMessage(kayitOl2.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((ProfileViewModel.ProfileState.Error) state).message);
+            builder.setNegativeButton(kayitOl2.getString(R.string.iptal), new DialogClickHandler(4, kayitOl2));
+            builder.setPositiveButton(kayitOl2.getString(R.string.tamam), new DialogActionListener(7, kayitOl2));
+            builder.show();
+            return Unit.INSTANCE;
         }
         if (state instanceof ProfileViewModel.ProfileState.Success) {
-            View view2 = kayitOl2.progressBar;
+            View view2 = kayitOl2.progressBarX;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
@@ -94,7 +92,7 @@ public final class KayitOlResultHandler extends h_2 implements l_2 {
                     // stay applied.
                     KayitBinding kayitBinding = kayitOl2.binding;
                     if (kayitBinding == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the code field stays visible. Name, phone, e-mail and city are hidden,
@@ -102,31 +100,31 @@ public final class KayitOlResultHandler extends h_2 implements l_2 {
                     kayitBinding.codeLayout.setVisibility(0);
                     KayitBinding kayitBinding2 = kayitOl2.binding;
                     if (kayitBinding2 == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     kayitBinding2.nameLayout.setVisibility(8);
                     KayitBinding kayitBinding3 = kayitOl2.binding;
                     if (kayitBinding3 == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     kayitBinding3.phoneLayout.setVisibility(8);
                     KayitBinding kayitBinding4 = kayitOl2.binding;
                     if (kayitBinding4 == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     kayitBinding4.emailLayout.setVisibility(8);
                     KayitBinding kayitBinding5 = kayitOl2.binding;
                     if (kayitBinding5 == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     kayitBinding5.cityLayout.setVisibility(8);
                     KayitBinding kayitBinding6 = kayitOl2.binding;
                     if (kayitBinding6 == null) {
-                        g_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     kayitBinding6.submitButton.setText("Kayıt Ol");
@@ -145,6 +143,6 @@ public final class KayitOlResultHandler extends h_2 implements l_2 {
                     break;
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

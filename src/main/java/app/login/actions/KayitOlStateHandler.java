@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
@@ -18,16 +17,16 @@ import app.click.DialogHelper;
 import app.handlers.DialogConfirmHandler;
 import app.listeners.DialogClickListener;
 
-import hc.f_2;
-import pc.l_2;
-import qc.g_2;
-import qc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to each ProfileLoadState on the registration screen: progress bar while idle, a dialog on
  * error, and routing by the server's success code on success.
  */
-public final class KayitOlStateHandler extends h_2 implements l_2 {
+public final class KayitOlStateHandler extends Lambda implements Function1 {
     public final ProfileViewModel viewModel;
     public final KayitOl activity;
 
@@ -38,49 +37,48 @@ public final class KayitOlStateHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         ProfileViewModel.ProfileLoadState state = (ProfileViewModel.ProfileLoadState) o;
         KayitOl kayitOl = this.activity;
         // Idle is treated as the loading state, so the progress bar becomes visible and nothing
         // else changes.
-        if (g_2.a(state, ProfileViewModel.ProfileLoadState.Idle.INSTANCE)) {
-            View view = kayitOl.progressBar;
+        if (Intrinsics.areEqual(state, ProfileViewModel.ProfileLoadState.Idle.INSTANCE)) {
+            View view = kayitOl.progressBarX;
             // The progress bar field may still be unassigned; if so, the handler ends here with an
             // exception.
             if (view == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         boolean z = state instanceof ProfileViewModel.ProfileLoadState.Error;
         KayitOl kayitOl2 = this.activity;
         if (z) {
-            View view2 = kayitOl2.progressBar;
+            View view2 = kayitOl2.progressBarX;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             String string = kayitOl2.getString(R.string.uyari);
-            AlertController.AlertParams params = builder.a;
-            params.e = string;
+            builder.setTitle(string);
             // Example: an error message "timeout" gives the localized server-error text, a space,
             // a line break, then "timeout".
-            params.g = kayitOl2.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((ProfileViewModel.ProfileLoadState.Error) state).message;
+            builder.setMessage(kayitOl2.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((ProfileViewModel.ProfileLoadState.Error) state).message);
 
-            builder.b(kayitOl2.getString(R.string.iptal), new DialogClickListener(8, kayitOl2));
-            builder.c(kayitOl2.getString(R.string.tamam), new DialogConfirmHandler(7, kayitOl2));
+            builder.setNegativeButton(kayitOl2.getString(R.string.iptal), new DialogClickListener(8, kayitOl2));
+            builder.setPositiveButton(kayitOl2.getString(R.string.tamam), new DialogConfirmHandler(7, kayitOl2));
 
-            builder.d();
-            return f_2.a;
+            builder.show();
+            return Unit.INSTANCE;
         }
         if (state instanceof ProfileViewModel.ProfileLoadState.Success) {
-            View view2 = kayitOl2.progressBar;
+            View view2 = kayitOl2.progressBarX;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
@@ -110,6 +108,6 @@ public final class KayitOlStateHandler extends h_2 implements l_2 {
                     break;
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.login.actions;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * model lookup.
  */
 public final class OwnerFragmentProvider extends Lambda implements Function0 {
-    public final n_2 owner;
+    public final Fragment owner;
 
-    public OwnerFragmentProvider(n_2 owner) {
+    public OwnerFragmentProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -3,7 +3,6 @@ package app.login.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
@@ -17,16 +16,16 @@ import app.handlers.DialogConfirmHandler;
 import app.listeners.DialogClickListener;
 import ui.ProfilBinding;
 
-import hc.f_2;
-import pc.l_2;
-import qc.g_2;
-import qc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the profile screen from ProfileViewModel2 states. Here errors appear as a long toast, not
  * a dialog.
  */
-public final class ProfilStateHandler extends h_2 implements l_2 {
+public final class ProfilStateHandler extends Lambda implements Function1 {
     public final ProfileViewModel2 viewModel;
     public final Profil activity;
 
@@ -37,37 +36,37 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         ProfileViewModel2.ProfileState state = (ProfileViewModel2.ProfileState) o;
         Profil profil = this.activity;
         // Idle means loading: show the progress bar and stop.
-        if (g_2.a(state, ProfileViewModel2.ProfileState.ProfileStateIdle.INSTANCE)) {
+        if (Intrinsics.areEqual(state, ProfileViewModel2.ProfileState.ProfileStateIdle.INSTANCE)) {
             View view = profil.progressBar;
             if (view == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view.setVisibility(0);
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         boolean z = state instanceof ProfileViewModel2.ProfileState.ProfileStateError;
         Profil profil2 = this.activity;
         if (z) {
             View view2 = profil2.progressBar;
             if (view2 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view2.setVisibility(8);
             Toast.makeText(profil2, ((ProfileViewModel2.ProfileState.ProfileStateError) state).message, Toast.LENGTH_LONG).show();
-            return f_2.a;
+            return Unit.INSTANCE;
         }
         // After the progress bar is hidden, the result is dispatched on getSuccess(); codes
         // outside 0 to 3 change nothing else.
         if (state instanceof ProfileViewModel2.ProfileState.ProfileStateSuccess) {
             View view3 = profil2.progressBar;
             if (view3 == null) {
-                g_2.j("progressBarX");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
             }
             view3.setVisibility(8);
@@ -88,14 +87,14 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         // throws, and fields already filled keep their new text.
                         ProfilBinding profilBinding = profil2.binding;
                         if (profilBinding == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding.adSoyadText.setText(ad);
                         String telefon = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getCepTelefonu();
                         ProfilBinding profilBinding2 = profil2.binding;
                         if (profilBinding2 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding2.cepTelefonuText.setText(telefon);
@@ -103,7 +102,7 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         String mail = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getEPosta();
                         ProfilBinding profilBinding3 = profil2.binding;
                         if (profilBinding3 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding3.ePostaText.setText(mail);
@@ -112,7 +111,7 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         String sehir = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getSehirID();
                         ProfilBinding profilBinding4 = profil2.binding;
                         if (profilBinding4 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding4.sehirText.setText(sehir);
@@ -120,7 +119,7 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         String ilkKayitTarihi = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getKayitTarihi();
                         ProfilBinding profilBinding5 = profil2.binding;
                         if (profilBinding5 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding5.kayitTarihiText.setText(ilkKayitTarihi);
@@ -128,7 +127,7 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         String aldigiDua = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getYaptigiDua();
                         ProfilBinding profilBinding6 = profil2.binding;
                         if (profilBinding6 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding6.yaptigiDuaText.setText(aldigiDua);
@@ -136,7 +135,7 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                         String actigiDua = ((ProfilModel.ProfilJSON) profilModel.getProfilJSON().get(0)).getActigiDua();
                         ProfilBinding profilBinding7 = profil2.binding;
                         if (profilBinding7 == null) {
-                            g_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profilBinding7.actigiDuaText.setText(actigiDua);
@@ -149,25 +148,23 @@ public final class ProfilStateHandler extends h_2 implements l_2 {
                     AppUtils.savePreference(profil2, "oturumKodu", "");
                     builder = new AlertDialog.Builder(profil2);
                     String string = profil2.getString(R.string.uyari);
-                    AlertController.AlertParams params = builder.a;
-                    params.e = string;
-                    params.g = profilModel.getMessage();
-                    builder.c(profil2.getString(R.string.tamam), new DialogClickListener(9, profil2));
-                    builder.d();
+                    builder.setTitle(string);
+                    builder.setMessage(profilModel.getMessage());
+                    builder.setPositiveButton(profil2.getString(R.string.tamam), new DialogClickListener(9, profil2));
+                    builder.show();
                     break;
                 // Code 3 builds the same warning as code 2 but keeps the session code and uses a
                 // different confirm handler.
                 case 3:
                     builder = new AlertDialog.Builder(profil2);
                     String string2 = profil2.getString(R.string.uyari);
-                    AlertController.AlertParams params2 = builder.a;
-                    params2.e = string2;
-                    params2.g = profilModel.getMessage();
-                    builder.c(profil2.getString(R.string.tamam), new DialogConfirmHandler(8, profil2));
-                    builder.d();
+                    builder.setTitle(string2);
+                    builder.setMessage(profilModel.getMessage());
+                    builder.setPositiveButton(profil2.getString(R.string.tamam), new DialogConfirmHandler(8, profil2));
+                    builder.show();
                     break;
             }
         }
-        return f_2.a;
+        return Unit.INSTANCE;
     }
 }

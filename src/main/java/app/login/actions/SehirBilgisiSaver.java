@@ -7,16 +7,16 @@ import app.click.DialogHelper;
 
 import com.vallerio.as.zikirmatik.view.profil.SehirBilgisiFragment;
 
-import hc.f_2;
-import pc.p_2;
-import qc.g_2;
-import qc.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes an id and a value, records both under the keys "id" and "deger", then publishes them with
  * the fragment's baseKey and calls g0().
  */
-public final class SehirBilgisiSaver extends h_2 implements p_2 {
+public final class SehirBilgisiSaver extends Lambda implements Function2 {
     public final SehirBilgisiFragment fragment;
 
     public SehirBilgisiSaver(SehirBilgisiFragment sehirBilgisiFragment) {
@@ -25,11 +25,11 @@ public final class SehirBilgisiSaver extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         String id = (String) o1;
         String deger = (String) o2;
-        g_2.f(id, "id");
-        g_2.f(deger, "deger");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(deger, "deger");
         DialogHelper.storeValue("id", id);
         DialogHelper.storeValue("deger", deger);
         // The list order is fixed: the fragment's baseKey, then id, then deger.
@@ -42,11 +42,11 @@ public final class SehirBilgisiSaver extends h_2 implements p_2 {
         // Without the view model nothing is published and g0() is not called; the handler throws
         // instead.
         if (stringListViewModel != null) {
-            stringListViewModel.stringList.j(result);
-            this.fragment.g0();
-            return f_2.a;
+            stringListViewModel.stringList.setValue(result);
+            this.fragment.dismiss();
+            return Unit.INSTANCE;
         } else {
-            g_2.j("sehirBilgisiSharedCokluViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sehirBilgisiSharedCokluViewModel");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ public final class SmsReceiverCallback implements SmsRetrieverReceiver.SmsConsen
     public final void onConsentIntent(Intent intent) {
         // The launcher is created in the fragment's constructor, so it always exists while the
         // receiver is registered.
-        this.fragment.resultLauncher.a(intent);
+        this.fragment.resultLauncher.launch(intent);
     }
 
     @Override

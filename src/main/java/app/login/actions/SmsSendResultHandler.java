@@ -2,7 +2,8 @@ package app.login.actions;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
@@ -40,15 +41,14 @@ public final class SmsSendResultHandler extends Lambda implements Function1 {
             this.fragment.progressBar.setVisibility(0);
         } else if (state instanceof SplashViewModel.SplashDetailState.Error) {
             this.fragment.progressBar.setVisibility(8);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.V());
-            String title = this.fragment.v(R.string.uyari);
-            AlertController.b_2 params = builder.a;
-            params.e = title;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+            String title = this.fragment.getString(R.string.uyari);
+            builder.setTitle(title);
             // The message is the server-error text, a newline, then the error's own message.
-            params.g = this.fragment.v(R.string.sunucu_hatasi_olustu) + " \n" + ((SplashViewModel.SplashDetailState.Error)state).message;
-            builder.b(this.fragment.v(R.string.iptal), new DialogDismissHandler(6));
-            builder.c(this.fragment.v(R.string.tamam), new DialogActionListener(9, this.fragment));
-            builder.d();
+            builder.setMessage(this.fragment.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((SplashViewModel.SplashDetailState.Error)state).message);
+            builder.setNegativeButton(this.fragment.getString(R.string.iptal), new DialogDismissHandler(6));
+            builder.setPositiveButton(this.fragment.getString(R.string.tamam), new DialogActionListener(9, this.fragment));
+            builder.show();
         } else if (state instanceof SplashViewModel.SplashDetailState.Success) {
             this.fragment.progressBar.setVisibility(8);
             GenelCevap response = ((SplashViewModel.SplashDetailState.Success)state).response;
@@ -57,14 +57,14 @@ public final class SmsSendResultHandler extends Lambda implements Function1 {
             // hides progress.
             switch(response.getSuccess()) {
             case 0:
-                Toast.makeText(this.fragment.V(), response.getMessage(), 0).show();
+                Toast.makeText(this.fragment.requireContext(), response.getMessage(), 0).show();
                 break;
             case 1:
-                Toast.makeText(this.fragment.V(), response.getMessage(), 0).show();
+                Toast.makeText(this.fragment.requireContext(), response.getMessage(), 0).show();
                 // The session code is saved before the dialog closes and the host is told to close
                 // its screen.
-                AppUtils.savePreference(this.fragment.V(), "oturumKodu", this.fragment.sessionCode);
-                this.fragment.a0(false, false);
+                AppUtils.savePreference(this.fragment.requireContext(), "oturumKodu", this.fragment.sessionCode);
+                this.fragment.dismiss();
                 CloseScreenListener listener = this.fragment.closeListener;
                 // closeListener is set only in z, so this throws if z never ran.
                 if (listener == null) {
@@ -76,8 +76,8 @@ public final class SmsSendResultHandler extends Lambda implements Function1 {
             case 2:
                 // Clearing "oturumKodu" drops the stored session before the sign-up dialog
                 // appears.
-                AppUtils.savePreference(this.fragment.V(), "oturumKodu", "");
-                DialogHelper.showSignUpDialog(this.fragment.U(), response.getMessage());
+                AppUtils.savePreference(this.fragment.requireContext(), "oturumKodu", "");
+                DialogHelper.showSignUpDialog(this.fragment.requireActivity(), response.getMessage());
                 break;
             case 99:
                 DialogHelper.storeValue("servisListesi", "kontrol");

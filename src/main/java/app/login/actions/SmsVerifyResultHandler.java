@@ -2,7 +2,8 @@ package app.login.actions;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
@@ -40,15 +41,14 @@ public final class SmsVerifyResultHandler extends Lambda implements Function1 {
             this.fragment.progressBar.setVisibility(0);
         } else if (state instanceof SplashViewModel.SplashState.Error) {
             this.fragment.progressBar.setVisibility(8);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.fragment.V());
-            String title = this.fragment.v(R.string.uyari);
-            AlertController.b_2 params = builder.a;
-            params.e = title;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+            String title = this.fragment.getString(R.string.uyari);
+            builder.setTitle(title);
             // The message is the server-error text, a newline, then the error's own message.
-            params.g = this.fragment.v(R.string.sunucu_hatasi_olustu) + " \n" + ((SplashViewModel.SplashState.Error)state).message;
-            builder.b(this.fragment.v(R.string.iptal), new DismissClickListener(1));
-            builder.c(this.fragment.v(R.string.tamam), new DialogButtonListener(9, this.fragment));
-            builder.d();
+            builder.setMessage(this.fragment.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((SplashViewModel.SplashState.Error)state).message);
+            builder.setNegativeButton(this.fragment.getString(R.string.iptal), new DismissClickListener(1));
+            builder.setPositiveButton(this.fragment.getString(R.string.tamam), new DialogButtonListener(9, this.fragment));
+            builder.show();
         } else if (state instanceof SplashViewModel.SplashState.Success) {
             this.fragment.progressBar.setVisibility(8);
             GenelCevap response = ((SplashViewModel.SplashState.Success)state).response;
@@ -56,10 +56,10 @@ public final class SmsVerifyResultHandler extends Lambda implements Function1 {
             // session and offers sign-up. 99 stores a value. Any other code only hides progress.
             switch(response.getSuccess()) {
                 case 0:
-                    Toast.makeText(this.fragment.V(), response.getMessage(), 0).show();
+                    Toast.makeText(this.fragment.requireContext(), response.getMessage(), 0).show();
                     break;
                 case 1:
-                    Toast.makeText(this.fragment.V(), response.getMessage(), 0).show();
+                    Toast.makeText(this.fragment.requireContext(), response.getMessage(), 0).show();
                     PhoneAddBinding currentBinding = this.fragment.binding;
                     // Reveals the code field hidden in L and relabels the button for the verify
                     // step.
@@ -74,8 +74,8 @@ public final class SmsVerifyResultHandler extends Lambda implements Function1 {
                 case 2:
                     // Clearing "oturumKodu" drops the stored session before the sign-up dialog
                     // appears.
-                    AppUtils.savePreference(this.fragment.V(), "oturumKodu", "");
-                    DialogHelper.showSignUpDialog(this.fragment.U(), response.getMessage());
+                    AppUtils.savePreference(this.fragment.requireContext(), "oturumKodu", "");
+                    DialogHelper.showSignUpDialog(this.fragment.requireActivity(), response.getMessage());
                     break;
                 case 99:
                     DialogHelper.storeValue("servisListesi", "kontrol");

@@ -2,9 +2,9 @@ package com.vallerio.as.zikirmatik.view.profil;
 
 import androidx.activity.ComponentActivity;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
@@ -15,7 +15,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object f() {
-        return this.activity.o();
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

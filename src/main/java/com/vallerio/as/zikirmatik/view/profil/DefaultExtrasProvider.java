@@ -3,9 +3,9 @@ package com.vallerio.as.zikirmatik.view.profil;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultExtrasProvider extends Lambda implements Function0<CreationExtras> {
    public final ComponentActivity $this_viewModels;

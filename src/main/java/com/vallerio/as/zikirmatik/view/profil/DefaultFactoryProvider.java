@@ -3,10 +3,10 @@ package com.vallerio.as.zikirmatik.view.profil;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
@@ -17,9 +17,9 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object f() {
-        ViewModelProvider.Factory ob = this.activity.n();
-        Intrinsics.e(ob, "defaultViewModelProviderFactory");
+    public final Object invoke() {
+        ViewModelProvider.Factory ob = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(ob, "defaultViewModelProviderFactory");
         return ob;
     }
 }

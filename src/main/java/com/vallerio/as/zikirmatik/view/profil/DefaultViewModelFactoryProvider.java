@@ -3,9 +3,9 @@ package com.vallerio.as.zikirmatik.view.profil;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<Factory> {
    public final ComponentActivity $this_viewModels;

@@ -8,7 +8,10 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -33,14 +36,19 @@ import app.login.actions.LoginStateHandler;
 import app.login.actions.PhoneResultHandler;
 import app.login.actions.RegisterResultHandler;
 import app.api.ApiService;
-import app.screen.CloseScreenListener;
+import app.callbacks.CloseScreenListener;
 import app.ui.LoginBinding;
 import anasayfa.listeners.MultiClickListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
-import qc.Reflection;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
-public final class GirisYap extends e.d implements CloseScreenListener {
+public final class GirisYap extends AppCompatActivity implements CloseScreenListener {
    public static final int DEFAULT_FLAG = 0;
    public final ViewModelLazy viewModel;
    public String loginType = "tel";
@@ -48,18 +56,18 @@ public final class GirisYap extends e.d implements CloseScreenListener {
    public String phone = "";
    public String email = "";
    public String password = "";
-   public ProgressBar progressBar;
+   public ProgressBar progressBarX;
    public boolean isVerifying;
    public boolean isRegistered;
-   public final androidx.activity.result.d resultLauncher;
+   public final ActivityResultLauncher resultLauncher;
    public SmsRetrieverReceiver smsReceiver;
 
    public GirisYap() {
       DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
 
       this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(this));
-      c.c_2 contract = new c.c_2();
-      this.resultLauncher = (androidx.activity.result.d) this.x(new RefreshListener(3, this), contract);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+      this.resultLauncher = this.registerForActivityResult(contract, new RefreshListener(3, this));
    }
 
    public final AuthViewModel getViewModel() {
@@ -72,25 +80,25 @@ public final class GirisYap extends e.d implements CloseScreenListener {
       this.binding = LoginBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.root);
       this.overridePendingTransition(R.anim.saga_gidis1, R.anim.saga_gidis2);
-      AppUtils.durumCubuguRengiAyarla(this);
+      AppUtils.applyStatusBarColor(this);
       this.binding.mailRow.setVisibility(8);
       this.binding.smsPasswordInput.setHint("SMS Kodunu Giriniz");
       this.binding.loginLabel.setText("SMS Gönder");
       this.binding.tv2Label.setText("SMS Kodu");
       this.loginType = "tel";
       this.binding.passwordRow.setVisibility(8);
-      AppUtils.selectionBorderColor(this, this.binding.phoneChoiceLabel);
+      AppUtils.applyGrayBackground(this, this.binding.phoneChoiceLabel);
       Integer transparent = android.R.color.transparent;
       Integer grey = R.color.colorGri;
-      AppUtils.setSelectionBorder(this.binding.mailChoiceLabel, transparent, grey);
-      this.progressBar = new ProgressBar(this);
+      AppUtils.applyRoundedBorder(this.binding.mailChoiceLabel, transparent, grey);
+      this.progressBarX = new ProgressBar(this);
       RelativeLayout.LayoutParams params = z0_2.m(100, 100, 13);
-      this.progressBar.setLayoutParams(params);
-      this.binding.contentLayout.addView(this.progressBar);
-      this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(c0.a_2.c_2.a(this, R.color.color_primary)));
-      this.progressBar.setVisibility(8);
-      new d7.b_2(this).d();
-      this.binding.countryCodePicker.setEditText_registeredCarrierNumber(this.binding.phoneInput);
+      this.progressBarX.setLayoutParams(params);
+      this.binding.contentLayout.addView(this.progressBarX);
+      this.progressBarX.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_primary)));
+      this.progressBarX.setVisibility(8);
+      SmsRetriever.getClient(this).startSmsUserConsent(null);
+      this.binding.countryCodePicker.registerCarrierNumberEditText(this.binding.phoneInput);
       this.binding.countryCodePicker.setPhoneNumberValidityChangeListener(new ListenerDispatcher(5, this));
       this.binding.phoneChoiceLabel.setOnClickListener(new ActionClickListener(15, this));
       this.binding.mailChoiceLabel.setOnClickListener(new ClickDispatcher(12, this));
@@ -103,7 +111,7 @@ public final class GirisYap extends e.d implements CloseScreenListener {
    public final void onStart() {
       super.onStart();
       this.smsReceiver = new SmsRetrieverReceiver();
-      this.smsReceiver.smsListener = new ActivityResultForwarder(this);
+      this.smsReceiver.listener = new ActivityResultForwarder(this);
       IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
       this.registerReceiver(this.smsReceiver, intentFilter);
    }
@@ -121,17 +129,16 @@ public final class GirisYap extends e.d implements CloseScreenListener {
       String manufacturer = Build.MANUFACTURER;
       String model = Build.MODEL;
       String osVersion = String.valueOf(Build.VERSION.SDK_INT);
-      ApiService apiService = viewModel.apiService;
+      ApiService apiService = viewModel.repository;
       // Request the SMS code; states start with Loading and reach the view model through the observer below
-      pb.d request = e_2.l(apiService.api.loginSms(endpoint, apiKey, phone, "Login", versionCode, deviceId, platformId, manufacturer, model, osVersion).c(fc.a_2.a), ob.b_2.a());
+      Observable request = apiService.api.kayitSMSGonder(endpoint, apiKey, phone, "Login", versionCode, deviceId, platformId, manufacturer, model, osVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       RegisterSuccessMapper successMapper = RegisterSuccessMapper.INSTANCE;
-      yb.g_2 mapped = new yb.g_2<>(request, successMapper);
+      Observable mapped = request.map(successMapper);
       RegisterErrorMapper errorMapper = RegisterErrorMapper.INSTANCE;
-      pb.d states = new yb.h_2<>(mapped, errorMapper).b(AuthViewModel.RegisterState.Loading.INSTANCE);
+      Observable states = mapped.onErrorReturn(errorMapper).startWith(AuthViewModel.RegisterState.Idle.INSTANCE);
       RegisterResultObserver resultObserver = new RegisterResultObserver<>(viewModel);
-      wb.d subscriber = new wb.d<>(resultObserver);
-      states.a(subscriber);
-      viewModel.disposables.b(subscriber);
+      Disposable subscriber = states.subscribe(resultObserver);
+      viewModel.disposables.add(subscriber);
       RegisterResultHandler handler = new RegisterResultHandler(this);
       registerResult.observe(this, new ResultObserver(handler));
    }
@@ -146,7 +153,7 @@ public final class GirisYap extends e.d implements CloseScreenListener {
       String token = AppUtils.loadPreference(this, "token");
       String versionCode = String.valueOf(AppUtils.getVersionCode(this));
       String deviceId = AppUtils.getAndroidId(this);
-      requestModel.verifySms(endpoint, phone, code, token, versionCode, deviceId);
+      requestModel.verifySmsCode(endpoint, phone, code, token, versionCode, deviceId);
       LiveData loginResult = viewModel.loginResult;
       LoginStateHandler handler = new LoginStateHandler(this);
       loginResult.observe(this, new ResultObserver(handler));
@@ -164,7 +171,7 @@ public final class GirisYap extends e.d implements CloseScreenListener {
       String token = AppUtils.loadPreference(this, "token");
       String versionCode = String.valueOf(AppUtils.getVersionCode(this));
       String deviceId = AppUtils.getAndroidId(this);
-      requestModel.loginWithEmail(endpoint, email, hashedPassword, token, versionCode, deviceId);
+      requestModel.registerWithEmail(endpoint, email, hashedPassword, token, versionCode, deviceId);
       LiveData loginResult = viewModel.loginResult;
       LoginResultHandler handler = new LoginResultHandler(this);
       loginResult.observe(this, new ResultObserver(handler));
@@ -196,7 +203,7 @@ public final class GirisYap extends e.d implements CloseScreenListener {
    }
 
    @Override
-   public final void navigateToOnlineHome() {
+   public final void closeScreen() {
       this.finish();
       this.startActivity(new Intent(this, OnlineAnasayfa.class));
    }

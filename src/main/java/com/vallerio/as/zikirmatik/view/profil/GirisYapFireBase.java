@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -23,31 +26,27 @@ import app.handlers.CallbackDispatcher;
 import app.listeners.ListenerDispatcher;
 import app.login.actions.FireBaseLoginResultHandler;
 import app.login.actions.FireBasePhoneResultHandler;
-import app.navigation.CloseScreenListener;
+import app.callbacks.CloseScreenListener;
 import app.ui.LoginBinding;
 
 import anasayfa.listeners.MultiClickListener;
-
-import c0.ContextCompat;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j9.FirebaseException;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import o9.ForceResendingToken;
-import o9.OnVerificationStateChangedCallbacks;
-import o9.PhoneAuthCredential;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import qc.Intrinsics;
-import qc.Reflection;
+import com.google.android.gms.tasks.Task;
 
-import r7.Task;
-
-public final class GirisYapFireBase extends e.d implements CloseScreenListener {
+public final class GirisYapFireBase extends AppCompatActivity implements CloseScreenListener {
     public FirebaseAuth firebaseAuth;
-    public ProgressBar progressBar;
+    public ProgressBar progressBarX;
     public String verificationId;
     public boolean isVerifying;
     public LoginBinding binding;
@@ -56,27 +55,27 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
     public String phone = "", email = "", password = "";
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            Reflection.a(AuthViewModel.class),
+            Reflection.getOrCreateKotlinClass(AuthViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this),
             new CreationExtrasProvider(this));
 
     public final AuthViewModel getViewModel() {
-        return (AuthViewModel) this.viewModel.a();
+        return (AuthViewModel) this.viewModel.getValue();
     }
 
     public GirisYapFireBase() {
-        c.c_2 activityResultCallback = new c.c_2();
+        ActivityResultContracts.StartActivityForResult activityResultCallback = new ActivityResultContracts.StartActivityForResult();
         // Registers the activity result handler
-        x(
-                new ActivityResultHandler(2, this),
-                activityResultCallback);
+        registerForActivityResult(
+                activityResultCallback,
+                new ActivityResultHandler(2, this));
     }
 
     // Phone verification callbacks: code sent, verified automatically, failed
-    public final OnVerificationStateChangedCallbacks callbacks = new OnVerificationStateChangedCallbacks() {
+    public final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         @Override
-        public void b(String s, ForceResendingToken forceResendingToken) {
+        public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             DialogHelper.storeValue("FirebaseAuth", "onCodeSent 1 " + s);
 
             binding.passwordRow.setVisibility(View.VISIBLE);
@@ -86,9 +85,9 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
         }
 
         @Override
-        public void c(PhoneAuthCredential phoneAuthCredential) {
+        public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
 
-            String code = phoneAuthCredential.o_2;
+            String code = phoneAuthCredential.getSmsCode();
 
             DialogHelper.storeValue("FirebaseAuth", "onVerificationCompleted 1 " + code);
 
@@ -110,7 +109,7 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
         }
 
         @Override
-        public void d(FirebaseException e) {
+        public void onVerificationFailed(FirebaseException e) {
             String message = String.valueOf(e.getMessage());
 
             DialogHelper.showAlertDialogWithDefaultType(GirisYapFireBase.this, message, null, 12);
@@ -131,8 +130,8 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
 
     public final void signInWithCode(String code) {
         String str = verificationId;
-        Intrinsics.c(str);
-        PhoneAuthCredential credential = PhoneAuthCredential.x0(str, code);
+        Intrinsics.checkNotNull(str);
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(str, code);
 
         DialogHelper.storeValue("FirebaseAuth", "verifyCod 1 " + code);
 
@@ -140,9 +139,9 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
 
         if (firebaseAuth != null) {
 
-            Task task = firebaseAuth.c(credential);
+            Task task = firebaseAuth.signInWithCredential(credential);
             if (task != null) {
-                task.b(new ListenerDispatcher(6, this));
+                task.addOnCompleteListener(new ListenerDispatcher(6, this));
             }
         }
 
@@ -150,57 +149,57 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
 
     public final void loginWithEmail() {
         AuthViewModel authViewModel1 = getViewModel();
-        authViewModel1.loginResult.i(this);
+        authViewModel1.loginResult.removeObservers(this);
 
         DialogHelper.storeValue("mail", this.email);
 
         AuthViewModel authViewModel2 = getViewModel();
         String action = s0_2.N;
-        Intrinsics.e(action, "g011KullaniciEPostaLogin");
+        Intrinsics.checkNotNullExpressionValue(action, "g011KullaniciEPostaLogin");
         String pref = this.email;
         String param3 = AppUtils.sha1(this.password);
-        Intrinsics.e(param3, "sha1(sifre)");
+        Intrinsics.checkNotNullExpressionValue(param3, "sha1(sifre)");
         String param4 = AppUtils.loadPreference(this, "token");
-        Intrinsics.e(param4, "kayitGetir(this@GirisYap\u2026ase, Ex.token.toString())");
+        Intrinsics.checkNotNullExpressionValue(param4, "kayitGetir(this@GirisYap\u2026ase, Ex.token.toString())");
         String param5 = String.valueOf(AppUtils.getVersionCode(this));
         String param6 = AppUtils.getAndroidId(this);
-        Intrinsics.e(param6, "cihazId(this@GirisYapFireBase)");
+        Intrinsics.checkNotNullExpressionValue(param6, "cihazId(this@GirisYapFireBase)");
         authViewModel2.registerWithEmail(action, pref, param3, param4, param5, param6);
 
         LiveData loginResult = authViewModel1.loginResult;
-        loginResult.d(this, new LiveDataObserver(new FireBaseLoginResultHandler(this)));
+        loginResult.observe(this, new LiveDataObserver(new FireBaseLoginResultHandler(this)));
     }
 
     public final void resetPassword(final String email) {
 
         if (AppUtils.isNetworkAvailable(this)) {
             AuthViewModel authViewModel1 = getViewModel();
-            authViewModel1.generalResult.i(this);
+            authViewModel1.generalResult.removeObservers(this);
 
             DialogHelper.storeValue("mailll", email);
 
             String action = s0_2.U;
-            Intrinsics.e(action, "g018SifreSifirla");
+            Intrinsics.checkNotNullExpressionValue(action, "g018SifreSifirla");
 
             DialogHelper.storeValue("mailll", action);
 
             AuthViewModel authViewModel2 = getViewModel();
             String requestAction = s0_2.U;
-            Intrinsics.e(requestAction, "g018SifreSifirla");
+            Intrinsics.checkNotNullExpressionValue(requestAction, "g018SifreSifirla");
             String requestEmail = email;
 
             String versionCode = String.valueOf(AppUtils.getVersionCode(this));
             String deviceId = AppUtils.getAndroidId(this);
-            Intrinsics.e(deviceId, "cihazId(this@GirisYapFireBase)");
+            Intrinsics.checkNotNullExpressionValue(deviceId, "cihazId(this@GirisYapFireBase)");
             authViewModel2.loadGeneralData(requestAction, requestEmail, versionCode, deviceId);
 
             LiveData ankaraDualariResult = authViewModel1.generalResult;
-            ankaraDualariResult.d(this, new LiveDataObserver(new FireBasePhoneResultHandler(this, email)));
+            ankaraDualariResult.observe(this, new LiveDataObserver(new FireBasePhoneResultHandler(this, email)));
         }
     }
 
     @Override
-    public final void navigateToOnlineHome() {
+    public final void closeScreen() {
         finish();
         startActivity(new Intent(this, OnlineAnasayfa.class));
     }
@@ -246,25 +245,25 @@ public final class GirisYapFireBase extends e.d implements CloseScreenListener {
         );
 
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        Intrinsics.e(firebaseAuth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         this.firebaseAuth = firebaseAuth;
 
         this.firebaseAuth = FirebaseAuth.getInstance();
 
-        progressBar = new ProgressBar(this);
+        progressBarX = new ProgressBar(this);
         RelativeLayout.LayoutParams layoutParams = z0_2.m(
                 100, 100, 13);
-        progressBar.setLayoutParams(layoutParams);
-        binding.contentLayout.addView(progressBar);
+        progressBarX.setLayoutParams(layoutParams);
+        binding.contentLayout.addView(progressBarX);
 
-        progressBar.setIndeterminateTintList(
-                ColorStateList.valueOf(ContextCompat.c_2.a(this, R.color.color_primary)));
-        progressBar.setVisibility(View.GONE);
+        progressBarX.setIndeterminateTintList(
+                ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_primary)));
+        progressBarX.setVisibility(View.GONE);
 
         LoginBinding loginBinding = binding;
 
         // Set EditText for CountryCodePicker
-        (loginBinding).countryCodePicker.setEditText_registeredCarrierNumber((loginBinding).phoneInput);
+        (loginBinding).countryCodePicker.registerCarrierNumberEditText((loginBinding).phoneInput);
 
         CallbackDispatcher changeDetector = new CallbackDispatcher(3, this);
 

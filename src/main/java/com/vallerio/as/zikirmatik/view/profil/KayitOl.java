@@ -13,13 +13,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.ApiConstants;
-import androidx.fragment.app.LayoutUtils;
+import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallerio.as.zikirmatik.R;
 import com.hbb20.CountryCodePicker;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import app.account.GeneralErrorMapper;
 import app.account.GeneralResponseMapper;
@@ -35,21 +36,20 @@ import app.click.ClickHandler;
 import app.click.DialogHelper;
 import app.click.SmsRetrieverReceiver;
 import app.config.AppConstants;
-import app.dialog.ProgressDialogHelper;
 import app.handlers.CallbackDispatcher;
 import app.login.actions.KayitOlClickListener;
 import app.login.actions.KayitOlLauncherCallback;
 import app.login.actions.KayitOlResultHandler;
 import app.login.actions.KayitOlStateHandler;
 import app.offline.listener.ZikirValueObserver;
-import app.result.ResultCallbackDispatcher;
+import app.listeners.ListenerDispatcher;
 import app.ui.KayitBinding;
 
 import anasayfa.listeners.MultiClickListener;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -85,21 +85,21 @@ public final class KayitOl extends AppCompatActivity {
         ProfileViewModel requestViewModel = (ProfileViewModel) viewModel.getValue();
         String telefon = kullaniciTelefon;
         String versionCode = String.valueOf(AppUtils.getVersionCode(KayitOl.this));
-        String cihazId = AppUtils.cihazId(KayitOl.this);
+        String cihazId = AppUtils.getAndroidId(KayitOl.this);
         Intrinsics.checkNotNullExpressionValue(cihazId, "cihazId(this@KayitOl)");
 
         // The call runs on the io scheduler and results arrive on the main thread. Errors are
         // mapped to a result value instead of ending the stream, so the handler always receives a
         // state.
-        Observable request = requestViewModel.repository.apiService.kayitSmsGonder(ApiConstants.g001KullaniciKayitSMS, ApiConstants.GD_CAKKEY, telefon, "Kayit", versionCode, cihazId, AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
+        Observable request = requestViewModel.repository.apiService.kayitSMSGonder(ApiConstants.g001KullaniciKayitSMS, ApiConstants.GD_CAKKEY, telefon, "Kayit", versionCode, cihazId, AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(GeneralResponseMapper.INSTANCE)
-                .onErrorReturn(GeneralErrorMapper.INSTANCE)
+                .map(ProfileSuccessMapper.INSTANCE)
+                .onErrorReturn(ProfileErrorMapper.INSTANCE)
                 // the loading state is emitted before the response arrives
-                .startWithItem(ProfileViewModel.SmsState.Loading.INSTANCE);
+                .startWith(ProfileViewModel.ProfileState.Idle.INSTANCE);
         // The subscription is held by the view model's composite disposable, not by the activity.
-        requestViewModel.compositeDisposable.add(request.subscribe(new GeneralResultForwarder(requestViewModel)));
+        requestViewModel.disposables.add(request.subscribe(new GeneralResultForwarder(requestViewModel)));
         // This observer is bound to this activity's lifecycle and only receives results while the
         // activity is started.
         liveData.observe(this, new ObserverFunctionAdapter(new KayitOlResultHandler(this, profileViewModel)));
@@ -111,26 +111,26 @@ public final class KayitOl extends AppCompatActivity {
         // Same rule as the SMS request: clear old observers before observing again.
         liveData.removeObservers(this);
         ProfileViewModel requestViewModel = (ProfileViewModel) viewModel.getValue();
-        Observable request = requestViewModel.repository.apiService.kullaniciKayit(ApiConstants.g002KullaniciKayit,
+        Observable request = requestViewModel.repository.apiService.kayitOl(ApiConstants.g002KullaniciKayit,
                 ApiConstants.GD_CAKKEY,
                 kullaniciTelefon,
                 binding.etSmsKodu.getText().toString(),
                 kullaniciAdi,
                 kullaniciSoyadi,
                 sehirId,
-                AppUtils.kayitGetir(KayitOl.this, "token"),AppUtils.getVersionCode(KayitOl.this) + "",
-                AppUtils.cihazId(KayitOl.this),
+                AppUtils.loadPreference(KayitOl.this, "token"),AppUtils.getVersionCode(KayitOl.this) + "",
+                AppUtils.getAndroidId(KayitOl.this),
                 AppConstants.PlatformID,
                 Build.MANUFACTURER,
                 Build.MODEL,
                 Build.VERSION.SDK_INT + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(ProfileSuccessMapper.INSTANCE)
-                .onErrorReturn(ProfileErrorMapper.INSTANCE)
+                .map(GeneralResponseMapper.INSTANCE)
+                .onErrorReturn(GeneralErrorMapper.INSTANCE)
                 // the loading state is emitted before the response arrives
-                .startWithItem(ProfileViewModel.KayitState.Loading.INSTANCE);
-        requestViewModel.compositeDisposable.add(request.subscribe(new ProfileResultForwarder(requestViewModel)));
+                .startWith(ProfileViewModel.ProfileLoadState.Idle.INSTANCE);
+        requestViewModel.disposables.add(request.subscribe(new ProfileResultForwarder(requestViewModel)));
         liveData.observe(this, new ObserverFunctionAdapter(new KayitOlStateHandler(this, profileViewModel)));
     }
     @Override
@@ -146,10 +146,10 @@ public final class KayitOl extends AppCompatActivity {
         binding.rlSms.setVisibility(View.GONE);
         binding.tvKaydet.setText("Sms Gönder");
 
-        new ProgressDialogHelper(this).show();
+        SmsRetriever.getClient(this).startSmsUserConsent(null);
         // The spinner is built in code, added to the root layout and starts hidden.
         progressBarX = new ProgressBar(this);
-        RelativeLayout.LayoutParams layoutParams = LayoutUtils.createLayoutParams(100,100,13);
+        RelativeLayout.LayoutParams layoutParams = z0_2.m(100,100,13);
         progressBarX.setLayoutParams(layoutParams);
         binding.rootLayout.addView(progressBarX);
         progressBarX.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_primary)));
@@ -165,7 +165,7 @@ public final class KayitOl extends AppCompatActivity {
         binding.rlSehirSec.setOnClickListener(new KayitOlClickListener(this, 0));
         binding.tvSehirSec.setOnClickListener(new ClickDispatcher(14, this));
         // Links the picker to the phone field, so validity callbacks follow what is typed there.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etTelefon);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etTelefon);
         binding.countryCodePicker.setPhoneNumberValidityChangeListener(new CallbackDispatcher(4, this));
         binding.tvKaydet.setOnClickListener(new ClickHandler(13, this));
         binding.tvGiriseGit.setOnClickListener(new MultiClickListener(15, this));
@@ -194,7 +194,7 @@ public final class KayitOl extends AppCompatActivity {
      */
     public final ActivityResultLauncher activityResultLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                    new ResultCallbackDispatcher(7, this));
+                    new ListenerDispatcher(7, this));
 
     @Override
     public final void finish() {

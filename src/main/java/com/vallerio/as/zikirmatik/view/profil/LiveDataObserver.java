@@ -2,10 +2,10 @@ package com.vallerio.as.zikirmatik.view.profil;
 
 import androidx.lifecycle.Observer;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.FunctionAdapter;
-import qc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
@@ -15,20 +15,20 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
-    public final void b(Object obj) {
-        this.callback.e(obj);
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-            Function1 other = ((FunctionAdapter) obj).a();
-            return Intrinsics.a(this.callback, other);
+            Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+            return Intrinsics.areEqual(this.callback, other);
         }
         return false;
     }

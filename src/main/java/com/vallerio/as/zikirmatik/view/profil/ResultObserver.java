@@ -2,10 +2,10 @@ package com.vallerio.as.zikirmatik.view.profil;
 
 import androidx.lifecycle.Observer;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.FunctionAdapter;
-import qc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements Observer, FunctionAdapter {
    public final Function1 callback;

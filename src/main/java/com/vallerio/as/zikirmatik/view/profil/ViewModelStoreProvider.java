@@ -3,9 +3,9 @@ package com.vallerio.as.zikirmatik.view.profil;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
    public final ComponentActivity $this_viewModels;

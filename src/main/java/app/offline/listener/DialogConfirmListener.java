@@ -1,0 +1,35 @@
+package app.offline.listener;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+
+/**
+ * OK of GirisYap's password-reset error dialog (kind 1): 400 ms later the reset for the same
+ * address is sent again.
+ */
+public final class DialogConfirmListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public DialogConfirmListener(Object target, Object argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            default: {
+                GirisYap girisYap = (GirisYap) target;
+                String mail = (String) argument;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> girisYap.resetPassword(mail), 400L);
+                break;
+            }
+        }
+    }
+}
