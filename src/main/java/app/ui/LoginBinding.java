@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.vallerio.as.zikirmatik.R;
 import com.hbb20.CountryCodePicker;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bu sınıf, activity_giris_yap düzeninin görünümlerini barındırır.
@@ -99,39 +99,39 @@ public final class LoginBinding {
         missingId:
         {
             id = R.id.countryCodePicker;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewLookup.findChildViewById(rootView, id);
+            CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
             if (countryCodePicker != null) {
                 // Layout ids and field names differ: etMail becomes loginEmail, etSifreSMS
                 // loginPassword, etTelefon loginNumber, and geriGit backBtn3.
                 id = R.id.etMail;
-                EditText loginEmail = (EditText) ViewLookup.findChildViewById(rootView, id);
+                EditText loginEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (loginEmail != null) {
                     id = R.id.etSifreSMS;
-                    EditText loginPassword = (EditText) ViewLookup.findChildViewById(rootView, id);
+                    EditText loginPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (loginPassword != null) {
                         id = R.id.etTelefon;
-                        EditText loginNumber = (EditText) ViewLookup.findChildViewById(rootView, id);
+                        EditText loginNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (loginNumber != null) {
                             id = R.id.geriGit;
-                            LinearLayout backBtn3 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                            LinearLayout backBtn3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (backBtn3 != null) {
                                 // image1, imageView1, kelime1, layoutOrta, layoutenust, tv1 and
                                 // tv_tekbasina are required but not kept. Removing one from the
                                 // layout still makes inflate fail.
                                 id = R.id.image1;
-                                ImageView image1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (image1 != null) {
                                     id = R.id.imageView1;
-                                    ImageView imageView1 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                                    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageView1 != null) {
                                         id = R.id.kelime1;
-                                        TextView kelime1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                        TextView kelime1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (kelime1 != null) {
                                             id = R.id.layoutOrta;
-                                            LinearLayout layoutOrta = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                                            LinearLayout layoutOrta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutOrta != null) {
                                                 id = R.id.layoutenust;
-                                                LinearLayout layoutenust = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                                                LinearLayout layoutenust = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutenust != null) {
 
                                                     // The root must be a RelativeLayout, or this throws
@@ -140,37 +140,37 @@ public final class LoginBinding {
                                                     RelativeLayout rlmail = (RelativeLayout) rootView;
 
                                                     id = R.id.rlMail;
-                                                    RelativeLayout rlMail = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+                                                    RelativeLayout rlMail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rlMail != null) {
                                                         id = R.id.rlSifre;
-                                                        RelativeLayout rlSifre = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+                                                        RelativeLayout rlSifre = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (rlSifre != null) {
                                                             id = R.id.rlTelefon;
-                                                            RelativeLayout rlTelefon = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+                                                            RelativeLayout rlTelefon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (rlTelefon != null) {
                                                                 id = R.id.tv1;
-                                                                TextView tv1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tv1 != null) {
                                                                     id = R.id.tv2;
-                                                                    TextView tv2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                    TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tv2 != null) {
                                                                         id = R.id.tvGirisYap;
-                                                                        TextView tvGirisYap = (TextView) ViewLookup.findChildViewById(rootView,
+                                                                        TextView tvGirisYap = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                 id);
                                                                         if (tvGirisYap != null) {
                                                                             id = R.id.tvMailSecim;
-                                                                            TextView tvMailSecim = (TextView) ViewLookup.findChildViewById(rootView,
+                                                                            TextView tvMailSecim = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                     id);
                                                                             if (tvMailSecim != null) {
                                                                                 id = R.id.tvSifreSifirla;
-                                                                                TextView tvSifreSifirla = (TextView) ViewLookup.findChildViewById(rootView,
+                                                                                TextView tvSifreSifirla = (TextView) ViewBindings.findChildViewById(rootView,
                                                                                         id);
                                                                                 if (tvSifreSifirla != null) {
                                                                                     id = R.id.tv_tekbasina;
-                                                                                    TextView tvTekbasina = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                                    TextView tvTekbasina = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvTekbasina != null) {
                                                                                         id = R.id.tvTelefonSecim;
-                                                                                        TextView tvTelefonSecim = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                                                        TextView tvTelefonSecim = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvTelefonSecim != null) {
                                                                                             // Positional arguments: the root fills both the
                                                                                             // first and the seventh slot.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory to ViewModelLazy. It only runs on the first
  * getValue(), which must come after the activity is attached.
  */
-public final class DefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity $this_viewModels;
 
         public DefaultFactoryLambda(ComponentActivity componentActivity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<Factory> implements Function0<Factory> {
    public final ComponentActivity $this_viewModels;
 
    public DefaultViewModelFactoryProvider(ComponentActivity activity) {

@@ -27,7 +27,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-            Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+            Object other = ((FunctionAdapter) obj).getFunctionDelegate();
             return Intrinsics.areEqual(this.callback, other);
         }
         return false;
