@@ -350,7 +350,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             binding.inputText.setText("");
             // Set together with the field changes, so the mode string matches the visible form.
-            x.loginMethod = "tel";
+            x.loginType = "tel";
             binding = x.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

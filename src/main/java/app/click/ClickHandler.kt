@@ -40,7 +40,6 @@ import backup.BackupRestoreStateHandler
 import config.AppConstants
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import util.CharFilter
 import java.util.Locale
 
 /**
@@ -356,7 +355,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
-                giris.sifreVeTelefonToken(giris.binding.smsPasswordInput.text.toString())
+                giris.signInWithCode(giris.binding.smsPasswordInput.text.toString())
             }
 
             13 -> {
@@ -380,7 +379,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // CharFilter.shouldSkip rejects removed. If the field is blank,
                     // kullaniciTelefon keeps whatever value it had before.
                     kayitola.kullaniciTelefon = kayitola.binding.countryCodePicker.formattedFullNumber.replace("+", "")
-                    kayitola.kullaniciTelefon = kayitola.kullaniciTelefon.filterNot { CharFilter.shouldSkip(it) }
+                    kayitola.kullaniciTelefon = kayitola.kullaniciTelefon.filterNot { it.isWhitespace() }
                 }
                 val error = when {
                     kayitola.kullaniciAdi.isEmpty() -> kayitola.getString(R.string.ad_bos_olamaz)
@@ -388,21 +387,22 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     kayitola.sehirId.isEmpty() -> "Şehir Seçiniz"
                     // The gecerli flag is set outside this handler. It is checked last, after
                     // name, surname and city.
-                    !kayitola.gecerli -> "Telefon Formatı Doğru Değil"
+                    !kayitola.isSending -> "Telefon Formatı Doğru Değil"
                     else -> {
                         if (AppUtils.isNetworkAvailable(kayitola)) {
-                            // When sms is false, kayitOlIstegi is called; when it is true, kayitOl
-                            // is called. With no network neither runs, and no alert is shown.
-                            if (!kayitola.sms) {
-                                kayitola.kayitOlIstegi()
+                            // Before the code is sent (isVerifying false) the SMS is asked for;
+                            // after it, registration is sent. With no network neither runs, and
+                            // no alert is shown.
+                            if (!kayitola.isVerifying) {
+                                kayitola.smsKoduIstegi()
                             } else {
-                                kayitola.kayitOl()
+                                kayitola.kayitOlIstegi()
                             }
                         }
                         return
                     }
                 }
-                CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari")
+                CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari", 8)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.account.AuthViewModel;
 import app.click.AppUtils;
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One listener serves three dialogs. Kind 0 hides a list header, kind 1 validates an email and
- * logs in, and any other value opens phone verification for a successful login state.
+ * sends a password reset, and any other value opens phone verification for a successful login state.
  */
 public final class BasliklarDialogClickListener  implements DialogInterface.OnClickListener  {
     public final int kind;
@@ -72,7 +72,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 if (!AppUtils.isValidEmail(mailadresi)) {
                     DialogHelper.showAlertDialogWithDefaultType(target2, "Mail Adresinizin Formatı Doğru Değil", "uyari", 8);
                 } else {
-                    target2.loginWithEmail(mailadresi);
+                    target2.resetPassword(mailadresi);
 
                 }
 
@@ -84,14 +84,14 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 // Here target is the success state and argument the login screen, the reverse of
                 // the order kind 1 uses.
                 AuthViewModel.LoginState.Success cameraRequest21 = (AuthViewModel.LoginState.Success) target;
-                t_2 target3 = (GirisYapFireBase) argument;
+                FragmentActivity target3 = (GirisYapFireBase) argument;
                 String str15 = "this$0";
                 Intrinsics.checkNotNullParameter(target3, str15);
                 int companion = PhoneVerifyFragment.COMPANION;
                 // The verification sheet receives the session code from the login result and is
                 // shown under the tag "ad".
                 PhoneVerifyFragment newInstance2 = PhoneVerifyFragment.Factory.newInstance(cameraRequest21.loginModel.getOturumKodu());
-                newInstance2.show(target3.y(), "ad");
+                newInstance2.show(target3.getSupportFragmentManager(), "ad");
 
                 break;
 

@@ -151,11 +151,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                 GirisYapFireBase this$03 = (GirisYapFireBase) obj3;
                 ActivityResult result = (ActivityResult) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
-                qc.Intrinsics.f(this$03, "this$0");
-                Intent intent3 = result.o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intent intent3 = result.getData();
                 // Nothing happens unless the result is OK and carries an Intent. A message without
                 // six consecutive digits is ignored too.
-                if (result.n == -1 && intent3 != null) {
+                if (result.getResultCode() == -1 && intent3 != null) {
                     String stringExtra = intent3.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     // The empty alternative lets the match start anywhere, so the first run of six
                     // digits in the text is taken. For example, "Code 123456 expires" yields
@@ -167,7 +167,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                         // Each character of the match is appended in turn, so str ends equal to
                         // the six matched digits.
                         for (int i7 = 0; i7 < length; i7++) {
-                            str = s.g_2.b(str).append(matcher.group(0).charAt(i7)).toString();
+                            str = new StringBuilder().append(str).append(matcher.group(0).charAt(i7)).toString();
                         }
                         LoginBinding loginBinding = this$03.binding;
                         if (loginBinding != null) {
@@ -177,7 +177,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, c6.b
                             new Handler(Looper.getMainLooper()).postDelayed(new FireBaseLoginPrefetchRunnable(), 400L);
                             return;
                         }
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
      * slot of phoneInput.
      */
     @Override
-    public final void e(boolean z) {
+    public final void onValidityChanged(boolean z) {
         int i = this.branch;
         Object obj = this.target;
         int drawableId = R.drawable.ic_baseline_check_circle_outline_24;
@@ -231,53 +231,49 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
             case 3: {
                 GirisYapFireBase this$0 = (GirisYapFireBase) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
-                qc.Intrinsics.f(this$0, "this$0");
-                this$0.isPhoneValid = z;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.isVerifying = z;
                 LoginBinding loginBinding;
                 if (z) {
                     loginBinding = this$0.binding;
                     if (loginBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                 } else {
                     loginBinding = this$0.binding;
                     if (loginBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                     drawableId = R.drawable.ic_outline_cancel_24;
                 }
-                Drawable drawable = c0.a_2.b_2.b(this$0, drawableId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this$0, drawableId);
                 loginBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }
             default: {
                 KayitOl this$02 = (KayitOl) obj;
                 int initialFlag = KayitOl.initialFlag;
-                qc.Intrinsics.f(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The validity flag is stored in isSending as is.
                 this$02.isSending = z;
                 KayitBinding kayitBinding;
                 if (z) {
                     kayitBinding = this$02.binding;
                     if (kayitBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                 } else {
                     kayitBinding = this$02.binding;
                     if (kayitBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                     drawableId = R.drawable.ic_outline_cancel_24;
                 }
-                Drawable drawable = c0.a_2.b_2.b(this$02, drawableId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this$02, drawableId);
                 kayitBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }

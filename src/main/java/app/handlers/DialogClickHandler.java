@@ -58,7 +58,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // This cast assumes the state is Success. Any other LoginState throws here.
                 AuthViewModel.LoginState.Success k = (AuthViewModel.LoginState.Success) loginState;
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(k.loginModel.getOturumKodu());
-                newInstance.f0(girisYap.y(), "ad");
+                newInstance.show(girisYap.getSupportFragmentManager(), "ad");
                 break;
         }
 

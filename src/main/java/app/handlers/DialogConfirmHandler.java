@@ -108,10 +108,10 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
             default:
                 Profil profil = (Profil) target;
                 Intrinsics.checkNotNullParameter(profil, "this$0");
-                String kayitGetir2 = AppUtils.loadPreference((androidx.fragment.app.t_2) profil, "oturumKodu");
+                String kayitGetir2 = AppUtils.loadPreference((androidx.fragment.app.FragmentActivity) profil, "oturumKodu");
                 Intrinsics.checkNotNullExpressionValue(kayitGetir2, "kayitGetir(this@Profil, Ex.oturumKodu.toString())");
                 PhoneVerifyFragment newInstance2 = PhoneVerifyFragment.Factory.newInstance(kayitGetir2);
-                newInstance2.f0(profil.y(), "ad");
+                newInstance2.show(profil.getSupportFragmentManager(), "ad");
                 break;
         }
     }

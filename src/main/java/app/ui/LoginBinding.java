@@ -50,6 +50,15 @@ public final class LoginBinding {
     public final TextView tvTelefonSecim;
 
     /**
+     * The same views under the names the screens and their listeners use.
+     */
+    public final RelativeLayout root, contentLayout, mailRow, emailLayout, passwordRow, passwordLayout, phoneRow, phoneLayout;
+    public final EditText mailInput, smsPasswordInput, passwordInput, inputText, phoneInput;
+    public final LinearLayout backButton;
+    public final TextView tv2Label, passwordLabel, inputLabel, loginLabel, loginButton, submitButton, mailChoiceLabel, emailTab,
+            resetPasswordLabel, phoneChoiceLabel;
+
+    /**
      * inflate passes the same root view as both rootView and rlRoot.
      */
     public LoginBinding(
@@ -83,6 +92,19 @@ public final class LoginBinding {
         this.tvMailSecim = tvMailSecim;
         this.tvSifreSifirla = tvSifreSifirla;
         this.tvTelefonSecim = tvTelefonSecim;
+        this.root = this.contentLayout = rootView;
+        this.mailRow = this.emailLayout = rlMail;
+        this.passwordRow = this.passwordLayout = rlSifre;
+        this.phoneRow = this.phoneLayout = rlTelefon;
+        this.mailInput = loginEmail;
+        this.smsPasswordInput = this.passwordInput = this.inputText = loginPassword;
+        this.phoneInput = loginNumber;
+        this.backButton = backBtn3;
+        this.tv2Label = this.passwordLabel = this.inputLabel = tv2;
+        this.loginLabel = this.loginButton = this.submitButton = tvGirisYap;
+        this.mailChoiceLabel = this.emailTab = tvMailSecim;
+        this.resetPasswordLabel = tvSifreSifirla;
+        this.phoneChoiceLabel = tvTelefonSecim;
     }
 
     /**

@@ -67,6 +67,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class PhoneVerifyFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int COMPANION = 0;
 
     public boolean isDismissed;
     public ProgressBar progressBar;

@@ -50,6 +50,8 @@ import io.reactivex.disposables.Disposable;
 
 public final class GirisYap extends AppCompatActivity implements CloseScreenListener {
    public static final int DEFAULT_FLAG = 0;
+   public static final int INIT_MARKER = 0;
+   public static final int COMPANION = 0;
    public final ViewModelLazy viewModel;
    public String loginType = "tel";
    public LoginBinding binding;

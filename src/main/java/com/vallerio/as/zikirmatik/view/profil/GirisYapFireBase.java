@@ -218,7 +218,7 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
         super.onCreate(bundle);
 
         binding = LoginBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.rootView);
 
         overridePendingTransition(
                 R.anim.saga_gidis1,
@@ -288,5 +288,9 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
     }
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int INITIAL_STATE = 0;
+    public static final int COMPANION = 0;
 
 }

@@ -59,6 +59,7 @@ import kotlin.jvm.internal.Reflection;
  * with the received code.
  */
 public final class KayitOl extends AppCompatActivity {
+    public static final int INIT_MARKER = 0, initialFlag = 0;
     public KayitBinding binding;
     /**
      * These are sent as they stand in both requests, so an unset value goes out as an empty
