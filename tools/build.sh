@@ -19,6 +19,7 @@ rm -rf "$res" && mkdir -p "$res" "$t/generated-r"
 args=() pkgs=()
 for d in "$aar"/*/; do
   n=$(basename "$d")
+  [ -d "$d/assets" ] && args+=(-A "$d/assets")
   [ -d "$d/res" ] || continue
   cp -r "$d/res" "$res/$n"
   args+=(-S "$res/$n")
