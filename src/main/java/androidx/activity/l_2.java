@@ -16,13 +16,18 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            /*waits: OfflineAnasayfa
             case 5: {
                 // the Arabic texts are imported: the hub opens the offline zikirmatik
                 com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa anasayfa = (com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa) this.target;
                 anasayfa.startActivity(new android.content.Intent(anasayfa, com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa.class));
                 break;
             }
+            /*waits: OfflineZikirCek (counting)
+            case 7:
+                // once the target dialog is up, the counting screen shows the count the database kept
+                // after the target reset
+                ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).loadZikirData();
+                break;
             waits*/
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Mirrors MoveToSiraliHandler: moves the item at position from the sirali list to the end of the
  * available list.
  */
-public final class MoveToAvailableHandler extends Lambda
+public final class MoveToAvailableHandler extends Lambda<Unit>
         implements Function3<Integer, Integer, String, Unit> {
 
     public final SiraliZikirBasligiSiralama screen;
@@ -25,9 +25,9 @@ public final class MoveToAvailableHandler extends Lambda
         // The item is added before removal so get(position) still finds it. remove(int) removes by
         // index.
         screen.availableItems.add(screen.siraliItems.get(position2));
-        screen.availableAdapter.updateItems(screen.availableItems);
+        screen.availableAdapter.replaceItems(screen.availableItems);
         screen.siraliItems.remove(position2);
-        screen.siraliAdapter.updateItems(screen.siraliItems);
+        screen.siraliAdapter.replaceItems(screen.siraliItems);
         return Unit.INSTANCE;
     }
 
