@@ -3,7 +3,9 @@ package backup;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.s0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.click.DialogHelper;
 import app.ui.BackupBinding;
@@ -29,7 +31,7 @@ public final class BackupRestoreStateHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         BackupViewModel.BackupState backupState = (BackupViewModel.BackupState) obj;
-        if (Intrinsics.areEqual(backupState, BackupViewModel.BackupState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(backupState, BackupViewModel.BackupState.Loading.instance)) {
             View view = activity.progressBarX;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -59,7 +61,7 @@ public final class BackupRestoreStateHandler extends Lambda implements Function1
                         // Each section is restored by its own coroutine in GlobalScope. None waits
                         // for another, so they may finish in any order and are not tied to the
                         // activity's lifecycle.
-                        s0_2.r(globalScope, null, new RestoreSortedZikirlerTask(yedekSiraliZikir, activity, null), 3);
+                        BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSortedZikirlerTask(yedekSiraliZikir, activity, null));
                         BackupBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,10 +70,10 @@ public final class BackupRestoreStateHandler extends Lambda implements Function1
                         // The status text is reset here, after the ordered-zikir task has already
                         // been launched. The later tasks append their lines to it.
                         binding.statusText.setText("Yedekten Geri Yükleme Durumu\n");
-                        s0_2.r(globalScope, null, new ZikirRestoreTask(yedekZikir, activity, null), 3);
-                        s0_2.r(globalScope, null, new RestoreSortedTitlesTask(yedekSiraliBaslik, activity, null), 3);
-                        s0_2.r(globalScope, null, new RestoreSortedPositionTask(yedekKaldigimYer, activity, null), 3);
-                        s0_2.r(globalScope, null, new RestoreDatesTask(yedekTarih, activity, null), 3);
+                        BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZikirRestoreTask(yedekZikir, activity, null));
+                        BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSortedTitlesTask(yedekSiraliBaslik, activity, null));
+                        BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSortedPositionTask(yedekKaldigimYer, activity, null));
+                        BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreDatesTask(yedekTarih, activity, null));
                     } else {
                         DialogHelper.showAlertDialogWithDefaultType(activity, success.response.getMessage(), null, 12);
                     }

@@ -2,22 +2,21 @@ package backup;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 
-import format.NumberFormatter;
+import androidx.core.content.ContextCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import resources.AppResources;
 
 import app.ui.PairRowHolder;
 
@@ -34,13 +33,13 @@ public final class BackupStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.liste_satiri_yedekleme_durum, parent, false);
         LinearLayout layout = (LinearLayout) view;
@@ -49,14 +48,14 @@ public final class BackupStatusAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup, so the exception names the first child
         // that is absent. ll3 and tvSira are only checked for presence and are not kept in the
         // holder.
-        if ((LinearLayout) NumberFormatter.findChildViewById(view, R.id.ll3) != null) {
+        if ((LinearLayout) view.findViewById(R.id.ll3) != null) {
             missingId = R.id.tvBaslilk;
-            TextView baslikView = (TextView) NumberFormatter.findChildViewById(view, R.id.tvBaslilk);
+            TextView baslikView = (TextView) view.findViewById(R.id.tvBaslilk);
             if (baslikView != null) {
                 missingId = R.id.tvSira;
-                if ((TextView) NumberFormatter.findChildViewById(view, R.id.tvSira) != null) {
+                if ((TextView) view.findViewById(R.id.tvSira) != null) {
                     missingId = R.id.tvTarih;
-                    TextView tarihView = (TextView) NumberFormatter.findChildViewById(view, R.id.tvTarih);
+                    TextView tarihView = (TextView) view.findViewById(R.id.tvTarih);
                     if (tarihView != null) {
                         PairRowHolder binding = new PairRowHolder(layout, layout, baslikView, tarihView);
                         return new ViewHolder(binding);
@@ -69,30 +68,30 @@ public final class BackupStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        holder.binding.firstLabel.setText(items.get(holder.d()).getBaslik().toString());
-        holder.binding.secondLabel.setText(items.get(holder.d()).getTarih().toString());
+        holder.binding.firstLabel.setText(items.get(holder.getAdapterPosition()).getBaslik().toString());
+        holder.binding.secondLabel.setText(items.get(holder.getAdapterPosition()).getTarih().toString());
         // A durum of "0" marks the entry with a red box and white text. Any other value gets a
         // transparent box.
-        if (Intrinsics.a(items.get(holder.d()).getDurum(), "0")) {
+        if (Intrinsics.areEqual(items.get(holder.getAdapterPosition()).getDurum(), "0")) {
             holder.binding.secondBox.setBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.a.getContext(), R.color.kirmizi));
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.kirmizi));
             holder.binding.secondLabel.setTextColor(
-                    AppResources.ColorResolver.getColor(holder.a.getContext(), R.color.colorBeyaz));
+                    ContextCompat.getColor(holder.itemView.getContext(), R.color.colorBeyaz));
         } else {
             holder.binding.secondBox.setBackgroundColor(
-                    AppResources.ColorResolver.getColor(holder.a.getContext(), android.R.color.transparent));
+                    ContextCompat.getColor(holder.itemView.getContext(), android.R.color.transparent));
         }
     }
 
     public final void replaceItems(List<YedeklemeDurumModel> newList) {
-        Intrinsics.f(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         // The list is cleared and then refilled in place. If newList is this same list, the clear
         // empties it first and nothing is added back.
         items.clear();
         items.addAll(newList);
-        g();
+        notifyDataSetChanged();
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {

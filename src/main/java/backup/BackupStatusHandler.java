@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.click.DialogHelper;
 import app.viewmodel.BackupViewModel;
 
-import com.vallerio.as.zikirmatik.model.offline.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -26,7 +26,7 @@ public final class BackupStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BackupViewModel.GeneralState generalState = (BackupViewModel.GeneralState) obj;
-        if (Intrinsics.areEqual(generalState, BackupViewModel.GeneralState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(generalState, BackupViewModel.GeneralState.Loading.instance)) {
             View view = activity.progressBarX;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
@@ -51,15 +51,15 @@ public final class BackupStatusHandler extends Lambda implements Function1 {
                 // to statusList.
                 if (successCode != 0) {
                     if (successCode != 1) {
-                        activity.statusList.add(new YedeklemeDurumModel(0, "suc: " + response.getSuccess() + " mes: " + response.getMessage(), DialogHelper.getTimestamp(), "1"));
+                        activity.statusItems.add(new YedeklemeDurumModel(0, "suc: " + response.getSuccess() + " mes: " + response.getMessage(), DialogHelper.getTimestamp(), "1"));
                         // The adapter is given the whole list again after each addition.
-                        activity.statusAdapter.replaceItems(activity.statusList);
+                        activity.adapter.replaceItems(activity.statusItems);
                         message = response.getMessage();
                         mask = 12;
                         dialogType = null;
                     } else {
-                        activity.statusList.add(new YedeklemeDurumModel(0, "suc: " + response.getSuccess() + " mes: " + response.getMessage(), DialogHelper.getTimestamp(), "1"));
-                        activity.statusAdapter.replaceItems(activity.statusList);
+                        activity.statusItems.add(new YedeklemeDurumModel(0, "suc: " + response.getSuccess() + " mes: " + response.getMessage(), DialogHelper.getTimestamp(), "1"));
+                        activity.adapter.replaceItems(activity.statusItems);
                         message = response.getMessage();
                     }
                 } else {
@@ -80,8 +80,8 @@ public final class BackupStatusHandler extends Lambda implements Function1 {
                 Toast.makeText(activity, error.message, Toast.LENGTH_LONG).show();
                 // Errors are both toasted and recorded in statusList. A null message is recorded
                 // as the text "null".
-                activity.statusList.add(new YedeklemeDurumModel(0, String.valueOf(error.message), DialogHelper.getTimestamp(), "1"));
-                activity.statusAdapter.replaceItems(activity.statusList);
+                activity.statusItems.add(new YedeklemeDurumModel(0, String.valueOf(error.message), DialogHelper.getTimestamp(), "1"));
+                activity.adapter.replaceItems(activity.statusItems);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;

@@ -1,8 +1,9 @@
 package backup;
 
-import androidx.fragment.app.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import c9.CharFilter;
+import kotlin.ResultKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -12,17 +13,17 @@ import app.database2.ZikirDbHelper;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lc.DebugMetadata;
-import lc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xc.CoroutineScope;
-import xc.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import jc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class BackupStep1 extends SuspendLambda implements Function2 {
@@ -30,7 +31,7 @@ public final class BackupStep1 extends SuspendLambda implements Function2 {
     public final Yedekleme screen;
 
     public BackupStep1(Yedekleme yedekleme, Continuation<? super BackupStep1> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.screen = yedekleme;
     }
 
@@ -51,18 +52,18 @@ public final class BackupStep1 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope;
 
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         coroutineScope = (CoroutineScope) this.scope;
         Yedekleme yedekleme = this.screen;
         PlacePositionDatabase placeDatabase = new PlacePositionDatabase(yedekleme);
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        s0_2.r(coroutineScope, mainDispatcher, new InsertYerimiSql(yedekleme, placeDatabase, null), 2);
+        BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new InsertYerimiSql(yedekleme, placeDatabase, null));
         placeDatabase.close();
         ListHeaderDatabase listHeaderDb = new ListHeaderDatabase(yedekleme);
-        s0_2.r(coroutineScope, mainDispatcher, new InsertSiraliBasliklariSql(yedekleme, listHeaderDb, null), 2);
+        BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new InsertSiraliBasliklariSql(yedekleme, listHeaderDb, null));
         listHeaderDb.close();
         ZikirDbHelper zikirDb = new ZikirDbHelper(yedekleme);
-        s0_2.r(coroutineScope, mainDispatcher, new InsertSiraliZikirlerSql(yedekleme, zikirDb, null), 2);
+        BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new InsertSiraliZikirlerSql(yedekleme, zikirDb, null));
         zikirDb.close();
         return Unit.INSTANCE;
     }

@@ -6,31 +6,33 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.h_2;
-import androidx.fragment.app.s0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.vallerio.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.database2.ZikirDbHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlinx.CoroutineScope;
-import kotlinx.GlobalScope;
-import kotlinx.Job;
-import kotlinx.coroutines.internal.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lambda.DebugMetadata;
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.CharFilter;
+import kotlin.ResultKt;
 
 import app.ui.BackupBinding;
 
@@ -52,7 +54,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
             public final Cursor cursor;
 
             public StartedStatusTask(Yedekleme yedekleme, Cursor cursor, Continuation<? super StartedStatusTask> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
                 this.yedekleme = yedekleme;
                 this.cursor = cursor;
             }
@@ -69,12 +71,12 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                CharFilter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Yedekleme yedekleme = this.yedekleme;
                 // The count is read from the cursor when this task runs, not when it was queued.
                 yedekleme.statusItems.add(new YedeklemeDurumModel(0,
                         "Tarihler yedeklemeye ba\u015flad\u0131, " + this.cursor.getCount() + " kayit bulundu.", DialogHelper.getTimestamp(), "1"));
-                yedekleme.statusLiveData.o(yedekleme.statusItems);
+                yedekleme.adapter.replaceItems(yedekleme.statusItems);
                 return Unit.INSTANCE;
             }
         }
@@ -86,7 +88,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
             public final Cursor cursor;
 
             public ProgressTask(Yedekleme yedekleme, IntRef counter, Cursor cursor, Continuation<? super ProgressTask> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
                 this.yedekleme = yedekleme;
                 this.counter = counter;
                 this.cursor = cursor;
@@ -104,7 +106,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                CharFilter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Yedekleme yedekleme = this.yedekleme;
                 // This is set to true on every progress update. ReadDatesTask sets it back to
                 // false once its loop ends.
@@ -113,7 +115,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
                 // The binding has to be assigned before the backup starts. If it is missing, this
                 // task throws instead of updating the text.
                 if (backupBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The count is read at run time, so it can already be ahead of the row that queued
@@ -122,15 +124,15 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
                 backupBinding.progressText.setText(progress);
                 Job job = yedekleme.job;
                 // When no job is stored yet, the value is saved as the text "null".
-                DialogHelper.storeValue("tarihYedeklemeJOB_1", String.valueOf(job != null ? Boolean.valueOf(job.a()) : null));
+                DialogHelper.storeValue("tarihYedeklemeJOB_1", String.valueOf(job != null ? Boolean.valueOf(job.isActive()) : null));
                 Job completedJob = yedekleme.job;
-                DialogHelper.storeValue("tarihYedeklemeJOB_1_comp", String.valueOf(completedJob != null ? Boolean.valueOf(completedJob.d()) : null));
+                DialogHelper.storeValue("tarihYedeklemeJOB_1_comp", String.valueOf(completedJob != null ? Boolean.valueOf(completedJob.isCompleted()) : null));
                 return Unit.INSTANCE;
             }
         }
 
         public ReadDatesTask(Yedekleme yedekleme, IntRef counter, Continuation<? super ReadDatesTask> continuation) {
-            super(continuation);
+            super(2, (Continuation) continuation);
             this.yedekleme = yedekleme;
             this.counter = counter;
         }
@@ -147,16 +149,16 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CharFilter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Yedekleme yedekleme = this.yedekleme;
             ZikirDbHelper dbHelper = new ZikirDbHelper(yedekleme);
             SQLiteDatabase database = dbHelper.openZikirDb();
             String query = "   SELECT  * FROM tarih_tablo ORDER BY tarih_id asc    ";
             Cursor cursor = database.rawQuery(query, null);
-            Intrinsics.e(cursor, "db.rawQuery(query, null)");
+            Intrinsics.checkNotNullExpressionValue(cursor, "db.rawQuery(query, null)");
             if (cursor.getCount() > 0) {
                 GlobalScope scope = GlobalScope.INSTANCE;
-                s0_2.r(scope, k_2.a, new StartedStatusTask(yedekleme, cursor, null), 2);
+                BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new StartedStatusTask(yedekleme, cursor, null));
                 // The header is only set when rows exist. An empty table leaves insertSql with its
                 // previous value.
                 yedekleme.insertSql = " INSERT INTO tarih_tablo (tarih_id,tarih,zikir_id,cekilen_zikir_sayisi,sure) VALUES ";
@@ -173,27 +175,27 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
                         String tarihId;
                         if (!cursor.isNull(0)) {
                             tarihId = cursor.getString(0);
-                            Intrinsics.e(tarihId, "cursor.getString(0)");
+                            Intrinsics.checkNotNullExpressionValue(tarihId, "cursor.getString(0)");
                         } else {
                             tarihId = "0";
                         }
                         String tarih;
                         if (!cursor.isNull(1)) {
                             tarih = cursor.getString(1);
-                            Intrinsics.e(tarih, "cursor.getString(1)");
+                            Intrinsics.checkNotNullExpressionValue(tarih, "cursor.getString(1)");
                         } else {
                             tarih = "0";
                         }
                         String zikirId;
                         if (!cursor.isNull(2)) {
                             zikirId = cursor.getString(2);
-                            Intrinsics.e(zikirId, "cursor.getString(2)");
+                            Intrinsics.checkNotNullExpressionValue(zikirId, "cursor.getString(2)");
                         } else {
                             zikirId = "0";
                         }
                         if (!cursor.isNull(3)) {
                             cekilenSayisi = cursor.getString(3);
-                            Intrinsics.e(cekilenSayisi, "cursor.getString(3)");
+                            Intrinsics.checkNotNullExpressionValue(cekilenSayisi, "cursor.getString(3)");
                         }
                         StringBuilder insertBuilder;
                         // Every row but the last ends with ", " so the next tuple can follow. The
@@ -228,7 +230,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
                             insertBuilder = lastBuilder;
                         }
                         yedekleme.insertSql = insertBuilder.toString();
-                        s0_2.r(scope, k_2.a, new ProgressTask(yedekleme, counter, cursor, null), 2);
+                        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ProgressTask(yedekleme, counter, cursor, null));
                         // This fires once, on the last row, and only if the counter reaches
                         // exactly the row count. That needs the counter to start at 0 for this
                         // run.
@@ -240,7 +242,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
             } else {
                 // An empty table skips the INSERT building. The cursor is handed to
                 // BackupRunnable, which runs 500 ms later on the main thread.
-                new Handler(Looper.getMainLooper()).postDelayed(new BackupRunnable(yedekleme, 0, cursor), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(yedekleme, 0, cursor), 500L);
             }
             // The cursor and database are closed whether the loop finished or was stopped.
             cursor.close();
@@ -250,19 +252,19 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
             // finished, and when it was stopped.
             yedekleme.statusItems.add(new YedeklemeDurumModel(0, "Tarihler yedeklemeye haz\u0131r.", DialogHelper.getTimestamp(), "1"));
             Job job = yedekleme.job;
-            DialogHelper.storeValue("tarihYedeklemeJOB_2", String.valueOf(job != null ? Boolean.valueOf(job.a()) : null));
+            DialogHelper.storeValue("tarihYedeklemeJOB_2", String.valueOf(job != null ? Boolean.valueOf(job.isActive()) : null));
             Job completedJob = yedekleme.job;
-            DialogHelper.storeValue("tarihYedeklemeJOB_2_comp", String.valueOf(completedJob != null ? Boolean.valueOf(completedJob.d()) : null));
+            DialogHelper.storeValue("tarihYedeklemeJOB_2_comp", String.valueOf(completedJob != null ? Boolean.valueOf(completedJob.isCompleted()) : null));
             // This check only runs when the loop was not stopped by resumeNeeded.
             if (!yedekleme.resumeNeeded) {
-                Intrinsics.f(yedekleme.insertSql, "text");
+                Intrinsics.checkNotNullParameter(yedekleme.insertSql, "text");
             }
             return Unit.INSTANCE;
         }
     }
 
     public BackupStep3Job(Yedekleme yedekleme, IntRef counter, Continuation<? super BackupStep3Job> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.yedekleme = yedekleme;
         this.counter = counter;
     }
@@ -279,11 +281,11 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GlobalScope scope = GlobalScope.INSTANCE;
         Yedekleme yedekleme = this.yedekleme;
         IntRef counter = this.counter;
-        yedekleme.job = s0_2.r(scope, null, new ReadDatesTask(yedekleme, counter, null), 3);
+        yedekleme.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadDatesTask(yedekleme, counter, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,24 @@ package backup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.z0_2;
+import kotlin.ResultKt;
 
-import c9.CharFilter;
-
-import com.vallerio.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
 import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
 
-import lc.DebugMetadata;
-import lc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import jc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$2", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class InsertSiraliBasliklariSql extends SuspendLambda implements Function2 {
@@ -30,7 +28,7 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
     public final Yedekleme screen;
 
     public InsertSiraliBasliklariSql(Yedekleme screen, ListHeaderDatabase database, Continuation<? super InsertSiraliBasliklariSql> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.screen = screen;
         this.database = database;
     }
@@ -48,7 +46,7 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase writableDatabase = this.database.getWritableDatabase();
         Cursor cursor = writableDatabase.rawQuery("  SELECT * from sirali_liste_basliklari_table order by sirali_basliklari_id asc  ", null);
         String insertSql = "";
@@ -74,8 +72,8 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
                         builder.append(siraliBasliklariId);
                         builder.append(", |");
                         builder.append(siraliBasligi);
-                        z0_2.s(builder, "|, |", tarih, "|, |", diger1);
-                        z0_2.s(builder, "|, |", diger2, "|, ", gosterilsinMi);
+                        builder.append("|, |").append(tarih).append("|, |").append(diger1);
+                        builder.append("|, |").append(diger2).append("|, ").append(gosterilsinMi);
                         insertSql = builder.toString() + "), ";
                     } else {
                         StringBuilder builder2 = new StringBuilder();
@@ -84,8 +82,8 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
                         builder2.append(siraliBasliklariId);
                         builder2.append(", |");
                         builder2.append(siraliBasligi);
-                        z0_2.s(builder2, "|, |", tarih, "|, |", diger1);
-                        z0_2.s(builder2, "|, |", diger2, "|, ", gosterilsinMi);
+                        builder2.append("|, |").append(tarih).append("|, |").append(diger1);
+                        builder2.append("|, |").append(diger2).append("|, ").append(gosterilsinMi);
                         insertSql = builder2.toString() + ")  ";
                     }
                 } while (cursor.moveToNext());
@@ -97,9 +95,9 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
         }
         writableDatabase.close();
         Yedekleme screen = this.screen;
-        screen.basliklarSql = insertSql;
+        screen.siraliBaslik = insertSql;
         screen.statusItems.add(new YedeklemeDurumModel(0, "Sıralı başlıklar yedeklemeye hazır.", DialogHelper.getTimestamp(), "1"));
-        screen.adapter.setItems(screen.statusItems);
+        screen.adapter.replaceItems(screen.statusItems);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package backup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.z0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
-import c9.CharFilter;
-
-import com.vallerio.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
 import java.util.ArrayList;
@@ -16,17 +16,17 @@ import java.util.ArrayList;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 
-import lc.DebugMetadata;
-import lc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xc.CoroutineScope;
-import xc.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import jc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$3", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class InsertSiraliZikirlerSql extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
     public final Yedekleme screen;
 
     public InsertSiraliZikirlerSql(Yedekleme screen, ZikirDbHelper zikirDbHelper, Continuation<? super InsertSiraliZikirlerSql> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.screen = screen;
         this.database = zikirDbHelper;
     }
@@ -52,7 +52,7 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase db = this.database.openZikirDb();
         Cursor cursor = db.rawQuery("  SELECT * from sirali_zikirler_table order by sirali_zikirler_id asc  ", null);
         String insertSql = "";
@@ -78,8 +78,8 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
                         builder.append(siraliZikirlerId);
                         builder.append(", |");
                         builder.append(siraliBasliklariId);
-                        z0_2.s(builder, "|, |", zikirId, "|, |", diger1);
-                        z0_2.s(builder, "|, |", diger2, "|, ", gosterilsinMi);
+                        builder.append("|, |").append(zikirId).append("|, |").append(diger1);
+                        builder.append("|, |").append(diger2).append("|, ").append(gosterilsinMi);
                         insertSql = builder.toString() + "), ";
                     } else {
                         StringBuilder builder2 = new StringBuilder();
@@ -88,8 +88,8 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
                         builder2.append(siraliZikirlerId);
                         builder2.append(", |");
                         builder2.append(siraliBasliklariId);
-                        z0_2.s(builder2, "|, |", zikirId, "|, |", diger1);
-                        z0_2.s(builder2, "|, |", diger2, "|, ", gosterilsinMi);
+                        builder2.append("|, |").append(zikirId).append("|, |").append(diger1);
+                        builder2.append("|, |").append(diger2).append("|, ").append(gosterilsinMi);
                         insertSql = builder2.toString() + ") ";
                     }
                 } while (cursor.moveToNext());
@@ -101,12 +101,12 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
         }
         db.close();
         Yedekleme screen = this.screen;
-        screen.zikirlerSql = insertSql;
+        screen.siraliZikir = insertSql;
         ArrayList<YedeklemeDurumModel> list = screen.statusItems;
         list.add(new YedeklemeDurumModel(0, "Sıralı zikirler yedeklemeye hazır.", DialogHelper.getTimestamp(), "1"));
-        screen.adapter.setItems(list);
+        screen.adapter.replaceItems(list);
         // Continue with the next backup step
-        s0_2.r(GlobalScope.INSTANCE, null, new YedeklemeAdim2Coroutine(screen, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YedeklemeAdim2Coroutine(screen, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,24 @@ package backup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.z0_2;
+import kotlin.ResultKt;
 
-import c9.CharFilter;
-
-import com.vallerio.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
 import app.click.DialogHelper;
 import app.database.PlacePositionDatabase;
 
-import lc.DebugMetadata;
-import lc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import jc.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class InsertYerimiSql extends SuspendLambda implements Function2 {
@@ -30,7 +28,7 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
     public final Yedekleme yedekleme;
 
     public InsertYerimiSql(Yedekleme yedekleme, PlacePositionDatabase placePositionDatabase, Continuation<? super InsertYerimiSql> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.yedekleme = yedekleme;
         this.database = placePositionDatabase;
     }
@@ -48,7 +46,7 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase writableDatabase = this.database.getWritableDatabase();
         Cursor cursor = writableDatabase.rawQuery("  SELECT * from yerimi_tablosu order by id asc  ", null);
         String insertSql = "";
@@ -75,8 +73,8 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
                         builder.append(id);
                         builder.append(", |");
                         builder.append(siraliBasliklariId);
-                        z0_2.s(builder, "|, |", zikirId, "|, |", position);
-                        z0_2.s(builder, "|, |", diger1, "|, |", diger2);
+                        builder.append("|, |").append(zikirId).append("|, |").append(position);
+                        builder.append("|, |").append(diger1).append("|, |").append(diger2);
                         builder.append("|, ");
                         builder.append(gosterilsinMi);
                         insertSql = builder.toString() + "), ";
@@ -87,8 +85,8 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
                         builder2.append(id);
                         builder2.append(", |");
                         builder2.append(siraliBasliklariId);
-                        z0_2.s(builder2, "|, |", zikirId, "|, |", position);
-                        z0_2.s(builder2, "|, |", diger1, "|, |", diger2);
+                        builder2.append("|, |").append(zikirId).append("|, |").append(position);
+                        builder2.append("|, |").append(diger1).append("|, |").append(diger2);
                         builder2.append("|, ");
                         builder2.append(gosterilsinMi);
                         insertSql = builder2.toString() + ") ";
@@ -102,9 +100,9 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
         }
         writableDatabase.close();
         Yedekleme yedekleme = this.yedekleme;
-        yedekleme.yerimiSql = insertSql;
+        yedekleme.kaldigimYer = insertSql;
         yedekleme.statusItems.add(new YedeklemeDurumModel(0, "Sıralı kaldığım yer yedeklemeye hazır", DialogHelper.getTimestamp(), "1"));
-        yedekleme.adapter.setItems(yedekleme.statusItems);
+        yedekleme.adapter.replaceItems(yedekleme.statusItems);
         return Unit.INSTANCE;
     }
 }

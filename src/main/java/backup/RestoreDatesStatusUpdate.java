@@ -1,38 +1,43 @@
 package backup;
 
-import c9.t0_2;
+import kotlin.ResultKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
-import pc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import xc.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@lc.e_2(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarTarihler$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreDatesStatusUpdate extends lc.i_2 implements p_2 {
+@DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarTarihler$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
+public final class RestoreDatesStatusUpdate extends SuspendLambda implements Function2 {
     public final Yedekleme activity;
-    public final qc.m_2<String> message;
+    public final Ref.ObjectRef<String> message;
 
-    public RestoreDatesStatusUpdate(Yedekleme activity, qc.m_2<String> message, jc.d<? super RestoreDatesStatusUpdate> continuation) {
-        super(continuation);
+    public RestoreDatesStatusUpdate(Yedekleme activity, Ref.ObjectRef<String> message, Continuation<? super RestoreDatesStatusUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
         this.message = message;
     }
 
     @Override
-    public final jc.d<hc.f_2> a(Object obj, jc.d<?> continuation) {
-        return (jc.d<hc.f_2>) (jc.d) new RestoreDatesStatusUpdate(this.activity, this.message, (jc.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestoreDatesStatusUpdate(this.activity, this.message, (Continuation) continuation);
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((RestoreDatesStatusUpdate) (Object) a((x_2) coroutineScope, (jc.d) continuation)).g(hc.f_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RestoreDatesStatusUpdate) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        t0_2.R(obj);
-        this.activity.binding.resultText.setText(String.valueOf((Object) this.message.n));
-        return hc.f_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.activity.binding.resultText.setText(String.valueOf((Object) this.message.element));
+        return Unit.INSTANCE;
     }
 }

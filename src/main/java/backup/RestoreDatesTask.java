@@ -1,8 +1,11 @@
 package backup;
 
-import androidx.fragment.app.s0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import c9.t0_2;
+import kotlin.ResultKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -10,46 +13,50 @@ import app.database2.ZikirDbHelper;
 
 import app.click.DialogHelper;
 
-import pc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import xc.h0_2;
-import xc.p0_2;
-import xc.x_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
-@lc.e_2(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarTarihler$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreDatesTask extends lc.i_2 implements p_2 {
+@DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarTarihler$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
+public final class RestoreDatesTask extends SuspendLambda implements Function2 {
     public final Yedekleme activity;
     public final String backupText;
 
-    public RestoreDatesTask(String backupText, Yedekleme activity, jc.d<? super RestoreDatesTask> continuation) {
-        super(continuation);
+    public RestoreDatesTask(String backupText, Yedekleme activity, Continuation<? super RestoreDatesTask> continuation) {
+        super(2, (Continuation) continuation);
         this.backupText = backupText;
         this.activity = activity;
     }
 
     @Override
-    public final jc.d<hc.f_2> a(Object obj, jc.d<?> continuation) {
-        return (jc.d<hc.f_2>) (jc.d) new RestoreDatesTask(this.backupText, this.activity, (jc.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestoreDatesTask(this.backupText, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((RestoreDatesTask) (Object) a((x_2) coroutineScope, (jc.d) continuation)).g(hc.f_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RestoreDatesTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String replace;
-        t0_2.R(obj);
-        replace = wc.f_2.o0(this.backupText, "|", "'");
-        qc.m_2 objectRef = new qc.m_2();
-        objectRef.n = "";
+        ResultKt.throwOnFailure(obj);
+        replace = StringsKt.replace(this.backupText, "|", "'", false);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = "";
         if (replace.length() <= 10) {
             StringBuilder sb = new StringBuilder();
             sb.append((Object) this.activity.binding.resultText.getText());
             sb.append("\n-> Tarihler Sunucuya Yedeklenmemiş. ");
             sb.append(DialogHelper.getTimestamp());
-            objectRef.n = sb.toString();
+            objectRef.element = sb.toString();
         } else {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
             zikirDbHelper.execSql(" Delete from tarih_tablo ");
@@ -59,11 +66,10 @@ public final class RestoreDatesTask extends lc.i_2 implements p_2 {
             stringBuilder.append((Object) this.activity.binding.resultText.getText());
             stringBuilder.append("\n-> Tarihler Yedekten Geri Getirildi. ");
             stringBuilder.append(DialogHelper.getTimestamp());
-            objectRef.n = stringBuilder.toString();
+            objectRef.element = stringBuilder.toString();
         }
-        p0_2 scope = p0_2.n;
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = h0_2.a;
-        s0_2.r(scope, kotlinx.coroutines.internal.k_2.a, new RestoreDatesStatusUpdate(this.activity, objectRef, null), 2);
-        return hc.f_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RestoreDatesStatusUpdate(this.activity, objectRef, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package backup;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.s0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import c9.t0_2;
+import kotlin.ResultKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -12,42 +15,46 @@ import app.database.PlacePositionDatabase;
 
 import app.click.DialogHelper;
 
-import pc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import xc.h0_2;
-import xc.p0_2;
-import xc.x_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
-@lc.e_2(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliKaldigimYer$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreSortedPositionTask extends lc.i_2 implements p_2 {
+@DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliKaldigimYer$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
+public final class RestoreSortedPositionTask extends SuspendLambda implements Function2 {
     public final Yedekleme activity;
     public final String backupText;
 
-    public RestoreSortedPositionTask(String backupText, Yedekleme activity, jc.d<? super RestoreSortedPositionTask> continuation) {
-        super(continuation);
+    public RestoreSortedPositionTask(String backupText, Yedekleme activity, Continuation<? super RestoreSortedPositionTask> continuation) {
+        super(2, (Continuation) continuation);
         this.backupText = backupText;
         this.activity = activity;
     }
 
     @Override
-    public final jc.d<hc.f_2> a(Object obj, jc.d<?> continuation) {
-        return (jc.d<hc.f_2>) (jc.d) new RestoreSortedPositionTask(this.backupText, this.activity, (jc.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestoreSortedPositionTask(this.backupText, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((RestoreSortedPositionTask) (Object) a((x_2) coroutineScope, (jc.d) continuation)).g(hc.f_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RestoreSortedPositionTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String replace;
         StringBuilder sb;
         StringBuilder sb2;
-        t0_2.R(obj);
-        qc.m_2 objectRef = new qc.m_2();
-        objectRef.n = "";
-        replace = wc.f_2.o0(this.backupText, "|", "'");
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = "";
+        replace = StringsKt.replace(this.backupText, "|", "'", false);
         if (replace.length() <= 10) {
             sb2 = new StringBuilder();
             sb2.append((Object) this.activity.binding.resultText.getText());
@@ -67,10 +74,9 @@ public final class RestoreSortedPositionTask extends lc.i_2 implements p_2 {
         }
         sb2.append(sb.toString());
         sb2.append(DialogHelper.getTimestamp());
-        objectRef.n = sb2.toString();
-        p0_2 scope = p0_2.n;
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = h0_2.a;
-        s0_2.r(scope, kotlinx.coroutines.internal.k_2.a, new RestorePositionStatusUpdate(this.activity, objectRef, null), 2);
-        return hc.f_2.a;
+        objectRef.element = sb2.toString();
+        GlobalScope scope = GlobalScope.INSTANCE;
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RestorePositionStatusUpdate(this.activity, objectRef, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package backup;
 
-import androidx.fragment.app.s0_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import c9.t0_2;
+import kotlin.ResultKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -10,39 +13,43 @@ import app.database2.ZikirDbHelper;
 
 import app.click.DialogHelper;
 
-import pc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-import xc.h0_2;
-import xc.p0_2;
-import xc.x_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
-@lc.e_2(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliZikirler$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreSortedZikirlerTask extends lc.i_2 implements p_2 {
+@DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliZikirler$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
+public final class RestoreSortedZikirlerTask extends SuspendLambda implements Function2 {
     public final Yedekleme activity;
     public final String backupText;
 
-    public RestoreSortedZikirlerTask(String backupText, Yedekleme activity, jc.d<? super RestoreSortedZikirlerTask> continuation) {
-        super(continuation);
+    public RestoreSortedZikirlerTask(String backupText, Yedekleme activity, Continuation<? super RestoreSortedZikirlerTask> continuation) {
+        super(2, (Continuation) continuation);
         this.backupText = backupText;
         this.activity = activity;
     }
 
     @Override
-    public final jc.d<hc.f_2> a(Object obj, jc.d<?> continuation) {
-        return (jc.d<hc.f_2>) (jc.d) new RestoreSortedZikirlerTask(this.backupText, this.activity, (jc.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestoreSortedZikirlerTask(this.backupText, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object d(Object coroutineScope, Object continuation) {
-        return ((RestoreSortedZikirlerTask) (Object) a((x_2) coroutineScope, (jc.d) continuation)).g(hc.f_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RestoreSortedZikirlerTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        t0_2.R(obj);
-        String replace = wc.f_2.o0(this.backupText, "|", "'");
-        qc.m_2 objectRef = new qc.m_2();
-        objectRef.n = "";
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String replace = StringsKt.replace(this.backupText, "|", "'", false);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = "";
         StringBuilder sb;
         if (replace.length() > 10) {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
@@ -58,10 +65,9 @@ public final class RestoreSortedZikirlerTask extends lc.i_2 implements p_2 {
             sb.append("\n-> Sıralı Sunucuya Yedeklenmemiş. ");
         }
         sb.append(DialogHelper.getTimestamp());
-        objectRef.n = sb.toString();
-        p0_2 scope = p0_2.n;
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = h0_2.a;
-        s0_2.r(scope, kotlinx.coroutines.internal.k_2.a, new RestoreZikirlerStatusUpdate(this.activity, objectRef, null), 2);
-        return hc.f_2.a;
+        objectRef.element = sb.toString();
+        GlobalScope scope = GlobalScope.INSTANCE;
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new RestoreZikirlerStatusUpdate(this.activity, objectRef, null));
+        return Unit.INSTANCE;
     }
 }

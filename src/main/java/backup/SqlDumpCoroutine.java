@@ -3,48 +3,35 @@ package backup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.z0_2;
-
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 
-import filters.CharFilter;
+import kotlin.ResultKt;
 
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.LockSupport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.BlockingCoroutine;
-import coroutines.CompletedExceptionally;
-import coroutines.CoroutineScope;
-import coroutines.EventLoop;
-import coroutines.GlobalScope;
-import coroutines.Incomplete;
-import coroutines.IncompleteStateBox;
-import coroutines.Job;
-import coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import text.QueryTextFormatter;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import formatting.NumberFormatter;
-
-import builders.StringBuilders;
-
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedekelemeAdim2$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
@@ -52,7 +39,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
     public final ZikirDbHelper dbHelper;
 
     public SqlDumpCoroutine(Yedekleme yedekleme, ZikirDbHelper zikirDbHelper, Continuation<? super SqlDumpCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.yedekleme = yedekleme;
         this.dbHelper = zikirDbHelper;
     }
@@ -70,8 +57,8 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CharFilter.throwOnFailure(obj);
-            SQLiteDatabase database = this.dbHelper.openDatabase();
+            ResultKt.throwOnFailure(obj);
+            SQLiteDatabase database = this.dbHelper.openZikirDb();
             Cursor cursor = database.rawQuery("  SELECT * from zikirler  order by zikir_id asc  ", null);
             // These two values carry over between rows and are reset at the end of each pass. A
             // null column 3 gives 1 and a null column 9 gives 0.
@@ -92,18 +79,18 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                     }
                     String column1Text;
                     if (!cursor.isNull(1)) {
-                        String cleaned = AppUtils.karakterTemizle(cursor.getString(1));
+                        String cleaned = AppUtils.sanitizeText(cursor.getString(1));
                         // Only columns 1 and 2 have single quotes swapped for backticks. Columns 6
                         // and 12 only pass through karakterTemizle, and the other text columns are
                         // copied unchanged.
-                        column1Text = StringUtils.replace(cleaned, "'", "`");
+                        column1Text = StringsKt.replace(cleaned, "'", "`", false);
                     } else {
                         column1Text = "";
                     }
                     String column2Text;
                     if (!cursor.isNull(2)) {
-                        String cleaned = AppUtils.karakterTemizle(cursor.getString(2));
-                        column2Text = StringUtils.replace(cleaned, "'", "`");
+                        String cleaned = AppUtils.sanitizeText(cursor.getString(2));
+                        column2Text = StringsKt.replace(cleaned, "'", "`", false);
                     } else {
                         column2Text = "";
                     }
@@ -125,7 +112,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                     }
                     String column6Text;
                     if (!cursor.isNull(6)) {
-                        column6Text = AppUtils.karakterTemizle(cursor.getString(6));
+                        column6Text = AppUtils.sanitizeText(cursor.getString(6));
                     } else {
                         column6Text = "";
                     }
@@ -153,7 +140,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                     int column11Value = !cursor.isNull(11) ? cursor.getInt(11) : 0;
                     String column12Text;
                     if (!cursor.isNull(12)) {
-                        column12Text = AppUtils.karakterTemizle(cursor.getString(12));
+                        column12Text = AppUtils.sanitizeText(cursor.getString(12));
                     } else {
                         column12Text = "";
                     }
@@ -175,7 +162,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                     // Both branches emit the same fields. Only the last row leaves out the "#-*-#"
                     // row separator.
                     if (cursor.isLast()) {
-                        sqlBuilder = StringBuilders.of(sqlText);
+                        sqlBuilder = new StringBuilder(sqlText);
                         rowBuilder = new StringBuilder("  \n                            ");
                         rowBuilder.append(zikirId);
                         rowBuilder.append("|,# \n                            ");
@@ -189,8 +176,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                         rowBuilder.append("|,#\n                            ");
                         rowBuilder.append(column5Value);
                         rowBuilder.append("|,# \n                            ");
-                        z0_2.s(rowBuilder, column6Text, "|,#\n                            ", column7Text,
-                                "|,#\n                            ");
+                        rowBuilder.append(column6Text).append("|,#\n                            ").append(column7Text).append("|,#\n                            ");
                         rowBuilder.append(column8Text);
                         rowBuilder.append("|,#\n                            ");
                         rowBuilder.append(column9Value);
@@ -199,15 +185,14 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                         rowBuilder.append("|,#\n                            ");
                         rowBuilder.append(column11Value);
                         rowBuilder.append("|,#\n                            ");
-                        z0_2.s(rowBuilder, column12Text, "|,#\n                            ", column13Text,
-                                "|,#\n                            ");
+                        rowBuilder.append(column12Text).append("|,#\n                            ").append(column13Text).append("|,#\n                            ");
                         rowBuilder.append(column14Text);
                         // Each row has 21 fields: the 15 cursor columns followed by six fixed
                         // zeros, each ending in "|,#". For example, zikir_id 5 starts the row with
                         // "5|,#".
                         rowEnd = "|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,#\n \n                            ";
                     } else {
-                        sqlBuilder = StringBuilders.of(sqlText);
+                        sqlBuilder = new StringBuilder(sqlText);
                         rowBuilder = new StringBuilder("  \n                            ");
                         rowBuilder.append(zikirId);
                         rowBuilder.append("|,# \n                            ");
@@ -221,8 +206,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                         rowBuilder.append("|,#\n                               ");
                         rowBuilder.append(column5Value);
                         rowBuilder.append("|,# \n                            ");
-                        z0_2.s(rowBuilder, column6Text, "|,#\n                            ", column7Text,
-                                "|,#\n                            ");
+                        rowBuilder.append(column6Text).append("|,#\n                            ").append(column7Text).append("|,#\n                            ");
                         rowBuilder.append(column8Text);
                         rowBuilder.append("|,#\n                             ");
                         rowBuilder.append(column9Value);
@@ -231,15 +215,14 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
                         rowBuilder.append("|,#\n                            ");
                         rowBuilder.append(column11Value);
                         rowBuilder.append("|,#\n                            ");
-                        z0_2.s(rowBuilder, column12Text, "|,#\n                            ", column13Text,
-                                "|,#\n                            ");
+                        rowBuilder.append(column12Text).append("|,#\n                            ").append(column13Text).append("|,#\n                            ");
                         rowBuilder.append(column14Text);
                         // Rows other than the last end with the "#-*-#" separator
                         rowEnd = "|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,#\n                            0|,# #-*-#\n \n                            ";
                     }
                     // Each row is appended to a copy of the text built so far, after trimIndent
                     // has been applied to the row.
-                    sqlText = sqlBuilder.append(QueryTextFormatter.trimIndent(rowBuilder.append(rowEnd).toString())).toString();
+                    sqlText = sqlBuilder.append(StringsKt.trimIndent(rowBuilder.append(rowEnd).toString())).toString();
                     if (!cursor.moveToNext()) {
                         break;
                     }
@@ -251,7 +234,7 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
             } else {
                 sqlText = "";
             }
-            DialogHelper.log("olusanSQL: ", sqlText);
+            DialogHelper.storeValue("olusanSQL: ", sqlText);
             // The cursor and the database are closed before the screen is touched, whether or not
             // any rows were read.
             if (cursor != null) {
@@ -260,95 +243,30 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
             database.close();
             Yedekleme screen = this.yedekleme;
             // The text is stored even when it is empty.
-            screen.generatedSql = sqlText;
+            screen.zikirlerSql = sqlText;
             if (sqlText.length() > 0 ? true : false) {
                 ArrayList<YedeklemeDurumModel> statusItems = screen.statusItems;
                 // Status code "1" is stamped with the current date and time.
-                statusItems.add(new YedeklemeDurumModel(0, "Zikirler yedeklemeye haz\u0131r.", DialogHelper.currentDateTime(), "1"));
-                YedeklemeDurumAdapter adapter = screen.adapter;
+                statusItems.add(new YedeklemeDurumModel(0, "Zikirler yedeklemeye haz\u0131r.", DialogHelper.getTimestamp(), "1"));
+                BackupStatusAdapter adapter = screen.adapter;
                 adapter.replaceItems(statusItems);
-                ValueHolder holder = new ValueHolder();
+                Ref.IntRef holder = new Ref.IntRef();
                 Boolean missing = null;
                 // The holder is shared with the step 3 job.
                 BackupStep3Job step3Job = new BackupStep3Job(screen, holder, null);
                 // Runs the step 3 job on this thread's event loop and waits until it completes
-                Thread thread = Thread.currentThread();
-                GlobalScope globalScope = GlobalScope.INSTANCE;
-                EventLoop threadEventLoop = ThreadLocalEventLoop.getEventLoop();
-                CoroutineContext context = NumberFormatter.newCoroutineContext(globalScope, threadEventLoop);
-                BlockingCoroutine blocking = new BlockingCoroutine<>(context, thread, threadEventLoop);
-                // The job starts on the event loop of this thread. The loop below drives that loop
-                // until the job completes.
-                blocking.start(1, blocking, step3Job);
-                EventLoop eventLoop = blocking.eventLoop;
-                try {
-                    if (eventLoop != null) {
-                        int marker = EventLoop.initMarker;
-                        // Every increment here is paired with the decrement in the finally block,
-                        // so the loop's use count is balanced on every exit.
-                        eventLoop.incrementUseCount(false);
-                    }
-                    waitLoop: {
-                        try {
-                            while (!Thread.interrupted()) {
-                                // With no event loop, the thread parks for Long.MAX_VALUE
-                                // nanoseconds until it is unparked.
-                                long parkNanos = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
-                                if (blocking.isCompleted()) {
-                                    break waitLoop;
-                                }
-                                LockSupport.parkNanos(blocking, parkNanos);
-                            }
-                            // An interrupt cancels the step 3 job and surfaces as an
-                            // InterruptedException.
-                            InterruptedException interrupted = new InterruptedException();
-                            blocking.cancelCoroutine(interrupted);
-                            throw interrupted;
-                        } finally {
-                            if (eventLoop != null) {
-                                int marker = EventLoop.initMarker;
-                                eventLoop.decrementUseCount(false);
-                            }
-                        }
-                    }
-                } catch (Throwable error) {
-                    throw error;
-                }
-                // The final state may be boxed, so it is unwrapped first. If step 3 completed
-                // exceptionally, its cause is thrown from this coroutine.
-                Object state = blocking.getState();
-                IncompleteStateBox stateBox;
-                if (state instanceof IncompleteStateBox) {
-                    stateBox = (IncompleteStateBox) state;
-                } else {
-                    stateBox = null;
-                }
-                if (stateBox != null) {
-                    Incomplete boxedState = stateBox.state;
-                    if (boxedState != null) {
-                        state = boxedState;
-                    }
-                }
-                CompletedExceptionally failure;
-                if (state instanceof CompletedExceptionally) {
-                    failure = (CompletedExceptionally) state;
-                } else {
-                    failure = null;
-                }
-                if (failure != null) {
-                    throw failure.cause;
-                }
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step3Job);
                 // The list is pushed to the adapter again once step 3 has finished.
                 adapter.replaceItems(statusItems);
                 Job job = screen.job;
                 // These four lines log the screen's job state, or "null" when there is no job.
-                DialogHelper.log("tarihYedeklemeJOB_3", String.valueOf(job != null ? Boolean.valueOf(job.isActive()) : null));
+                DialogHelper.storeValue("tarihYedeklemeJOB_3", String.valueOf(job != null ? Boolean.valueOf(job.isActive()) : null));
                 Job completionJob = screen.job;
-                DialogHelper.log("tarihYedeklemeJOB_3_comp", String.valueOf(completionJob != null ? Boolean.valueOf(completionJob.isCompleted()) : null));
+                DialogHelper.storeValue("tarihYedeklemeJOB_3_comp", String.valueOf(completionJob != null ? Boolean.valueOf(completionJob.isCompleted()) : null));
                 Job activeJob = screen.job;
-                DialogHelper.log("tarihYedeklemeJOB_4_active", String.valueOf(activeJob != null ? Boolean.valueOf(activeJob.isActive()) : null));
+                DialogHelper.storeValue("tarihYedeklemeJOB_4_active", String.valueOf(activeJob != null ? Boolean.valueOf(activeJob.isActive()) : null));
                 Job lastJob = screen.job;
-                DialogHelper.log("tarihYedeklemeJOB_4_comp", String.valueOf(lastJob != null ? Boolean.valueOf(lastJob.isCompleted()) : missing));
+                DialogHelper.storeValue("tarihYedeklemeJOB_4_comp", String.valueOf(lastJob != null ? Boolean.valueOf(lastJob.isCompleted()) : missing));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,27 +1,26 @@
 package backup;
 
-import androidx.fragment.app.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import filters.CharFilter;
+import kotlin.ResultKt;
 
 import app.database2.ZikirDbHelper;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedekelemeAdim2$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
 public final class YedeklemeAdim2Coroutine extends SuspendLambda implements Function2 {
@@ -29,7 +28,7 @@ public final class YedeklemeAdim2Coroutine extends SuspendLambda implements Func
     public final Yedekleme yedekleme;
 
     public YedeklemeAdim2Coroutine(Yedekleme yedekleme, Continuation<? super YedeklemeAdim2Coroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.yedekleme = yedekleme;
     }
 
@@ -49,13 +48,12 @@ public final class YedeklemeAdim2Coroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CharFilter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Yedekleme screen = this.yedekleme;
         ZikirDbHelper dbHelper = new ZikirDbHelper(screen);
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
         // The dump coroutine gets the same helper instance that is created here.
-        s0_2.r(coroutineScope, MainDispatcherLoader.dispatcher, new SqlDumpCoroutine(screen, dbHelper, null), 2);
+        BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new SqlDumpCoroutine(screen, dbHelper, null));
         // The helper is closed as soon as the previous call returns, and the dump coroutine opens
         // its database through this same helper.
         dbHelper.close();

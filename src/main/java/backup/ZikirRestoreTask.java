@@ -3,13 +3,17 @@ package backup;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import app.ui.BackupBinding;
 
-import c9.t0_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
@@ -35,7 +39,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = "";
 
@@ -49,11 +53,11 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
             db.close();
 
             // Sonuç kullanılmıyor; bölme işlemi orijinal veri üzerinde yapılır
-            wc.f_2.o0(this.backupData, "|", "'");
-            List<String> splitData = wc.i_2.w0(this.backupData, new String[]{"#-*-#"});
+            StringsKt.replace(this.backupData, "|", "'", false);
+            List<String> splitData = StringsKt.split(this.backupData, new String[]{"#-*-#"}, false, 0);
 
             // rows is a copy of splitData, and its size is what is stored under listValuseCount.
-            ArrayList<String> rows = new ArrayList<>(ic.c_2.J(splitData));
+            ArrayList<String> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitData, 10));
 
             for (String item : splitData) {
                 rows.add(item);
@@ -67,14 +71,14 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
             // notlarii at index 12. Fewer fields throw IndexOutOfBoundsException and end the whole
             // restore.
             for (String row : rows) {
-                List<String> splitData2 = wc.i_2.w0(row, new String[]{"|,#"});
+                List<String> splitData2 = StringsKt.split(row, new String[]{"|,#"}, false, 0);
 
-                ArrayList<String> fields = new ArrayList<>(ic.c_2.J(splitData2));
+                ArrayList<String> fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitData2, 10));
 
                 for (String part : splitData2) {
                     // Yalnızca sondaki boşluklar kırpılır
                     int end = part.length();
-                    while (end > 0 && t0_2.D(part.charAt(end - 1))) {
+                    while (end > 0 && CharsKt.isWhitespace(part.charAt(end - 1))) {
                         end--;
                     }
                     fields.add(part.subSequence(0, end).toString());
@@ -89,25 +93,25 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(((String) fields.get(0)).toString(), "text");
 
                 // The same keys are written again for every row.
-                DialogHelper.storeValue("zikir_0", wc.i_2.z0(((String) fields.get(0)).toString()).toString());
-                DialogHelper.storeValue("zikir_1", wc.i_2.z0(((String) fields.get(1)).toString()).toString());
-                DialogHelper.storeValue("zikir_2", wc.i_2.z0(((String) fields.get(2)).toString()).toString());
+                DialogHelper.storeValue("zikir_0", StringsKt.trim((CharSequence) ((String) fields.get(0)).toString()).toString());
+                DialogHelper.storeValue("zikir_1", StringsKt.trim((CharSequence) ((String) fields.get(1)).toString()).toString());
+                DialogHelper.storeValue("zikir_2", StringsKt.trim((CharSequence) ((String) fields.get(2)).toString()).toString());
 
                 StringBuilder hedefLog = new StringBuilder("id: ");
                 hedefLog.append((String) fields.get(0));
                 hedefLog.append(" hedef: ");
-                DialogHelper.storeValue("hedefXX", hedefLog.append(wc.i_2.z0(((String) fields.get(3)).toString()).toString()).toString());
+                DialogHelper.storeValue("hedefXX", hedefLog.append(StringsKt.trim((CharSequence) ((String) fields.get(3)).toString()).toString()).toString());
 
                 String zikiridsi = ((String) fields.get(0)).toString();
                 String zikiradi = ((String) fields.get(1)).toString();
                 String anlami = ((String) fields.get(2)).toString();
-                String hedefii = wc.i_2.z0(((String) fields.get(3)).toString()).toString();
-                String sayac = wc.i_2.z0(((String) fields.get(4)).toString()).toString();
-                String toplam = wc.i_2.z0(((String) fields.get(5)).toString()).toString();
-                String faziletii = wc.i_2.z0(((String) fields.get(6)).toString()).toString();
+                String hedefii = StringsKt.trim((CharSequence) ((String) fields.get(3)).toString()).toString();
+                String sayac = StringsKt.trim((CharSequence) ((String) fields.get(4)).toString()).toString();
+                String toplam = StringsKt.trim((CharSequence) ((String) fields.get(5)).toString()).toString();
+                String faziletii = StringsKt.trim((CharSequence) ((String) fields.get(6)).toString()).toString();
                 String fazileturi = ((String) fields.get(7)).toString();
                 String sesi = ((String) fields.get(8)).toString();
-                String favori = wc.i_2.z0(((String) fields.get(9)).toString()).toString();
+                String favori = StringsKt.trim((CharSequence) ((String) fields.get(9)).toString()).toString();
                 String sensorseste = ((String) fields.get(10)).toString();
                 String siraliOkuma = ((String) fields.get(11)).toString();
                 String notlarii = ((String) fields.get(12)).toString();
@@ -217,7 +221,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
             // dispatcher then does the actual setText.
             objectRef.element = ((Object) binding.statusText.getText()) + "\n-> Zikirler Yedekten Geri Getirildi. " + DialogHelper.getTimestamp();
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            s0_2.r(globalScope, MainDispatcherLoader.dispatcher, new ZikirRestoreTask.RestoreStatusUpdate(activity, objectRef, null), 2);
+            BuildersKt.launch(globalScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ZikirRestoreTask.RestoreStatusUpdate(activity, objectRef, null));
         } else {
             BackupBinding binding = activity.binding;
             if (binding == null) {
@@ -226,7 +230,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
             }
             objectRef.element = ((Object) binding.statusText.getText()) + "\n-> Zikirler Sunucuya Yedeklenmemiş. " + DialogHelper.getTimestamp();
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            s0_2.r(globalScope, MainDispatcherLoader.dispatcher, new ZikirRestoreTask.RestoreStatusUpdate(activity, objectRef, null), 2);
+            BuildersKt.launch(globalScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ZikirRestoreTask.RestoreStatusUpdate(activity, objectRef, null));
         }
 
         return Unit.INSTANCE;
@@ -274,7 +278,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            t0_2.R(obj);
+            ResultKt.throwOnFailure(obj);
             // Ana thread'de UI güncelleme
             BackupBinding binding = activity.binding;
             if (binding == null) {

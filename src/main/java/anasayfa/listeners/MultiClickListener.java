@@ -16,7 +16,7 @@ import androidx.appcompat.widget.n1_2;
 import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
@@ -46,7 +46,7 @@ import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import y8.u_2;
 
@@ -109,7 +109,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
         if (t == 4) {
             var x = (Yedekleme) tg;
-            int initMarker = Yedekleme.INIT_MARKER;
+            int initMarker = Yedekleme.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(x, "this$0");
             var binding = x.binding;
             // A null binding means the views were never bound. It throws rather than silently
@@ -132,8 +132,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // they appear before any row the backup adds.
                 list.add(new YedeklemeDurumModel(0, "Yedekleme başlıyor...", DialogHelper.getTimestamp(), ""));
                 list.add(new YedeklemeDurumModel(0, "Lütfen yedekelme bitmeden BU EKRANI KAPATMAYIN...", DialogHelper.getTimestamp(), ""));
-                x.adapter.o(list);
-                s0_2.r(p0_2.n, null, new BackupStep1(x, null), 3);
+                x.adapter.replaceItems(list);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupStep1(x, null));
             }
             return;
         }

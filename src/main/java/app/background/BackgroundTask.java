@@ -10,8 +10,8 @@ import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
-import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.LiveDataObserver;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$LiveDataObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -93,7 +93,7 @@ public final class BackgroundTask implements Runnable {
           } else {
             // A missing binding ends in a NullPointerException from throw null, and the adapter is
             // not updated.
-            qc.g_2.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
@@ -101,7 +101,7 @@ public final class BackgroundTask implements Runnable {
           yedekleme.statusItems.add(
               new YedeklemeDurumModel(
                   0, "Yedekler sunucuya gönderiliyor...", DialogHelper.getTimestamp(), "1"));
-          BackupViewModel backupViewModel = (BackupViewModel) yedekleme.viewModel.a();
+          BackupViewModel backupViewModel = yedekleme.viewModel.getValue();
           // Without a network the sending item is still listed, but no request is made.
           if (AppUtils.isNetworkAvailable(yedekleme)) {
             LiveData generalState = backupViewModel.generalState;
@@ -109,38 +109,37 @@ public final class BackgroundTask implements Runnable {
             // on generalState.
             generalState.removeObservers(yedekleme);
             String endpoint = s0_2.d0;
-            qc.g_2.e(endpoint, "g029VeriYedek");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endpoint, "g029VeriYedek");
             String sessionCode = AppUtils.loadPreference(yedekleme, "oturumKodu");
-            qc.g_2.e(sessionCode, "kayitGetir(this@Yedeklem…Ex.oturumKodu.toString())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionCode, "kayitGetir(this@Yedeklem…Ex.oturumKodu.toString())");
             String siraliBaslik = yedekleme.siraliBaslik;
             String kaldigimYer = yedekleme.kaldigimYer;
             String siraliZikir = yedekleme.siraliZikir;
             String zikirler = yedekleme.zikirlerSql;
-            String yedekTarih = yedekleme.yedekTarih;
+            String yedekTarih = yedekleme.insertSql;
             String versionCode = String.valueOf(AppUtils.getVersionCode(yedekleme));
             String deviceId = AppUtils.getAndroidId(yedekleme);
-            qc.g_2.e(deviceId, "cihazId(this@Yedekleme)");
-            qc.g_2.f(siraliBaslik, "Pst_YedekSiraliBaslik");
-            qc.g_2.f(kaldigimYer, "Pst_YedekKaldigimYer");
-            qc.g_2.f(siraliZikir, "Pst_YedekSiraliZikir");
-            qc.g_2.f(zikirler, "Pst_YedekZikir");
-            qc.g_2.f(yedekTarih, "Pst_YedekTarih");
-            qc.g_2.f(versionCode, "Pst_VersionCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, "cihazId(this@Yedekleme)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siraliBaslik, "Pst_YedekSiraliBaslik");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kaldigimYer, "Pst_YedekKaldigimYer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siraliZikir, "Pst_YedekSiraliZikir");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zikirler, "Pst_YedekZikir");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yedekTarih, "Pst_YedekTarih");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionCode, "Pst_VersionCode");
             String apiKey = s0_2.k0;
-            qc.g_2.e(apiKey, "GD_CAKKEY");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiKey, "GD_CAKKEY");
             String platformId = AppConstants.PlatformID;
-            qc.g_2.e(platformId, "PlatformID");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformId, "PlatformID");
             String manufacturer = Build.MANUFACTURER;
-            qc.g_2.e(manufacturer, "MANUFACTURER");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
             String model = Build.MODEL;
-            qc.g_2.e(model, "MODEL");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
             String osVersion = String.valueOf(Build.VERSION.SDK_INT);
             ApiService apiService = backupViewModel.api;
             apiService.getClass();
-            qc.g_2.f(osVersion, "Pst_OSSurum");
-            pb.d request =
-                androidx.activity.e_2.l(
-                    apiService.service.backupData(
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osVersion, "Pst_OSSurum");
+            io.reactivex.Observable request =
+                    apiService.service.yedekleriYedekle(
                             endpoint,
                             apiKey,
                             sessionCode,
@@ -156,22 +155,21 @@ public final class BackgroundTask implements Runnable {
                             manufacturer,
                             model,
                             osVersion)
-                        .c(fc.a_2.a),
-                    ob.b_2.a());
-            yb.g_2 mapped = new yb.g_2<>(request, GeneralSuccessMapper.instance);
-            pb.d stateStream =
-                new yb.h_2<>(mapped, GeneralErrorMapper.instance)
-                    .b(BackupViewModel.GeneralState.Loading.instance);
-            wb.d observer = new wb.d<>(new GeneralStateObserver<>(backupViewModel));
-            stateStream.a(observer);
-            backupViewModel.disposables.b(observer);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Observable mapped = request.map(GeneralSuccessMapper.instance);
+            io.reactivex.Observable stateStream =
+                mapped.onErrorReturn(GeneralErrorMapper.instance)
+                    .startWith(BackupViewModel.GeneralState.Loading.instance);
+            io.reactivex.disposables.Disposable observer = stateStream.subscribe(new GeneralStateObserver<>(backupViewModel));
+            backupViewModel.disposables.add(observer);
             generalState.observe(
-                yedekleme, new LiveDataObserver(new BackupStatusHandler(yedekleme)));
+                yedekleme, new Yedekleme$LiveDataObserver(new BackupStatusHandler(yedekleme)));
           }
         }
         // Every path that does not throw hands the list to the adapter, so the new status item
         // shows either way.
-        yedekleme.adapter.o(yedekleme.statusItems);
+        yedekleme.adapter.replaceItems(yedekleme.statusItems);
         break;
       }
       case 2: {

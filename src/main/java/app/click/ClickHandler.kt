@@ -16,6 +16,7 @@ import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 import com.vallerio.`5`.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
@@ -38,8 +39,8 @@ import app.viewmodel.BackupSuccessMapper
 import app.viewmodel.BackupViewModel
 import backup.BackupRestoreStateHandler
 import config.AppConstants
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.CharFilter
 import java.util.Locale
 
@@ -107,7 +108,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
 
             3 -> {
                 val activity = liste as Yedekleme
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value
                 // With no network the tap does nothing and shows no message.
                 if (AppUtils.isNetworkAvailable(activity)) {
                     // Old observers are removed before observing again at the end, so repeated
@@ -116,7 +117,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // Errors are mapped to a state by BackupErrorMapper, so the observer receives
                     // Loading first and then one result state instead of an error. The mappers run
                     // on the main thread because they come after observeOn.
-                    val disposable = viewModel.api.service.backupRequest(
+                    val disposable = viewModel.api.service.yedekleriGeriYukle(
                         ApiConstants.g029VeriYedek,
                         ApiConstants.GD_CAKKEY,
                         AppUtils.loadPreference(activity, "oturumKodu"),
@@ -130,14 +131,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(BackupSuccessMapper)
-                        .onErrorReturn(BackupErrorMapper)
-                        .startWithItem(BackupViewModel.BackupState.Loading)
+                        .map(BackupSuccessMapper.instance)
+                        .onErrorReturn(BackupErrorMapper.instance)
+                        .startWith(BackupViewModel.BackupState.Loading.instance)
                         .subscribe(BackupStateObserver(viewModel))
                     // The subscription is kept in the view model's disposables so it can be
                     // released with the rest of that set.
                     viewModel.disposables.add(disposable)
-                    viewModel.backupState.observe(activity, Yedekleme.LiveDataObserver(BackupRestoreStateHandler(activity)))
+                    viewModel.backupState.observe(activity, `Yedekleme$LiveDataObserver`(BackupRestoreStateHandler(activity)))
                 }
             }
 

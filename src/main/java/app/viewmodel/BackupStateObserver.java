@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import qc.Intrinsics;
-import sb.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each BackupState to the view model's backupState LiveData. A null state throws before
@@ -18,6 +18,6 @@ public final class BackupStateObserver<T> implements Consumer {
     public final void accept(Object obj) {
         BackupViewModel.BackupState backupState = (BackupViewModel.BackupState) obj;
         Intrinsics.checkNotNullParameter(backupState, "it");
-        this.viewModel.backupState.j(backupState);
+        this.viewModel.backupState.setValue(backupState);
     }
 }

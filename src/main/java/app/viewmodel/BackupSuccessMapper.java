@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import com.vallerio.YedekGetirModel;
-import qc.Intrinsics;
-import sb.Function;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedekGetirModel;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Shared stateless instance that wraps each YedekGetirModel in BackupState.Success. A null value

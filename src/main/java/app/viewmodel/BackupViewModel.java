@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import com.vallerio.YedekGetirModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedekGetirModel;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
-import qb.CompositeDisposable;
-import qc.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.ApiService;
 
 /**
@@ -43,7 +43,7 @@ public final class BackupViewModel extends ViewModel {
             }
 
             public final String toString() {
-                return androidx.activity.e_2.h(new StringBuilder("Error(message="), this.message, ')');
+                return new StringBuilder("Error(message=").append(this.message).append(')').toString();
             }
 
             public final boolean equals(Object obj) {
@@ -128,7 +128,7 @@ public final class BackupViewModel extends ViewModel {
             }
 
             public final String toString() {
-                return androidx.activity.e_2.h(new StringBuilder("Error(message="), this.message, ')');
+                return new StringBuilder("Error(message=").append(this.message).append(')').toString();
             }
 
             public final boolean equals(Object obj) {
@@ -192,6 +192,6 @@ public final class BackupViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        this.disposables.c();
+        this.disposables.dispose();
     }
 }

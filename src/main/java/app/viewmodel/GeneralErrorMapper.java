@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import qc.Intrinsics;
-import sb.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any failure into GeneralState.Error. A missing localized message becomes the text "null".

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import qc.Intrinsics;
-import sb.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each GeneralState to the view model's generalState LiveData. A null state throws before
@@ -18,6 +18,6 @@ public final class GeneralStateObserver<T> implements Consumer {
     public final void accept(Object obj) {
         BackupViewModel.GeneralState generalState = (BackupViewModel.GeneralState) obj;
         Intrinsics.checkNotNullParameter(generalState, "it");
-        this.viewModel.generalState.j(generalState);
+        this.viewModel.generalState.setValue(generalState);
     }
 }

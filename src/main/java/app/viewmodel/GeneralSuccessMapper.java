@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
-import qc.Intrinsics;
-import sb.Function;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Shared stateless instance that wraps each GenelCevap in GeneralState.Success. A null value

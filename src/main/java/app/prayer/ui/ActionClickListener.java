@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 final Yedekleme screen = (Yedekleme) target;
-                int $ = Yedekleme.DEFAULT_VALUE;
+                int $ = Yedekleme.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.finish();
                 return;

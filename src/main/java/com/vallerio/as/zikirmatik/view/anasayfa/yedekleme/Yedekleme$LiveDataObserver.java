@@ -2,10 +2,10 @@ package com.vallerio.as.zikirmatik.view.anasayfa.yedekleme;
 
 import androidx.lifecycle.Observer;
 
-import pc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qc.FunctionAdapter;
-import qc.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so two

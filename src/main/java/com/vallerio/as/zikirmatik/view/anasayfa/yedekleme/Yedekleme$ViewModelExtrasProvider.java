@@ -2,9 +2,9 @@ package com.vallerio.as.zikirmatik.view.anasayfa.yedekleme;
 
 import androidx.activity.ComponentActivity;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the activity's default creation extras, such as intent arguments, to the factory.

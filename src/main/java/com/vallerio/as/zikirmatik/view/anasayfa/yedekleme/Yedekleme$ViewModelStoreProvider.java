@@ -3,10 +3,10 @@ package com.vallerio.as.zikirmatik.view.anasayfa.yedekleme;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import pc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's own ViewModelStore, so the model survives configuration changes and is

@@ -10,19 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vallerio.as.zikirmatik.model.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 
 import app.ui.BackupBinding;
 
-import qc.Intrinsics;
-import qc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.click.AppUtils;
 import app.click.ClickHandler;
@@ -35,7 +38,7 @@ import app.prayer.ui.ActionClickListener;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.BackupViewModel;
 
-import xc.v0_2;
+import kotlinx.coroutines.Job;
 
 import backup.BackupStatusAdapter;
 import backup.TarihListObserver;
@@ -44,31 +47,31 @@ import backup.TarihListObserver;
  * Backup screen. Views are bound by hand in onCreate, and the view model is built lazily from this
  * activity's own store, factory and extras.
  */
-public final class Yedekleme extends e.d {
+public final class Yedekleme extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public BackupBinding binding;
     public ProgressBar progressBarX;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<BackupViewModel> viewModel;
     /**
      * These five strings start empty, not null, from construction on.
      */
-    public String firstValue;
-    public String secondValue;
-    public String thirdValue;
-    public String fourthValue;
-    public String fifthValue;
+    public String siraliBaslik;
+    public String kaldigimYer;
+    public String siraliZikir;
+    public String zikirlerSql;
+    public String insertSql;
     public final ArrayList<YedeklemeDurumModel> statusItems;
     /**
      * The adapter starts with its own empty list, and statusItems is handed to it in onCreate.
      */
     public final BackupStatusAdapter adapter;
 
-    public v0_2 activeTask;
-    public boolean isProcessing;
+    public Job job;
+    public boolean isActive;
     /**
      * Set in onStop only when a stop happens mid-process. This class never clears it again.
      */
-    public boolean stoppedDuringProcess;
+    public boolean resumeNeeded;
 
     public Yedekleme() {
         Reflection.getOrCreateKotlinClass(ApiViewModel.class);
@@ -78,11 +81,11 @@ public final class Yedekleme extends e.d {
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackupViewModel.class), new Yedekleme$ViewModelStoreProvider(this), factoryProvider, new Yedekleme$ViewModelExtrasProvider(this));
         new ArrayList<>();
         new ArrayList<>();
-        firstValue = "";
-        secondValue = "";
-        thirdValue = "";
-        fourthValue = "";
-        fifthValue = "";
+        siraliBaslik = "";
+        kaldigimYer = "";
+        siraliZikir = "";
+        zikirlerSql = "";
+        insertSql = "";
         statusItems = new ArrayList<>();
         adapter = new BackupStatusAdapter(new ArrayList<>());
     }
@@ -91,13 +94,13 @@ public final class Yedekleme extends e.d {
     public final void onStop() {
         super.onStop();
         // A stop while idle changes nothing. Only a stop during work is recorded and acted on.
-        if (this.isProcessing) {
-            this.stoppedDuringProcess = true;
-            v0_2 task = this.activeTask;
-            // activeTask can still be null while isProcessing is true, so it is checked before
+        if (this.isActive) {
+            this.resumeNeeded = true;
+            Job task = this.job;
+            // job can still be null while isActive is true, so it is checked before
             // use.
             if (task != null) {
-                task.z(null);
+                task.cancel((CancellationException) null);
             }
         }
     }
@@ -112,34 +115,34 @@ public final class Yedekleme extends e.d {
         // missingId always holds the id currently being looked up. Any null lookup skips past the
         // return to the throw, which reports that id.
         int missingId = com.vallerio.as.zikirmatik.R.id.geriGit;
-        LinearLayout geriGit = (LinearLayout) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.geriGit);
+        LinearLayout geriGit = (LinearLayout) view.findViewById(com.vallerio.as.zikirmatik.R.id.geriGit);
         if (geriGit != null) {
             missingId = com.vallerio.as.zikirmatik.R.id.imageView1;
             // Some views are only checked for presence and not kept. The layout must still contain
             // them, or onCreate throws.
-            if ((ImageView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.imageView1) != null) {
+            if ((ImageView) view.findViewById(com.vallerio.as.zikirmatik.R.id.imageView1) != null) {
                 missingId = com.vallerio.as.zikirmatik.R.id.kelime1;
-                if ((TextView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.kelime1) != null) {
+                if ((TextView) view.findViewById(com.vallerio.as.zikirmatik.R.id.kelime1) != null) {
                     missingId = com.vallerio.as.zikirmatik.R.id.layoutenust;
-                    if ((LinearLayout) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.layoutenust) != null) {
+                    if ((LinearLayout) view.findViewById(com.vallerio.as.zikirmatik.R.id.layoutenust) != null) {
                         missingId = com.vallerio.as.zikirmatik.R.id.recylerView;
-                        RecyclerView recylerView = (RecyclerView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.recylerView);
+                        RecyclerView recylerView = (RecyclerView) view.findViewById(com.vallerio.as.zikirmatik.R.id.recylerView);
                         if (recylerView != null) {
                             missingId = com.vallerio.as.zikirmatik.R.id.tv_tekbasina;
-                            if ((TextView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.tv_tekbasina) != null) {
+                            if ((TextView) view.findViewById(com.vallerio.as.zikirmatik.R.id.tv_tekbasina) != null) {
                                 missingId = com.vallerio.as.zikirmatik.R.id.tvVerileriGeriGetir;
-                                if ((TextView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.tvVerileriGeriGetir) != null) {
+                                if ((TextView) view.findViewById(com.vallerio.as.zikirmatik.R.id.tvVerileriGeriGetir) != null) {
                                     missingId = com.vallerio.as.zikirmatik.R.id.tvYedeklemeBaslik;
-                                    TextView tvYedeklemeBaslik = (TextView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.tvYedeklemeBaslik);
+                                    TextView tvYedeklemeBaslik = (TextView) view.findViewById(com.vallerio.as.zikirmatik.R.id.tvYedeklemeBaslik);
                                     if (tvYedeklemeBaslik != null) {
                                         missingId = com.vallerio.as.zikirmatik.R.id.tvYedeklemeLog;
-                                        TextView tvYedeklemeLog = (TextView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.tvYedeklemeLog);
+                                        TextView tvYedeklemeLog = (TextView) view.findViewById(com.vallerio.as.zikirmatik.R.id.tvYedeklemeLog);
                                         if (tvYedeklemeLog != null) {
                                             missingId = com.vallerio.as.zikirmatik.R.id.yedeklemeYap;
-                                            MaterialCardView yedeklemeYap = (MaterialCardView) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.yedeklemeYap);
+                                            MaterialCardView yedeklemeYap = (MaterialCardView) view.findViewById(com.vallerio.as.zikirmatik.R.id.yedeklemeYap);
                                             if (yedeklemeYap != null) {
                                                 missingId = com.vallerio.as.zikirmatik.R.id.yedektenGeriGetir;
-                                                LinearLayout yedektenGeriGetir = (LinearLayout) a0.a_2.t(view, com.vallerio.as.zikirmatik.R.id.yedektenGeriGetir);
+                                                LinearLayout yedektenGeriGetir = (LinearLayout) view.findViewById(com.vallerio.as.zikirmatik.R.id.yedektenGeriGetir);
                                                 if (yedektenGeriGetir != null) {
                                                     this.binding = new BackupBinding(rootLayout, rootLayout, geriGit, recylerView, tvYedeklemeBaslik, tvYedeklemeLog, yedeklemeYap, yedektenGeriGetir);
                                                     setContentView(rootLayout);
@@ -177,11 +180,10 @@ public final class Yedekleme extends e.d {
                                                         Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                                                         throw null;
                                                     }
-                                                    Object lock = c0.a_2.a;
                                                     // The spinner tint is resolved from color_primary
                                                     // against this context, so it follows the active
                                                     // theme resources.
-                                                    progressBar2.setIndeterminateTintList(ColorStateList.valueOf(c0.a_2.c_2.a(this, com.vallerio.as.zikirmatik.R.color.color_primary)));
+                                                    progressBar2.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(this, com.vallerio.as.zikirmatik.R.color.color_primary)));
                                                     View progressView2 = this.progressBarX;
                                                     if (progressView2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
@@ -196,7 +198,7 @@ public final class Yedekleme extends e.d {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    bindingForLayout.recylerView.setLayoutManager(new LinearLayoutManager(1));
+                                                    bindingForLayout.recylerView.setLayoutManager(new LinearLayoutManager(this));
                                                     BackupBinding bindingForAdapter = this.binding;
                                                     if (bindingForAdapter == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
