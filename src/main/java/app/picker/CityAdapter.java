@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
@@ -30,7 +31,7 @@ public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityView
         public final FilterItemBinding binding;
 
         public CityViewHolder(FilterItemBinding filterItemBinding) {
-            super(filterItemBinding.rootView);
+            super(filterItemBinding.root);
             this.binding = filterItemBinding;
         }
     }
@@ -43,21 +44,21 @@ public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityView
 
     @Override
     public CityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FilterItemBinding inflate = FilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        FilterItemBinding inflate = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new CityViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(CityViewHolder holder, int position) {
-        holder.binding.title.setText(this.items.get(holder.d()).getSehirAdi());
+        holder.binding.title.setText(this.items.get(holder.getAdapterPosition()).getSehirAdi());
         // Both branches set card and text colors, so recycled cards show the current selection
         // state.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
             holder.binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             holder.binding.title.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            holder.binding.card.setCardBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
-            holder.binding.title.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
+            holder.binding.title.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
         }
         // A new listener replaces the previous one on every bind.
         holder.binding.card.setOnClickListener(new ItemClickListener(this, holder, 3));

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
@@ -30,7 +31,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
         public final FilterItemBinding binding;
 
         public CountryViewHolder(FilterItemBinding filterItemBinding) {
-            super(filterItemBinding.rootView);
+            super(filterItemBinding.root);
             this.binding = filterItemBinding;
         }
     }
@@ -43,21 +44,21 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
 
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FilterItemBinding inflate = FilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        FilterItemBinding inflate = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new CountryViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(CountryViewHolder holder, int position) {
-        holder.binding.title.setText(this.items.get(holder.d()).getUlkeAdi());
+        holder.binding.title.setText(this.items.get(holder.getAdapterPosition()).getUlkeAdi());
         // Both branches set card and text colors, so recycled cards show the current selection
         // state.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
             holder.binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             holder.binding.title.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            holder.binding.card.setCardBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
-            holder.binding.title.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
+            holder.binding.title.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
         }
         // A new listener replaces the previous one on every bind.
         CountryClickListener countryClickListener = new CountryClickListener(this, holder, 3);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
@@ -34,7 +35,7 @@ public final class DistrictAdapter extends RecyclerView.Adapter<DistrictAdapter.
         public final FilterItemBinding binding;
 
         public DistrictViewHolder(FilterItemBinding filterItemBinding) {
-            super(filterItemBinding.rootView);
+            super(filterItemBinding.root);
             this.binding = filterItemBinding;
         }
     }
@@ -46,22 +47,22 @@ public final class DistrictAdapter extends RecyclerView.Adapter<DistrictAdapter.
 
     @Override
     public DistrictViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FilterItemBinding inflate = FilterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        FilterItemBinding inflate = FilterItemBinding.inflateVakirSecim(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
         return new DistrictViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(DistrictViewHolder holder, int position) {
-        holder.binding.title.setText(this.items.get(holder.d()).getIlceAdi());
+        holder.binding.title.setText(this.items.get(holder.getAdapterPosition()).getIlceAdi());
 
         // Both branches set both colors, so a recycled card never keeps a highlight it no longer
         // needs.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
             holder.binding.card.setCardBackgroundColor(Color.parseColor("#FD7B12"));
             holder.binding.title.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            holder.binding.card.setCardBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
-            holder.binding.title.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
+            holder.binding.card.setCardBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
+            holder.binding.title.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
         }
         // A new listener replaces the previous one on every bind.
         DistrictClickListener districtClickListener = new DistrictClickListener(this, holder, 2);

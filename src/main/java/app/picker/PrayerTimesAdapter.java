@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
@@ -35,27 +36,27 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter<PrayerTimesAd
         LinearLayout layout = (LinearLayout) view;
         // Required views are looked up in turn; the first missing one is reported by its id.
         int missingId = R.id.ll3;
-        if ((LinearLayout) a0.a_2.t(view, R.id.ll3) != null) {
+        if ((LinearLayout) view.findViewById(R.id.ll3) != null) {
             missingId = R.id.tvAksam;
-            TextView tvAksam = (TextView) a0.a_2.t(view, R.id.tvAksam);
+            TextView tvAksam = (TextView) view.findViewById(R.id.tvAksam);
             if (tvAksam != null) {
                 missingId = R.id.tvGunes;
-                TextView tvGunes = (TextView) a0.a_2.t(view, R.id.tvGunes);
+                TextView tvGunes = (TextView) view.findViewById(R.id.tvGunes);
                 if (tvGunes != null) {
                     missingId = R.id.tvIkindi;
-                    TextView tvIkindi = (TextView) a0.a_2.t(view, R.id.tvIkindi);
+                    TextView tvIkindi = (TextView) view.findViewById(R.id.tvIkindi);
                     if (tvIkindi != null) {
                         missingId = R.id.tvImsak;
-                        TextView tvImsak = (TextView) a0.a_2.t(view, R.id.tvImsak);
+                        TextView tvImsak = (TextView) view.findViewById(R.id.tvImsak);
                         if (tvImsak != null) {
                             missingId = R.id.tvOgle;
-                            TextView tvOgle = (TextView) a0.a_2.t(view, R.id.tvOgle);
+                            TextView tvOgle = (TextView) view.findViewById(R.id.tvOgle);
                             if (tvOgle != null) {
                                 missingId = R.id.tvTarih;
-                                TextView tvTarih = (TextView) a0.a_2.t(view, R.id.tvTarih);
+                                TextView tvTarih = (TextView) view.findViewById(R.id.tvTarih);
                                 if (tvTarih != null) {
                                     missingId = R.id.tvYatsi;
-                                    TextView tvYatsi = (TextView) a0.a_2.t(view, R.id.tvYatsi);
+                                    TextView tvYatsi = (TextView) view.findViewById(R.id.tvYatsi);
                                     if (tvYatsi != null) {
                                         // The root layout is passed twice; the ll3 lookup above
                                         // only checks that the id exists.
@@ -77,17 +78,17 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter<PrayerTimesAd
 
     @Override
     public void onBindViewHolder(PrayerTimesViewHolder holder, int position) {
-        // Every field is read from the item at holder.d(), not from the position argument.
-        holder.binding.tvTarih.setText(this.items.get(holder.d()).getMiladiTarihKisa());
-        holder.binding.tvImsak.setText(this.items.get(holder.d()).getImsak());
-        holder.binding.tvGunes.setText(this.items.get(holder.d()).getGunes());
-        holder.binding.tvOgle.setText(this.items.get(holder.d()).getOgle());
-        holder.binding.tvIkindi.setText(this.items.get(holder.d()).getIkindi());
-        holder.binding.tvAksam.setText(this.items.get(holder.d()).getAksam());
-        holder.binding.tvYatsi.setText(this.items.get(holder.d()).getYatsi());
+        // Every field is read from the item at holder.getAdapterPosition(), not from the position argument.
+        holder.binding.tvTarih.setText(this.items.get(holder.getAdapterPosition()).getMiladiTarihKisa());
+        holder.binding.tvImsak.setText(this.items.get(holder.getAdapterPosition()).getImsak());
+        holder.binding.tvGunes.setText(this.items.get(holder.getAdapterPosition()).getGunes());
+        holder.binding.tvOgle.setText(this.items.get(holder.getAdapterPosition()).getOgle());
+        holder.binding.tvIkindi.setText(this.items.get(holder.getAdapterPosition()).getIkindi());
+        holder.binding.tvAksam.setText(this.items.get(holder.getAdapterPosition()).getAksam());
+        holder.binding.tvYatsi.setText(this.items.get(holder.getAdapterPosition()).getYatsi());
         // A value of 1 marks the selected row: orange background and white text, with no striping.
-        if (this.items.get(holder.d()).getSeciliSatir() == 1) {
-            holder.binding.ll3.setBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.turuncu));
+        if (this.items.get(holder.getAdapterPosition()).getSeciliSatir() == 1) {
+            holder.binding.ll3.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.turuncu));
             holder.binding.tvTarih.setTextColor(Color.parseColor("#ffffff"));
             holder.binding.tvImsak.setTextColor(Color.parseColor("#ffffff"));
             holder.binding.tvGunes.setTextColor(Color.parseColor("#ffffff"));
@@ -99,19 +100,19 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter<PrayerTimesAd
         }
         // Every text color is reset because a recycled holder may still carry white text from a
         // selected row.
-        holder.binding.tvTarih.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvImsak.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvGunes.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvOgle.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvIkindi.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvAksam.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
-        holder.binding.tvYatsi.setTextColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvTarih.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvImsak.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvGunes.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvOgle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvIkindi.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvAksam.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
+        holder.binding.tvYatsi.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_text_color));
         // Unselected rows alternate by index: even rows use the stroke color and odd rows the
         // plain row color.
-        if (holder.d() % 2 == 0) {
-            holder.binding.ll3.setBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke));
+        if (holder.getAdapterPosition() % 2 == 0) {
+            holder.binding.ll3.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan_stroke));
         } else {
-            holder.binding.ll3.setBackgroundColor(c0.a_2.c_2.a(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
+            holder.binding.ll3.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.mode_liste_satir_arka_plan));
         }
     }
 

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.SehirlerModel;
-import hc.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import pc.Function1;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.click.DialogHelper;
-import u3.LocationListState;
+import locations.LocationListState;
 import app.picker.CityAdapter;
 
 /**

@@ -7,7 +7,7 @@ import app.click.DialogHelper;
 import app.picker.CityAdapter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim.FunctionObserver;
+import app.dua.ui.FunctionObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.IlcelerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.SehirlerModel;
 
@@ -23,16 +23,10 @@ import locations.CitiesMapper;
 import locations.CitiesMapper2;
 import locations.LocationListState;
 
-import observable.ReactiveSource;
-
-import observers.ConsumerObserver;
-
-import operators.FallbackOperator;
-import operators.ObservableMapper;
-
-import schedulers.BackgroundSchedulers;
-
-import scheduling.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Called with the tapped city position, ID and name, and both strings must be non-null. It clears
@@ -65,7 +59,7 @@ public final class CitySelectedHandler extends Lambda implements Function3<Integ
                 sehir.setSeciliSatir(0);
             }
             cities.get(position).setSeciliSatir(1);
-            cityAdapter.g();
+            cityAdapter.notifyDataSetChanged();
         }
 
         // The district list is emptied even when offline, so districts of the previous city never
@@ -79,23 +73,22 @@ public final class CitySelectedHandler extends Lambda implements Function3<Integ
         LocationListState countriesViewModel = (LocationListState) screen.viewModel.getValue();
         if (AppUtils.isNetworkAvailable(screen)) {
             LiveData liveData = countriesViewModel.districtsLiveData;
-            liveData.i(screen);
+            liveData.removeObservers(screen);
 
             // The fetch runs on the IO scheduler and is observed on the main thread.
-            ReactiveSource objectObservable = androidx.activity.e_2.l(countriesViewModel.repository.api
-                    .getDistrictsObservable(cityId)
-                    .subscribeOn(BackgroundSchedulers.IO), SchedulerProvider.mainThread());
-            ObservableMapper mapped = new ObservableMapper<>(objectObservable, CitiesMapper.INSTANCE);
+            Observable objectObservable = countriesViewModel.repository.api
+                    .ilcelerGetir2(cityId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable mapped = objectObservable.map(CitiesMapper.INSTANCE);
             // The loading state comes first, which shows the progress bar before any result.
-            ReactiveSource withLoading = new FallbackOperator<>(mapped, CitiesMapper2.INSTANCE)
+            Observable withLoading = mapped.onErrorReturn(CitiesMapper2.INSTANCE)
                     .startWith(LocationListState.PrayerTimesState.LoadingState.INSTANCE);
-            ConsumerObserver observer = new ConsumerObserver<>(new CitiesLoader(countriesViewModel));
-            withLoading.subscribe(observer);
+            Disposable observer = withLoading.subscribe(new CitiesLoader(countriesViewModel));
             // The subscription is kept in the view model's disposables.
             countriesViewModel.disposables.add(observer);
 
             // Attached after subscribing. LiveData hands over its latest value on attach.
-            liveData.d(screen, new FunctionObserver(new PrayerTimesStateObserver(screen)));
+            liveData.observe(screen, new FunctionObserver(new PrayerTimesStateObserver(screen)));
         }
 
         return Unit.INSTANCE;

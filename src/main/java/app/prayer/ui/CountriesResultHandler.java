@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.UlkelerModel;
-import hc.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import pc.Function1;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.click.DialogHelper;
-import u3.LocationListState;
+import locations.LocationListState;
 import app.picker.CountryAdapter;
 
 /**
@@ -56,6 +56,7 @@ public final class CountriesResultHandler extends Lambda implements Function1 {
             UlkelerModel ulkelerModel = ((LocationListState.CountriesState.Success) countriesState).countries;
             // An empty successful list gives an alert and leaves both lists untouched.
             if (!ulkelerModel.isEmpty()) {
+                screen.countries.clear();
                 // The entry with id "2" is added once more at the head of the list
                 for (UlkelerModel.UlkelerModelItem ulkelerModelItem : ulkelerModel) {
                     // The copy put at the head has 0 as its last constructor argument. The
@@ -66,8 +67,8 @@ public final class CountriesResultHandler extends Lambda implements Function1 {
                         break;
                     }
                 }
-                // screen.countries is not cleared here, so each Success appends to whatever it
-                // already holds.
+                // screen.countries was cleared above, so a later Success does not repeat the
+                // list.
                 screen.countries.addAll(ulkelerModel);
                 CountryAdapter countryAdapter = screen.countryAdapter;
                 countryAdapter.getClass();

@@ -8,7 +8,7 @@ import app.picker.CityAdapter;
 import app.picker.CountryAdapter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim.FunctionObserver;
+import app.dua.ui.FunctionObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.IlcelerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.SehirlerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.UlkelerModel;
@@ -25,16 +25,10 @@ import locations.CountriesMapper;
 import locations.DistrictsMapper;
 import locations.LocationListState;
 
-import observable.ReactiveSource;
-
-import observers.ConsumerObserver;
-
-import operators.FallbackOperator;
-import operators.ObservableMapper;
-
-import schedulers.BackgroundSchedulers;
-
-import scheduling.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Called with the tapped row position, the country ID and the name, and both strings must be
@@ -67,7 +61,7 @@ public final class CountrySelectedHandler extends Lambda implements Function3<In
                 item.setSeciliSatir(0);
             }
             items.get(position).setSeciliSatir(1);
-            countryAdapter.g();
+            countryAdapter.notifyDataSetChanged();
         }
 
         // Cities and districts are emptied before loading, so entries from a previously chosen
@@ -78,7 +72,7 @@ public final class CountrySelectedHandler extends Lambda implements Function3<In
         ArrayList<SehirlerModel.SehirlerModelItem> cityItems = cityAdapter.items;
         cityItems.clear();
         cityItems.addAll(cities);
-        cityAdapter.g();
+        cityAdapter.notifyDataSetChanged();
 
         ArrayList<IlcelerModel.IlcelerModelItem> districts = new ArrayList<>();
         screen.districtAdapter.replaceItems(districts);
@@ -90,24 +84,23 @@ public final class CountrySelectedHandler extends Lambda implements Function3<In
         // When offline, the lists stay empty and no request is made.
         if (AppUtils.isNetworkAvailable(screen)) {
             LiveData liveData = countriesViewModel.citiesLiveData;
-            liveData.i(screen);
+            liveData.removeObservers(screen);
 
             // The request runs on the IO scheduler, and results are delivered on the main thread.
-            ReactiveSource objectObservable = androidx.activity.e_2.l(countriesViewModel.repository.api
-                    .getCountriesObservable(countryId)
-                    .subscribeOn(BackgroundSchedulers.IO), SchedulerProvider.mainThread());
-            ObservableMapper mapped = new ObservableMapper<>(objectObservable, DistrictsMapper.INSTANCE);
+            Observable objectObservable = countriesViewModel.repository.api
+                    .sehirlerGetir(countryId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable mapped = objectObservable.map(DistrictsMapper.INSTANCE);
             // Loading is emitted first, so it is seen before any mapped result or fallback value.
-            ReactiveSource withLoading = new FallbackOperator<>(mapped, CountriesMapper.INSTANCE)
-                    .startWith(LocationListState.CitiesState.Loading.INSTANCE);
-            ConsumerObserver observer = new ConsumerObserver<>(new CountriesLoader(countriesViewModel));
-            withLoading.subscribe(observer);
+            Observable withLoading = mapped.onErrorReturn(CountriesMapper.INSTANCE)
+                    .startWith(LocationListState.CitiesState.Loading.instance);
+            Disposable observer = withLoading.subscribe(new CountriesLoader(countriesViewModel));
             // The subscription is kept in the view model's disposables, not on the screen.
             countriesViewModel.disposables.add(observer);
 
             // The observer is attached after the request starts. LiveData delivers its latest
             // value on attach, so no emitted state is missed.
-            liveData.d(screen, new FunctionObserver(new CountryObserver(screen)));
+            liveData.observe(screen, new FunctionObserver(new CitiesResultHandler(screen)));
         }
 
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.click.DialogHelper;
 import app.picker.DistrictAdapter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim.FunctionObserver;
+import app.dua.ui.FunctionObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.IlcelerModel;
 
 import java.util.ArrayList;
@@ -22,16 +22,10 @@ import locations.LocalitiesMapper;
 import locations.LocalitiesMapper2;
 import locations.LocationListState;
 
-import observable.ReactiveSource;
-
-import observers.ConsumerObserver;
-
-import operators.FallbackOperator;
-import operators.ObservableMapper;
-
-import schedulers.BackgroundSchedulers;
-
-import scheduling.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Called with the tapped district position, ID and name, and both strings must be non-null. Unlike
@@ -64,7 +58,7 @@ public final class DistrictSelectedHandler extends Lambda implements Function3<I
                 ilce.setSeciliSatir(0);
             }
             districts.get(position).setSeciliSatir(1);
-            districtAdapter.g();
+            districtAdapter.notifyDataSetChanged();
         }
 
         // These values are stored before the network check, so the choice is kept even when
@@ -78,23 +72,22 @@ public final class DistrictSelectedHandler extends Lambda implements Function3<I
         // When offline, nothing is requested and the selection stays marked.
         if (AppUtils.isNetworkAvailable(screen)) {
             LiveData liveData = countriesViewModel.localitiesLiveData;
-            liveData.i(screen);
+            liveData.removeObservers(screen);
 
             // The request runs on the IO scheduler, and results arrive on the main thread.
-            ReactiveSource objectObservable = androidx.activity.e_2.l(countriesViewModel.repository.api
-                    .getLocalitiesObservable(districtId)
-                    .subscribeOn(BackgroundSchedulers.IO), SchedulerProvider.mainThread());
-            ObservableMapper mapped = new ObservableMapper<>(objectObservable, LocalitiesMapper.INSTANCE);
-            // DistrictsLoader is emitted first, ahead of any mapped result or fallback.
-            ReactiveSource withLoading = new FallbackOperator<>(mapped, LocalitiesMapper2.INSTANCE)
-                    .startWith(LocationListState.PrayerTimesState2.DistrictsLoader.INSTANCE);
-            ConsumerObserver observer = new ConsumerObserver<>(new LocalitiesLoader(countriesViewModel));
-            withLoading.subscribe(observer);
+            Observable objectObservable = countriesViewModel.repository.api
+                    .vakitler(districtId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable mapped = objectObservable.map(LocalitiesMapper.INSTANCE);
+            // Loading is emitted first, ahead of any mapped result or fallback.
+            Observable withLoading = mapped.onErrorReturn(LocalitiesMapper2.INSTANCE)
+                    .startWith(LocationListState.PrayerTimesState.Loading.instance);
+            Disposable observer = withLoading.subscribe(new LocalitiesLoader(countriesViewModel));
             // The subscription is kept in the view model's disposables.
             countriesViewModel.disposables.add(observer);
 
             // Attached after subscribing. LiveData delivers its latest value on attach.
-            liveData.d(screen, new FunctionObserver(new DistrictObserver(screen)));
+            liveData.observe(screen, new FunctionObserver(new PrayerTimesResultHandler(screen)));
         }
 
         return Unit.INSTANCE;

@@ -9,12 +9,12 @@ import android.widget.Toast;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.VakitlerModel;
 import app.database2.PrayerTimesDatabase;
-import hc.Unit;
-import pc.Function1;
-import qc.Intrinsics;
-import qc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.click.DialogHelper;
-import u3.LocationListState;
+import locations.LocationListState;
 
 /**
  * On a non-empty result, replaces every row of vakitlerTable with the new list, stores the list's
@@ -131,8 +131,8 @@ public final class PrayerTimesResultHandler extends Lambda implements Function1 
                     screen.finish();
                 }
             } else {
-                // An empty list shows the same message text that the cities handler uses.
-                DialogHelper.showAlertDialogWithDefaultType(screen, "Şehirler inerken hata oluştu 15 dakika sonra tekrar deneyiniz", null, 12);
+                // An empty list shows an alert naming the prayer times.
+                DialogHelper.showAlertDialogWithDefaultType(screen, "Vakitler inerken hata oluştu 15 dakika sonra tekrar deneyiniz", null, 12);
             }
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class PrayerTimesStateObserver extends Lambda implements Function1 
     public final Object invoke(Object listState) {
         LocationListState.PrayerTimesState state2 = (LocationListState.PrayerTimesState) listState;
         if (Intrinsics.areEqual(state2, LocationListState.PrayerTimesState.LoadingState.INSTANCE)) {
-            View view = screen.progressBar;
+            View view = screen.progressBarX;
             // A null progressBar throws UninitializedPropertyAccessException with the name
             // "progressBarX", not a NullPointerException.
             if (view == null) {
@@ -41,7 +41,7 @@ public final class PrayerTimesStateObserver extends Lambda implements Function1 
             }
             view.setVisibility(0);
         } else if (state2 instanceof LocationListState.PrayerTimesState.ErrorState) {
-            View view = screen.progressBar;
+            View view = screen.progressBarX;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
@@ -51,7 +51,7 @@ public final class PrayerTimesStateObserver extends Lambda implements Function1 
             // Duration 1 is Toast.LENGTH_LONG. The text is the error state's own message.
             Toast.makeText(context, ((LocationListState.PrayerTimesState.ErrorState) state2).message, 1).show();
         } else if (state2 instanceof LocationListState.PrayerTimesState.LoadedState) {
-            View view = screen.progressBar;
+            View view = screen.progressBarX;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBarX");
                 throw null;
@@ -63,7 +63,7 @@ public final class PrayerTimesStateObserver extends Lambda implements Function1 
             if (!loadedState.items.isEmpty()) {
                 screen.districtAdapter.replaceItems(loadedState.items);
             } else {
-                DialogHelper.showAlertDialogWithDefaultType(screen, "Şehirler inerken hata oluştu 15 dakika sonra tekrar deneyiniz", null, 12);
+                DialogHelper.showAlertDialogWithDefaultType(screen, "İlçeler inerken hata oluştu 15 dakika sonra tekrar deneyiniz", null, 12);
             }
         }
         return Unit.INSTANCE;
