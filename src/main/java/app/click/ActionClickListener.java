@@ -56,7 +56,7 @@ import app.dialog.DialogActionListener;
 import report.ReportDialog;
 import items.ActionItem;
 import viewmodel.SaatSecSharedViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import actions.ClickAction;
 
 /**
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 EzanVakitleri vakitleri = (EzanVakitleri) owner;
                 int ezanVakitleriMode = EzanVakitleri.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(vakitleri, "this$0");
+                Intrinsics.f(vakitleri, "this$0");
                 vakitleri.finish();
                 return;
             }

@@ -58,7 +58,7 @@ import p9.p_2;
 import q6.d0_2;
 import q6.e0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import qc.Intrinsics;
 
 import r7.k_2;
 import r7.y;
@@ -91,19 +91,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 Anasayfa this$0 = (Anasayfa) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.f(this$0, "this$0");
                 String kayitGetir = AppUtils.loadPreference(this$0, "oturumKodu");
-                Intrinsics.checkNotNullExpressionValue(kayitGetir, "kayitGetir(this, Ex.oturumKodu.toString())");
+                Intrinsics.e(kayitGetir, "kayitGetir(this, Ex.oturumKodu.toString())");
                 // An empty session code means no one is signed in. The user gets a prompt to sign
                 // in or register, and the backup screen opens only when a session code is present.
                 if (kayitGetir.length() == 0) {
                     AlertDialog.Builder aVar = new AlertDialog.Builder(this$0);
                     String string = this$0.getString(R.string.uyari);
-                    aVar.setTitle(string);
-                    aVar.setMessage("Yedekten zikirlerinizi getirmek ve yedekleme yapmak i\u00e7in giri\u015f yapmal\u0131 veya \u00fcye olmal\u0131s\u0131n\u0131z");
-                    aVar.setNegativeButton(this$0.getString(R.string.iptal), new SesCalDialogListener(0));
-                    aVar.setPositiveButton(this$0.getString(R.string.tamam), new DialogClickListener(1, this$0));
-                    aVar.show();
+                    AlertController.AlertParams bVar = aVar.a;
+                    bVar.e = string;
+                    bVar.g = "Yedekten zikirlerinizi getirmek ve yedekleme yapmak i\u00e7in giri\u015f yapmal\u0131 veya \u00fcye olmal\u0131s\u0131n\u0131z";
+                    aVar.b(this$0.getString(R.string.iptal), new SesCalDialogListener(0));
+                    aVar.c(this$0.getString(R.string.tamam), new DialogClickListener(1, this$0));
+                    aVar.d();
                     return;
                 }
                 this$0.startActivity(new Intent(this$0, Yedekleme.class));
@@ -111,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 EzanVakitleri this$02 = (EzanVakitleri) target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.f(this$02, "this$0");
                 this$02.startActivity(new Intent(this$02, VakitSecim.class));
                 return;
             }
