@@ -8,33 +8,33 @@ import android.widget.Toast;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.dialog.BasliklarDialogClickListener;
-import app.dua.fragments.IstatistikFragment;
-import app.dua.ui.AddNameDialog;
-import app.dua.ui.DuaIsteFragment;
-import app.login.actions.PhoneVerifyFragment;
-import app.offline.listener.AutoCounterBottomSheet;
-import app.reminder.timepicker.TimePickerBottomSheet;
+//waits: import app.dialog.BasliklarDialogClickListener;
+//waits: import app.dua.fragments.IstatistikFragment;
+//waits: import app.dua.ui.AddNameDialog;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import app.login.actions.PhoneVerifyFragment;
+//waits: import app.offline.listener.AutoCounterBottomSheet;
+//waits: import app.reminder.timepicker.TimePickerBottomSheet;
 
 import anasayfa.listeners.DismissCancelListener;
 
-import chars.CharFilter;
+//waits: import chars.CharFilter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import search.SearchField;
+//waits: import search.SearchField;
 
 /**
  * One click listener shared by several screens. clickKind picks the action, and target must be the
@@ -61,6 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            /*waits: OfflineZikirBildirimleri, TimePickerBottomSheet (reminders)
             case 1: {
                 final OfflineZikirBildirimleri screen = (OfflineZikirBildirimleri) target;
                 int $ = OfflineZikirBildirimleri.DEFAULT_VALUE;
@@ -69,6 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 new TimePickerBottomSheet().f0(screen.y(), "ad");
                 return;
             }
+            waits*/
             case 2: {
                 final Yedekleme screen = (Yedekleme) target;
                 int $ = Yedekleme.DEFAULT_STATE;
@@ -76,6 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            /*waits: AyarlarOfflineYeni (offline screens)
             case 3: {
                 final AyarlarOfflineYeni screen = (AyarlarOfflineYeni) target;
                 int $ = AyarlarOfflineYeni.DEFAULT_VALUE;
@@ -83,6 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: ZikirEkleDuzenleYeni (offline screens)
             case 4: {
                 final ZikirEkleDuzenleYeni screen = (ZikirEkleDuzenleYeni) target;
                 int $ = ZikirEkleDuzenleYeni.DEFAULT_VALUE;
@@ -90,6 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 5: {
                 final SiraliZikirBasliklariEkleDuzenle screen = (SiraliZikirBasliklariEkleDuzenle) target;
                 int $ = SiraliZikirBasliklariEkleDuzenle.DEFAULT_VALUE;
@@ -97,6 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.showTitleDialog(-1, "Yeni Başlık Ekle", "");
                 return;
             }
+            waits*/
+            /*waits: AutoCounterBottomSheet (counting)
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
                 int $ = AutoCounterBottomSheet.DEFAULT_INDEX;
@@ -106,6 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.g0();
                 return;
             }
+            waits*/
+            /*waits: IstatistikFragment (online statistics)
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;
                 int $ = IstatistikFragment.DEFAULT_INDEX;
@@ -113,6 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.U().finish();
                 return;
             }
+            waits*/
+            /*waits: BilgilerActivity (online statistics)
             case 8: {
                 final BilgilerActivity screen = (BilgilerActivity) target;
                 int $ = BilgilerActivity.DEFAULT_VALUE;
@@ -120,6 +133,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: DuaAyrintilari (online duas)
             case 9: {
                 final DuaAyrintilari screen = (DuaAyrintilari) target;
                 int $ = DuaAyrintilari.INITIAL_COUNT;
@@ -136,6 +151,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(screen, message, 0).show();
                 return;
             }
+            waits*/
+            /*waits: DuaIsteFragment, AddNameDialog (online duas)
             case 10: {
                 final DuaIsteFragment screen = (DuaIsteFragment) target;
                 int $ = DuaIsteFragment.DEFAULT_VALUE;
@@ -143,6 +160,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 new AddNameDialog().f0(screen.U().y(), "ad");
                 return;
             }
+            waits*/
+            /*waits: GirisYap (account)
             case 11: {
                 final GirisYap screen = (GirisYap) target;
                 int $ = GirisYap.DEFAULT_FLAG;
@@ -219,6 +238,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(screen, message, "uyari", 8);
                 return;
             }
+            waits*/
+            /*waits: GirisYapFireBase (account)
             case 12: {
                 final GirisYapFireBase screen = (GirisYapFireBase) target;
                 int $ = GirisYapFireBase.DEFAULT_VALUE;
@@ -246,6 +267,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 alertDialogBuilder.a().show();
                 return;
             }
+            waits*/
+            /*waits: PhoneVerifyFragment (account)
             case 13: {
                 final PhoneVerifyFragment screen = (PhoneVerifyFragment) target;
                 int $ = PhoneVerifyFragment.DEFAULT_VALUE;
@@ -301,6 +324,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(screen.V(), message, "uyari", 8);
                 return;
             }
+            waits*/
+            /*waits: SearchField (search)
             default: {
                 // Fallback case: target must be a SearchField. With a null editText nothing
                 // happens, and refreshState runs only when the field exists.
@@ -316,6 +341,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            waits*/
         }
     }
 }

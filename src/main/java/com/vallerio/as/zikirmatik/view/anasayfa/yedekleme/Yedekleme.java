@@ -35,7 +35,7 @@ import anasayfa.listeners.MultiClickListener;
 
 import app.prayer.ui.ActionClickListener;
 
-import app.viewmodel.ApiViewModel;
+//waits: import app.viewmodel.ApiViewModel;
 import app.viewmodel.BackupViewModel;
 
 import kotlinx.coroutines.Job;
@@ -45,7 +45,7 @@ import backup.TarihListObserver;
 
 /**
  * Backup screen. Views are bound by hand in onCreate, and the view model is built lazily from this
- * activity's own store, factory and extras.
+ * activity's own store and factory.
  */
 public final class Yedekleme extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
@@ -74,11 +74,11 @@ public final class Yedekleme extends AppCompatActivity {
     public boolean resumeNeeded;
 
     public Yedekleme() {
-        Reflection.getOrCreateKotlinClass(ApiViewModel.class);
+        //waits: ApiViewModel (app.viewmodel) Reflection.getOrCreateKotlinClass(ApiViewModel.class);
         Yedekleme$DefaultFactoryProvider factoryProvider = new Yedekleme$DefaultFactoryProvider(this);
-        // Nothing is resolved here. The three providers read the activity's store, factory and
-        // extras on first access, which must come after the activity is attached.
-        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackupViewModel.class), new Yedekleme$ViewModelStoreProvider(this), factoryProvider, new Yedekleme$ViewModelExtrasProvider(this));
+        // Nothing is resolved here. The two providers read the activity's store and factory on
+        // first access, which must come after the activity is attached.
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BackupViewModel.class), new Yedekleme$ViewModelStoreProvider(this), factoryProvider);
         new ArrayList<>();
         new ArrayList<>();
         siraliBaslik = "";
