@@ -14,7 +14,7 @@ public final class FilterItemBinding {
 
   public final MaterialCardView card;
 
-  public final TextView title;
+  public final TextView tvBaslik;
 
   // type tells which row layout was inflated; it is not stored
   public FilterItemBinding(MaterialCardView rootView, MaterialCardView card,
@@ -22,7 +22,7 @@ public final class FilterItemBinding {
     // Both factories pass the same card as root and card.
     this.root = rootView;
     this.card = card;
-    this.title = tvBaslik;
+    this.tvBaslik = tvBaslik;
   }
 
   /**
@@ -34,7 +34,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
+    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
     // tvBaslik is required. Its absence throws with the resource name of the missing ID.
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
@@ -52,7 +52,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) root.findViewById(R.id.tvBaslik);
+    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
