@@ -7,18 +7,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 
 import java.util.ArrayList;
 
+import util.NumberFormatter;
+
+import resources.AppResources;
+
 import schedule.TimetableItem;
 
 import app.ui.SaatItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * One row per item: an hour column followed by seven day columns, Monday to Sunday.
@@ -36,26 +39,26 @@ public final class TimetableAdapter extends RecyclerView.Adapter {
         TimetableViewHolder timetableViewHolder = (TimetableViewHolder) holder;
         SaatItemBinding saatItemBinding = timetableViewHolder.binding;
         TextView tvSaat = (TextView) saatItemBinding.tvSaat;
-        tvSaat.setText(this.items.get(timetableViewHolder.getAdapterPosition()).hour);
+        tvSaat.setText(this.items.get(timetableViewHolder.d()).hour);
         TextView tvPzt = (TextView) saatItemBinding.tvPzt;
-        tvPzt.setText(this.items.get(timetableViewHolder.getAdapterPosition()).monday);
+        tvPzt.setText(this.items.get(timetableViewHolder.d()).monday);
         TextView tvSali = (TextView) saatItemBinding.tvSali;
-        tvSali.setText(this.items.get(timetableViewHolder.getAdapterPosition()).tuesday);
+        tvSali.setText(this.items.get(timetableViewHolder.d()).tuesday);
         TextView tvCars = (TextView) saatItemBinding.tvCars;
-        tvCars.setText(this.items.get(timetableViewHolder.getAdapterPosition()).wednesday);
+        tvCars.setText(this.items.get(timetableViewHolder.d()).wednesday);
         TextView tvPers = (TextView) saatItemBinding.tvPers;
-        tvPers.setText(this.items.get(timetableViewHolder.getAdapterPosition()).thursday);
+        tvPers.setText(this.items.get(timetableViewHolder.d()).thursday);
         TextView tvCuma = (TextView) saatItemBinding.tvCuma;
-        tvCuma.setText(this.items.get(timetableViewHolder.getAdapterPosition()).friday);
+        tvCuma.setText(this.items.get(timetableViewHolder.d()).friday);
         TextView tvCmt = (TextView) saatItemBinding.tvCmt;
-        tvCmt.setText(this.items.get(timetableViewHolder.getAdapterPosition()).saturday);
+        tvCmt.setText(this.items.get(timetableViewHolder.d()).saturday);
         TextView tvPzr = (TextView) saatItemBinding.tvPzr;
-        tvPzr.setText(this.items.get(timetableViewHolder.getAdapterPosition()).sunday);
+        tvPzr.setText(this.items.get(timetableViewHolder.d()).sunday);
 
         // The highlight depends on each item's own currentIndex. Moving the highlight means
         // updating currentIndex on the items and rebinding them.
-        int rowIndex = this.items.get(timetableViewHolder.getAdapterPosition()).index;
-        int currentIndex = this.items.get(timetableViewHolder.getAdapterPosition()).currentIndex;
+        int rowIndex = this.items.get(timetableViewHolder.d()).index;
+        int currentIndex = this.items.get(timetableViewHolder.d()).currentIndex;
         View itemView = timetableViewHolder.itemView;
         Context context;
         int colorRes;
@@ -70,12 +73,13 @@ public final class TimetableAdapter extends RecyclerView.Adapter {
             tvCmt.setBackgroundResource(R.drawable.yildizsaati_tablosu_secili);
             tvPzr.setBackgroundResource(R.drawable.yildizsaati_tablosu_secili);
             context = itemView.getContext();
+            Object lock = AppResources.LOCK;
             colorRes = R.color.colorBeyaz;
         } else {
             int background;
             // Rows with d() from 0 to 11 get the day background, and rows from 12 up get the night
             // background. For example 11 is day and 12 is night.
-            if (timetableViewHolder.getAdapterPosition() < 12) {
+            if (timetableViewHolder.d() < 12) {
                 background = R.drawable.yildizsaati_tablosu;
             } else {
                 background = R.drawable.yildizsaati_tablosu_gece;
@@ -91,18 +95,19 @@ public final class TimetableAdapter extends RecyclerView.Adapter {
             tvCmt.setBackgroundResource(background);
             tvPzr.setBackgroundResource(background);
             context = itemView.getContext();
+            Object lock = AppResources.LOCK;
             colorRes = R.color.siyah_light;
         }
         // Text colour is set after both branches, so a reused highlighted row gets the plain
         // colour back too.
-        tvSaat.setTextColor(ContextCompat.getColor(context, colorRes));
-        tvPzt.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvSali.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvCars.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvPers.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvCuma.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvCmt.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
-        tvPzr.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
+        tvSaat.setTextColor(AppResources.ColorResolver.resolve(context, colorRes));
+        tvPzt.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvSali.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvCars.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvPers.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvCuma.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvCmt.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
+        tvPzr.setTextColor(AppResources.ColorResolver.resolve(itemView.getContext(), colorRes));
     }
 
     @Override
@@ -115,28 +120,28 @@ public final class TimetableAdapter extends RecyclerView.Adapter {
         // i2 always holds the ID currently being looked up. When a lookup returns null, the
         // nesting falls through and the exception names that ID.
         int i2 = R.id.tvCars;
-        TextView textView = ((TextView) view.findViewById(R.id.tvCars));
+        TextView textView = ((TextView) NumberFormatter.findChildView(view, R.id.tvCars));
         if (textView != null) {
             i2 = R.id.tvCmt;
-            TextView textView2 = ((TextView) view.findViewById(R.id.tvCmt));
+            TextView textView2 = ((TextView) NumberFormatter.findChildView(view, R.id.tvCmt));
             if (textView2 != null) {
                 i2 = R.id.tvCuma;
-                TextView textView3 = ((TextView) view.findViewById(R.id.tvCuma));
+                TextView textView3 = ((TextView) NumberFormatter.findChildView(view, R.id.tvCuma));
                 if (textView3 != null) {
                     i2 = R.id.tvPers;
-                    TextView textView4 = ((TextView) view.findViewById(R.id.tvPers));
+                    TextView textView4 = ((TextView) NumberFormatter.findChildView(view, R.id.tvPers));
                     if (textView4 != null) {
                         i2 = R.id.tvPzr;
-                        TextView textView5 = ((TextView) view.findViewById(R.id.tvPzr));
+                        TextView textView5 = ((TextView) NumberFormatter.findChildView(view, R.id.tvPzr));
                         if (textView5 != null) {
                             i2 = R.id.tvPzt;
-                            TextView textView6 = ((TextView) view.findViewById(R.id.tvPzt));
+                            TextView textView6 = ((TextView) NumberFormatter.findChildView(view, R.id.tvPzt));
                             if (textView6 != null) {
                                 i2 = R.id.tvSaat;
-                                TextView textView7 = ((TextView) view.findViewById(R.id.tvSaat));
+                                TextView textView7 = ((TextView) NumberFormatter.findChildView(view, R.id.tvSaat));
                                 if (textView7 != null) {
                                     i2 = R.id.tvSali;
-                                    TextView textView8 = ((TextView) view.findViewById(R.id.tvSali));
+                                    TextView textView8 = ((TextView) NumberFormatter.findChildView(view, R.id.tvSali));
                                     if (textView8 != null) {
                                         // Views are passed in lookup order (Cars, Cmt, Cuma, Pers,
                                         // Pzr, Pzt, Saat, Sali), not in column order.
