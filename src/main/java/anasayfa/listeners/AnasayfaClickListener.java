@@ -7,7 +7,7 @@ import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
@@ -46,10 +46,8 @@ public final class AnasayfaClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                /*waits: EzanVakitleri (prayer times)
                 Intent intent2 = new Intent(activity, EzanVakitleri.class);
                 activity.startActivity(intent2);
-                waits*/
         }
     }
 

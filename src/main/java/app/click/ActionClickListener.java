@@ -20,7 +20,7 @@ import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
@@ -113,7 +113,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: EzanVakitleri (prayer times)
             case 4: {
                 EzanVakitleri vakitleri = (EzanVakitleri) owner;
                 int ezanVakitleriMode = EzanVakitleri.DEFAULT_MODE;
@@ -121,7 +120,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 vakitleri.finish();
                 return;
             }
-            waits*/
             /*waits: TimePickerBottomSheet, SaatSecSharedViewModel (reminders)
             case 5: {
                 TimePickerBottomSheet sheet = (TimePickerBottomSheet) owner;
