@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class BackupStep1 extends SuspendLambda implements Function2 {
+public final class BackupStep1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Yedekleme screen;
 
@@ -45,7 +45,7 @@ public final class BackupStep1 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BackupStep1) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupStep1) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,17 +39,17 @@ import app.ui.BackupBinding;
 import app.click.DialogHelper;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim3$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class BackupStep3Job extends SuspendLambda implements Function2 {
+public final class BackupStep3Job extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Yedekleme yedekleme;
     public final IntRef counter;
 
     @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim3$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-    public static final class ReadDatesTask extends SuspendLambda implements Function2 {
+    public static final class ReadDatesTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Yedekleme yedekleme;
         public final IntRef counter;
 
         @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim3$1$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-        public static final class StartedStatusTask extends SuspendLambda implements Function2 {
+        public static final class StartedStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Yedekleme yedekleme;
             public final Cursor cursor;
 
@@ -66,7 +66,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((StartedStatusTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((StartedStatusTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -82,7 +82,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
         }
 
         @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim3$1$1$2", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-        public static final class ProgressTask extends SuspendLambda implements Function2 {
+        public static final class ProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Yedekleme yedekleme;
             public final IntRef counter;
             public final Cursor cursor;
@@ -101,7 +101,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ProgressTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -144,7 +144,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((ReadDatesTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ReadDatesTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -276,7 +276,7 @@ public final class BackupStep3Job extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BackupStep3Job) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupStep3Job) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

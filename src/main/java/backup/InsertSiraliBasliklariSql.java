@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$2", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class InsertSiraliBasliklariSql extends SuspendLambda implements Function2 {
+public final class InsertSiraliBasliklariSql extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListHeaderDatabase database;
     public final Yedekleme screen;
 
@@ -41,7 +41,7 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InsertSiraliBasliklariSql) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertSiraliBasliklariSql) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

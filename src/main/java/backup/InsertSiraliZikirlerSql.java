@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$3", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class InsertSiraliZikirlerSql extends SuspendLambda implements Function2 {
+public final class InsertSiraliZikirlerSql extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZikirDbHelper database;
     public final Yedekleme screen;
 
@@ -47,7 +47,7 @@ public final class InsertSiraliZikirlerSql extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InsertSiraliZikirlerSql) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertSiraliZikirlerSql) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedeklemeAdim1$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class InsertYerimiSql extends SuspendLambda implements Function2 {
+public final class InsertYerimiSql extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlacePositionDatabase database;
     public final Yedekleme yedekleme;
 
@@ -41,7 +41,7 @@ public final class InsertYerimiSql extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InsertYerimiSql) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertYerimiSql) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliKaldigimYer$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreSortedPositionTask extends SuspendLambda implements Function2 {
+public final class RestoreSortedPositionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Yedekleme activity;
     public final String backupText;
 

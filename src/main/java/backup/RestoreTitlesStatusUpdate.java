@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarSiraliBasliklar$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class RestoreTitlesStatusUpdate extends SuspendLambda implements Function2 {
+public final class RestoreTitlesStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Yedekleme activity;
     public final Ref.ObjectRef<String> message;
 

@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedekelemeAdim2$1$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class SqlDumpCoroutine extends SuspendLambda implements Function2 {
+public final class SqlDumpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Yedekleme yedekleme;
     public final ZikirDbHelper dbHelper;
 

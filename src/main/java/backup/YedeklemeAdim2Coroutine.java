@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$yedekelemeAdim2$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class YedeklemeAdim2Coroutine extends SuspendLambda implements Function2 {
+public final class YedeklemeAdim2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Yedekleme yedekleme;
 

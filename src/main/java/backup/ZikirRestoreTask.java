@@ -33,7 +33,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarZikirler$1", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
+public final class ZikirRestoreTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Yedekleme activity;
     public final String backupData;
 
@@ -251,12 +251,12 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once, with Unit as the resumed value.
-        return ((ZikirRestoreTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZikirRestoreTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Main Thread'de UI güncelleme için inner class
     @DebugMetadata(c = "com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$gelenVerileriLokalDatabaseAktarZikirler$1$2", f = "Yedekleme.kt", l = {}, m = "invokeSuspend")
-    public static final class RestoreStatusUpdate extends SuspendLambda implements Function2 {
+    public static final class RestoreStatusUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Yedekleme activity;
         public final Ref.ObjectRef<String> resultHolder;
 
@@ -273,7 +273,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((RestoreStatusUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((RestoreStatusUpdate) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -17,38 +17,38 @@ import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
-import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
-import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
+//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
-import app.handlers.PlayCompletionListener;
-import app.ui.LoginBinding;
-import app.ui.PlayerControls;
-import app.dua.ui.DuaIsteFragment;
-import report.ReportDialog;
+//waits: import app.handlers.PlayCompletionListener;
+//waits: import app.ui.LoginBinding;
+//waits: import app.ui.PlayerControls;
+//waits: import app.dua.ui.DuaIsteFragment;
+//waits: import report.ReportDialog;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-import app.dua.DuaDeleteClickListener;
-import app.reminder.timepicker.TimePickerBottomSheet;
+//waits: import app.dua.DuaDeleteClickListener;
+//waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import y8.u_2;
+//waits: import y8.u_2;
 
 /**
  * One click listener shared by many screens. `type` picks the action, and `target` must be the
@@ -72,6 +72,7 @@ public final class MultiClickListener implements View.OnClickListener {
         //noinspection IfCanBeSwitch
         int t = this.type;
         Object tg = this.target;
+        /*waits: MailGonder (offline screens)
         if (t == 0) {
             final MailGonder b = (MailGonder) tg;
             int initMarker = MailGonder.INIT_MARKER;
@@ -81,6 +82,8 @@ public final class MultiClickListener implements View.OnClickListener {
             b.finish();
             return;
         }
+        waits*/
+        /*waits: ZikirAciklamalari (offline screens)
         if (t == 1) {
             ZikirAciklamalari b = (ZikirAciklamalari) tg;
             int initMarker = ZikirAciklamalari.INIT_MARKER;
@@ -88,6 +91,8 @@ public final class MultiClickListener implements View.OnClickListener {
             b.showDescription("Esma ül Hüsna Nedir?", "5");
             return;
         }
+        waits*/
+        /*waits: ZikirAciklamalari (offline screens)
         if (t == 2) {
             // Unlike the other branches, the target here is the Dialog itself, not a screen.
             var dialog = (Dialog) tg;
@@ -96,6 +101,8 @@ public final class MultiClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
+        waits*/
+        /*waits: TimePickerBottomSheet (reminders)
         if (t == 3) {
             var sheet = (TimePickerBottomSheet) tg;
             int initMarker = TimePickerBottomSheet.DEFAULT_INDEX;
@@ -107,6 +114,7 @@ public final class MultiClickListener implements View.OnClickListener {
             sheet.g0();
             return;
         }
+        waits*/
         if (t == 4) {
             var x = (Yedekleme) tg;
             int initMarker = Yedekleme.DEFAULT_STATE;
@@ -137,6 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
+        /*waits: SesCal (offline screens)
         if (t == 5) {
             var x = (SesCal) tg;
             int initMarker = SesCal.INIT_MARKER;
@@ -201,6 +210,8 @@ public final class MultiClickListener implements View.OnClickListener {
             player4.setOnCompletionListener(new PlayCompletionListener(x));
             return;
         }
+        waits*/
+        /*waits: ZikirArama (offline screens)
         if (t == 6) {
             var x = (ZikirArama) tg;
             int initMarker = ZikirArama.INIT_MARKER;
@@ -208,6 +219,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.search();
             return;
         }
+        waits*/
+        /*waits: IstatistikOfflineGrafik (offline screens)
         if (t == 7) {
             IstatistikOfflineGrafik x = (IstatistikOfflineGrafik) tg;
             int initMarker = IstatistikOfflineGrafik.INIT_MARKER;
@@ -215,6 +228,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        waits*/
+        /*waits: SiraliZikirBasligiSiralama (offline screens)
         if (t == 8) {
             var x = (SiraliZikirBasligiSiralama) tg;
             int initMarker = SiraliZikirBasligiSiralama.INIT_MARKER;
@@ -222,6 +237,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        waits*/
+        /*waits: YildizSaatleri (offline screens)
         if (t == 9) {
             YildizSaatleri x = (YildizSaatleri) tg;
             int initMarker = YildizSaatleri.INIT_MARKER;
@@ -256,6 +273,8 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.showAlert(x, "Yıldız Saatleri", str.toString());
             return;
         }
+        waits*/
+        /*waits: DuaAyrintilari (online duas)
         if (t == 10) {
             var x = (DuaAyrintilari) tg;
             int initialCount = DuaAyrintilari.INITIAL_COUNT;
@@ -272,6 +291,8 @@ public final class MultiClickListener implements View.OnClickListener {
             builder.d();
             return;
         }
+        waits*/
+        /*waits: DuaIsteFragment (online duas)
         if (t == 11) {
             var x = (DuaIsteFragment) tg;
             int initMarker = DuaIsteFragment.DEFAULT_VALUE;
@@ -281,6 +302,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.a0(false, false);
             return;
         }
+        waits*/
+        /*waits: ReportDialog (online duas)
         if (t == 12) {
             var x = (ReportDialog) tg;
             int index = ReportDialog.INIT_MARKER;
@@ -299,6 +322,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
+        waits*/
+        /*waits: GirisYap (account)
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;
@@ -306,6 +331,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        waits*/
+        /*waits: GirisYapFireBase (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -368,6 +395,8 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.applyRoundedBorder(binding.emailTab, Integer.valueOf(android.R.color.transparent), R.color.colorGri);
             return;
         }
+        waits*/
+        /*waits: KayitOl (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -379,6 +408,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.startActivity(i1);
             return;
         }
+        waits*/
+        /*waits: Profil (account)
         if (t == 16) {
             var x = (Profil) tg;
             int initMarker = Profil.INIT_MARKER;
@@ -386,6 +417,8 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        waits*/
+        /*waits: u_2, Material's password toggle (library)
         // Toggle between hidden and visible password text, keeping the cursor position
         var toggleDelegate = (u_2) tg;
         // If `f` is null the click does nothing, including the call to `q`.
@@ -405,6 +438,7 @@ public final class MultiClickListener implements View.OnClickListener {
             u_2 delegate = toggleDelegate;
             delegate.q();
         }
+        waits*/
     }
 
 }

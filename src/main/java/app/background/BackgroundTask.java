@@ -8,17 +8,17 @@ import android.os.Looper;
 
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.LiveData;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+//waits: import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$LiveDataObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.offline.listener.AutoCountTimer;
+//waits: import app.offline.listener.AutoCountTimer;
 import app.api.ApiService;
 import app.config.AppConstants;
 import app.ui.BackupBinding;
@@ -31,7 +31,7 @@ import backup.BackupStatusHandler;
 import java.util.ArrayList;
 import java.util.Random;
 
-import r7.j_2;
+//waits: import r7.j_2;
 
 /**
  * Target and argument are cast according to kind; a mismatched pair fails with ClassCastException
@@ -52,6 +52,7 @@ public final class BackgroundTask implements Runnable {
   public void run() {
     // Only kinds 0, 1 and 2 are matched; any other value takes the messaging branch.
     switch (kind) {
+      /*waits: ProfileInstallerInitializer (library)
       case 0: {
         // Posts the profile install work to the main looper after a random delay.
         ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) target;
@@ -69,6 +70,7 @@ public final class BackgroundTask implements Runnable {
         handler.postDelayed(new androidx.activity.h_2(2, context), random + 5000);
         break;
       }
+      waits*/
       case 1: {
         // Sends the backup to the server when there is data and no backup is running.
         Yedekleme yedekleme = (Yedekleme) target;
@@ -172,6 +174,7 @@ public final class BackgroundTask implements Runnable {
         yedekleme.adapter.replaceItems(yedekleme.statusItems);
         break;
       }
+      /*waits: OfflineZikirCek, AutoCountTimer (counting)
       case 2: {
         // Starts or stops the automatic counter.
         Boolean durum = (Boolean) target;
@@ -203,6 +206,8 @@ public final class BackgroundTask implements Runnable {
         }
         break;
       }
+      waits*/
+      /*waits: FirebaseMessaging internals (library)
       default: {
         // Completes the task with the messaging result or its error.
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
@@ -217,6 +222,7 @@ public final class BackgroundTask implements Runnable {
           completionSource.a(e);
         }
       }
+      waits*/
     }
   }
 }

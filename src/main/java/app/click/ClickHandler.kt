@@ -11,37 +11,37 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.ApiConstants
+import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
-import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
-import com.vallerio.`5`.OfflineZikirBildirimleri
+//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
+//waits: import com.vallerio.`5`.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
-import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
-import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
-import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
-import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
-import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
+//waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
+//waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.dialog.SiraliDialogClickListener
-import app.dua.ui.DuaIsteFragment
-import app.dua.ui.DuaIsteStateHandler
+//waits: import app.dua.ui.DuaIsteFragment
+//waits: import app.dua.ui.DuaIsteStateHandler
 import app.handlers.DialogCancelListener
-import app.login.actions.PhoneVerifyFragment
-import app.offline.listener.AutoCounterBottomSheet
+//waits: import app.login.actions.PhoneVerifyFragment
+//waits: import app.offline.listener.AutoCounterBottomSheet
 import app.viewmodel.BackupErrorMapper
 import app.viewmodel.BackupStateObserver
 import app.viewmodel.BackupSuccessMapper
 import app.viewmodel.BackupViewModel
 import backup.BackupRestoreStateHandler
-import config.AppConstants
+import app.config.AppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import util.CharFilter
+//waits: import util.CharFilter
 import java.util.Locale
 
 /**
@@ -57,6 +57,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 dialog.dismiss()
             }
 
+            /*waits: MailGonder (offline screens)
             1 -> {
                 val activity = liste as MailGonder
                 // Lengths are counted on the untrimmed text, so five spaces pass. The subject is
@@ -100,11 +101,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, "Seçiminizi yapın"))
                 }
             }
+            waits*/
 
+            /*waits: OfflineZikirBildirimleri (reminders)
             2 -> {
                 val activity = liste as OfflineZikirBildirimleri
                 activity.finish()
             }
+            waits*/
 
             3 -> {
                 val activity = liste as Yedekleme
@@ -118,8 +122,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // Loading first and then one result state instead of an error. The mappers run
                     // on the main thread because they come after observeOn.
                     val disposable = viewModel.api.service.yedekleriGeriYukle(
-                        ApiConstants.g029VeriYedek,
-                        ApiConstants.GD_CAKKEY,
+                        s0_2.d0,
+                        s0_2.k0,
                         AppUtils.loadPreference(activity, "oturumKodu"),
                         "VeriGetir",
                         AppUtils.getVersionCode(activity).toString(),
@@ -134,7 +138,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                         .map(BackupSuccessMapper.instance)
                         .onErrorReturn(BackupErrorMapper.instance)
                         .startWith(BackupViewModel.BackupState.Loading.instance)
-                        .subscribe(BackupStateObserver(viewModel))
+                        .subscribe(BackupStateObserver<Any>(viewModel))
                     // The subscription is kept in the view model's disposables so it can be
                     // released with the rest of that set.
                     viewModel.disposables.add(disposable)
@@ -142,11 +146,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
             }
 
+            /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
                 activity.finish()
             }
+            waits*/
 
+            /*waits: ZikirEkleDuzenleYeni (offline screens)
             5 -> {
                 val activity = liste as ZikirEkleDuzenleYeni
                 val dbHelper = ZikirDbHelper(activity)
@@ -238,18 +245,24 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     activity.finish()
                 }
             }
+            waits*/
 
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             6 -> {
                 val activity = liste as SiraliZikirBasliklariEkleDuzenle
                 val intent = Intent(activity, SiraliZikirBasligiSiralama::class.java)
                 activity.startActivity(intent)
             }
+            waits*/
 
+            /*waits: YildizSaatleri (offline screens)
             7 -> {
                 val activity = liste as YildizSaatleri
                 activity.finish()
             }
+            waits*/
 
+            /*waits: AutoCounterBottomSheet (counting)
             8 -> {
                 val activity = liste as AutoCounterBottomSheet
                 CommonUtils.vibrate(activity.requireContext(), 20L)
@@ -258,7 +271,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 activity.sharedViewModel.firstLiveData.value = !activity.isRunning
                 activity.dismiss()
             }
+            waits*/
 
+            /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari
                 val mesaj: String
@@ -272,7 +287,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 Toast.makeText(ddAyrintilari, mesaj, Toast.LENGTH_SHORT).show()
             }
+            waits*/
 
+            /*waits: DuaIsteFragment (online duas)
             10 -> {
                 val dilekce = liste as DuaIsteFragment
                 dilekce.targetText = dilekce.binding.duaInput.text.toString()
@@ -328,7 +345,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj)
             }
+            waits*/
 
+            /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.
@@ -353,13 +372,17 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.setNegativeButton("İptal", DialogCancelListener(5))
                 builder.create().show()
             }
+            waits*/
 
+            /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
                 giris.sifreVeTelefonToken(giris.binding.smsPasswordInput.text.toString())
             }
+            waits*/
 
+            /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
                 kayitola.kullaniciAdi = AppUtils.sanitizeText(kayitola.binding.etAd.text.toString())
@@ -405,11 +428,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari")
             }
+            waits*/
 
+            /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment
                 sms.dismiss()
             }
+            waits*/
         }
     }
 }
