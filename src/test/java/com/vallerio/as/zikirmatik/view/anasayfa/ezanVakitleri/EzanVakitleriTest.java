@@ -41,6 +41,7 @@ public class EzanVakitleriTest extends AppTestBase {
         assertEquals("ÜSKÜDAR", ((TextView) screen.findViewById(R.id.tvIlce)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.rvVakitler);
         assertEquals(2, list.getAdapter().getItemCount());
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
         RecyclerView.ViewHolder today = list.findViewHolderForAdapterPosition(1);
         assertEquals("05:10", ((TextView) today.itemView.findViewById(R.id.tvImsak)).getText().toString());
         assertEquals(ContextCompat.getColor(screen, R.color.turuncu), ((ColorDrawable) today.itemView.getBackground()).getColor());
