@@ -26,7 +26,7 @@ import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
@@ -106,9 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     aVar.show();
                     return;
                 }
-                /*waits: Yedekleme (backup)
                 this$0.startActivity(new Intent(this$0, Yedekleme.class));
-                waits*/
                 return;
             }
             /*waits: EzanVakitleri, VakitSecim (prayer times)
