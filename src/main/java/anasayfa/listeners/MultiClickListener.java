@@ -17,13 +17,13 @@ import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
+import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
+import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
@@ -32,9 +32,9 @@ import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
-//waits: import app.handlers.PlayCompletionListener;
+import app.handlers.PlayCompletionListener;
 //waits: import app.ui.LoginBinding;
-//waits: import app.ui.PlayerControls;
+import app.ui.PlayerControls;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import report.ReportDialog;
 import app.click.AppUtils;
@@ -48,12 +48,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-//waits: import y8.u_2;
 
 /**
  * One click listener shared by many screens. `type` picks the action, and `target` must be the
  * object that action casts it to. A mismatched pair fails with ClassCastException only when
- * clicked. Types 0 to 16 are handled; any other value treats `target` as `u_2`.
+ * clicked. Types 0 to 16 are handled; the Material password-toggle lambda merged in here for
+ * any other value is left out (it works on the library's private fields).
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -72,7 +72,6 @@ public final class MultiClickListener implements View.OnClickListener {
         //noinspection IfCanBeSwitch
         int t = this.type;
         Object tg = this.target;
-        /*waits: MailGonder (offline screens)
         if (t == 0) {
             final MailGonder b = (MailGonder) tg;
             int initMarker = MailGonder.INIT_MARKER;
@@ -82,8 +81,6 @@ public final class MultiClickListener implements View.OnClickListener {
             b.finish();
             return;
         }
-        waits*/
-        /*waits: ZikirAciklamalari (offline screens)
         if (t == 1) {
             ZikirAciklamalari b = (ZikirAciklamalari) tg;
             int initMarker = ZikirAciklamalari.INIT_MARKER;
@@ -91,8 +88,6 @@ public final class MultiClickListener implements View.OnClickListener {
             b.showDescription("Esma ül Hüsna Nedir?", "5");
             return;
         }
-        waits*/
-        /*waits: ZikirAciklamalari (offline screens)
         if (t == 2) {
             // Unlike the other branches, the target here is the Dialog itself, not a screen.
             var dialog = (Dialog) tg;
@@ -101,7 +96,6 @@ public final class MultiClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        waits*/
         /*waits: TimePickerBottomSheet (reminders)
         if (t == 3) {
             var sheet = (TimePickerBottomSheet) tg;
@@ -111,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(bu, "it");
             // The clicked view gets the selectable background before `g0` runs on the sheet.
             DialogHelper.setSelectableBackground(bu);
-            sheet.g0();
+            sheet.dismiss();
             return;
         }
         waits*/
@@ -145,7 +139,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
-        /*waits: SesCal (offline screens)
         if (t == 5) {
             var x = (SesCal) tg;
             int initMarker = SesCal.INIT_MARKER;
@@ -210,17 +203,15 @@ public final class MultiClickListener implements View.OnClickListener {
             player4.setOnCompletionListener(new PlayCompletionListener(x));
             return;
         }
-        waits*/
         /*waits: ZikirArama (offline screens)
         if (t == 6) {
             var x = (ZikirArama) tg;
             int initMarker = ZikirArama.INIT_MARKER;
             Intrinsics.checkNotNullParameter(x, "this$0");
-            x.search();
+            x.performSearch();
             return;
         }
         waits*/
-        /*waits: IstatistikOfflineGrafik (offline screens)
         if (t == 7) {
             IstatistikOfflineGrafik x = (IstatistikOfflineGrafik) tg;
             int initMarker = IstatistikOfflineGrafik.INIT_MARKER;
@@ -228,8 +219,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
-        /*waits: SiraliZikirBasligiSiralama (offline screens)
         if (t == 8) {
             var x = (SiraliZikirBasligiSiralama) tg;
             int initMarker = SiraliZikirBasligiSiralama.INIT_MARKER;
@@ -237,7 +226,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
         /*waits: YildizSaatleri (offline screens)
         if (t == 9) {
             YildizSaatleri x = (YildizSaatleri) tg;
@@ -263,7 +251,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The single-argument Html.fromHtml is deprecated from API 24, so it is used only
             // below that level.
             if (Build.VERSION.SDK_INT >= 24) {
-                str = j0.b_2.a(dbText, 0);
+                str = androidx.core.text.HtmlCompat.fromHtml(dbText, 0);
             } else {
                 //noinspection deprecation
                 str = Html.fromHtml(dbText);
@@ -332,7 +320,7 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: GirisYapFireBase (account)
+        /*waits: GirisYapFireBase, LoginBinding (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -396,7 +384,7 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: KayitOl (account)
+        /*waits: KayitOl, GirisYap (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -416,27 +404,6 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(x, "this$0");
             x.finish();
             return;
-        }
-        waits*/
-        /*waits: u_2, Material's password toggle (library)
-        // Toggle between hidden and visible password text, keeping the cursor position
-        var toggleDelegate = (u_2) tg;
-        // If `f` is null the click does nothing, including the call to `q`.
-        TextView et = toggleDelegate.f;
-        if (et != null) {
-            // getSelectionEnd returns -1 when there is no selection; the cursor is then not
-            // restored.
-            int start = et.getSelectionEnd();
-            TextView et2 = toggleDelegate.f;
-            // If the text is currently masked, null removes the mask; otherwise the password mask
-            // is applied.
-            boolean u = (et2 != null && et2.getTransformationMethod() instanceof PasswordTransformationMethod);
-            toggleDelegate.f.setTransformationMethod(u ? null : PasswordTransformationMethod.getInstance());
-            if (start >= 0) {
-                toggleDelegate.f.setSelection(start);
-            }
-            u_2 delegate = toggleDelegate;
-            delegate.q();
         }
         waits*/
     }

@@ -11,10 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+//waits: import androidx.fragment.app.ApiConstants
 import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
-//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
-//waits: import com.vallerio.`5`.OfflineZikirBildirimleri
+import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
+//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
@@ -27,6 +28,7 @@ import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataO
 //waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
 //waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
+import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
 //waits: import app.dua.ui.DuaIsteFragment
 //waits: import app.dua.ui.DuaIsteStateHandler
@@ -57,7 +59,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 dialog.dismiss()
             }
 
-            /*waits: MailGonder (offline screens)
             1 -> {
                 val activity = liste as MailGonder
                 // Lengths are counted on the untrimmed text, so five spaces pass. The subject is
@@ -101,15 +102,14 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     activity.startActivity(Intent.createChooser(shareIntent, "Seçiminizi yapın"))
                 }
             }
-            waits*/
 
             /*waits: OfflineZikirBildirimleri (reminders)
             2 -> {
                 val activity = liste as OfflineZikirBildirimleri
                 activity.finish()
             }
-            waits*/
 
+            waits*/
             3 -> {
                 val activity = liste as Yedekleme
                 val viewModel = activity.viewModel.value
@@ -247,7 +247,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
             waits*/
 
-            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
+            /*waits: SiraliZikirBasliklariEkleDuzenle, SiraliZikirBasligiSiralama (offline screens)
             6 -> {
                 val activity = liste as SiraliZikirBasliklariEkleDuzenle
                 val intent = Intent(activity, SiraliZikirBasligiSiralama::class.java)
@@ -268,11 +268,11 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.vibrate(activity.requireContext(), 20L)
                 // Sets the shared LiveData to the opposite of the current running state, then
                 // closes the sheet.
-                activity.sharedViewModel.firstLiveData.value = !activity.isRunning
+                activity.twoLiveDataViewModel.autoCountState.value.value = !activity.running
                 activity.dismiss()
             }
-            waits*/
 
+            waits*/
             /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari
@@ -287,8 +287,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 Toast.makeText(ddAyrintilari, mesaj, Toast.LENGTH_SHORT).show()
             }
-            waits*/
 
+            waits*/
             /*waits: DuaIsteFragment (online duas)
             10 -> {
                 val dilekce = liste as DuaIsteFragment
@@ -345,8 +345,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj)
             }
-            waits*/
 
+            waits*/
             /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
@@ -372,16 +372,16 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.setNegativeButton("İptal", DialogCancelListener(5))
                 builder.create().show()
             }
-            waits*/
 
+            waits*/
             /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
                 giris.sifreVeTelefonToken(giris.binding.smsPasswordInput.text.toString())
             }
-            waits*/
 
+            waits*/
             /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
@@ -428,8 +428,8 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
                 CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari")
             }
-            waits*/
 
+            waits*/
             /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment

@@ -2,14 +2,14 @@ package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import anasayfa.listeners.DismissCancelListener;
 
@@ -17,7 +17,7 @@ import anasayfa.listeners.DismissCancelListener;
  * Handles a delete request for (title, id). It only shows a confirmation; the deletion itself is
  * left to the "Evet" listener.
  */
-public final class DeleteTitleConfirmAction extends Lambda implements Function2<String, Integer, Unit> {
+public final class DeleteTitleConfirmAction extends Lambda<Unit> implements Function2<String, Integer, Unit> {
     public final SiraliZikirBasliklariEkleDuzenle activity;
 
     public DeleteTitleConfirmAction(SiraliZikirBasliklariEkleDuzenle activity) {
@@ -39,7 +39,7 @@ public final class DeleteTitleConfirmAction extends Lambda implements Function2<
         builder.setMessage(message);
         // Back and outside touches are ignored, so only "Evet" or "Hayır" close it.
         builder.setCancelable(false);
-        builder.setPositiveButton("Evet", new TitleDialogClickListener(duzenle, 0, id));
+        builder.setPositiveButton("Evet", new BasliklarDialogClickListener(duzenle, 0, id));
         builder.setNegativeButton("Hayır", new DismissCancelListener(2));
         AlertDialog alertDialog = builder.create();
         alertDialog.setTitle("Uyarı !");

@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int $ = OfflineZikirBildirimleri.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.zikirDescription = "Ekle";
-                new TimePickerBottomSheet().f0(screen.y(), "ad");
+                new TimePickerBottomSheet().show(screen.getSupportFragmentManager(), "ad");
                 return;
             }
             waits*/
@@ -110,11 +110,11 @@ public final class ActionClickListener implements View.OnClickListener {
             /*waits: AutoCounterBottomSheet (counting)
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
-                int $ = AutoCounterBottomSheet.DEFAULT_INDEX;
+                int $ = AutoCounterBottomSheet.NO_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 DialogHelper.setSelectableBackground(view);
-                screen.g0();
+                screen.dismiss();
                 return;
             }
             waits*/
