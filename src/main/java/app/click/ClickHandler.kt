@@ -12,10 +12,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 //waits: import androidx.fragment.app.ApiConstants
+import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
-//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
@@ -35,6 +37,7 @@ import app.dialog.SiraliDialogClickListener
 import app.handlers.DialogCancelListener
 //waits: import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
+<<<<<<< HEAD
 //waits: import app.viewmodel.BackupErrorMapper
 //waits: import app.viewmodel.BackupStateObserver
 //waits: import app.viewmodel.BackupSuccessMapper
@@ -43,6 +46,17 @@ import app.handlers.DialogCancelListener
 //waits: import config.AppConstants
 //waits: import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 //waits: import io.reactivex.rxjava3.schedulers.Schedulers
+=======
+import app.viewmodel.BackupErrorMapper
+import app.viewmodel.BackupStateObserver
+import app.viewmodel.BackupSuccessMapper
+import app.viewmodel.BackupViewModel
+import backup.BackupRestoreStateHandler
+import app.config.AppConstants
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+//waits: import util.CharFilter
+>>>>>>> backup-prayer
 import java.util.Locale
 
 /**
@@ -109,10 +123,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: Yedekleme and the backup view model (backup)
             3 -> {
                 val activity = liste as Yedekleme
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value
                 // With no network the tap does nothing and shows no message.
                 if (AppUtils.isNetworkAvailable(activity)) {
                     // Old observers are removed before observing again at the end, so repeated
@@ -121,9 +134,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // Errors are mapped to a state by BackupErrorMapper, so the observer receives
                     // Loading first and then one result state instead of an error. The mappers run
                     // on the main thread because they come after observeOn.
-                    val disposable = viewModel.api.service.backupRequest(
-                        ApiConstants.g029VeriYedek,
-                        ApiConstants.GD_CAKKEY,
+                    val disposable = viewModel.api.service.yedekleriGeriYukle(
+                        s0_2.d0,
+                        s0_2.k0,
                         AppUtils.loadPreference(activity, "oturumKodu"),
                         "VeriGetir",
                         AppUtils.getVersionCode(activity).toString(),
@@ -135,18 +148,17 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(BackupSuccessMapper)
-                        .onErrorReturn(BackupErrorMapper)
-                        .startWithItem(BackupViewModel.BackupState.Loading)
-                        .subscribe(BackupStateObserver(viewModel))
+                        .map(BackupSuccessMapper.instance)
+                        .onErrorReturn(BackupErrorMapper.instance)
+                        .startWith(BackupViewModel.BackupState.Loading.instance)
+                        .subscribe(BackupStateObserver<Any>(viewModel))
                     // The subscription is kept in the view model's disposables so it can be
                     // released with the rest of that set.
                     viewModel.disposables.add(disposable)
-                    viewModel.backupState.observe(activity, Yedekleme.LiveDataObserver(BackupRestoreStateHandler(activity)))
+                    viewModel.backupState.observe(activity, `Yedekleme$LiveDataObserver`(BackupRestoreStateHandler(activity)))
                 }
             }
 
-            waits*/
             /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
