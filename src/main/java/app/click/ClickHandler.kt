@@ -37,16 +37,6 @@ import app.dialog.SiraliDialogClickListener
 import app.handlers.DialogCancelListener
 //waits: import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
-<<<<<<< HEAD
-//waits: import app.viewmodel.BackupErrorMapper
-//waits: import app.viewmodel.BackupStateObserver
-//waits: import app.viewmodel.BackupSuccessMapper
-//waits: import app.viewmodel.BackupViewModel
-//waits: import backup.BackupRestoreStateHandler
-//waits: import config.AppConstants
-//waits: import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-//waits: import io.reactivex.rxjava3.schedulers.Schedulers
-=======
 import app.viewmodel.BackupErrorMapper
 import app.viewmodel.BackupStateObserver
 import app.viewmodel.BackupSuccessMapper
@@ -56,7 +46,6 @@ import app.config.AppConstants
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 //waits: import util.CharFilter
->>>>>>> backup-prayer
 import java.util.Locale
 
 /**
