@@ -21,10 +21,10 @@ import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -203,7 +203,6 @@ public final class MultiClickListener implements View.OnClickListener {
             player4.setOnCompletionListener(new PlayCompletionListener(x));
             return;
         }
-        /*waits: ZikirArama (offline screens)
         if (t == 6) {
             var x = (ZikirArama) tg;
             int initMarker = ZikirArama.INIT_MARKER;
@@ -211,7 +210,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.performSearch();
             return;
         }
-        waits*/
         if (t == 7) {
             IstatistikOfflineGrafik x = (IstatistikOfflineGrafik) tg;
             int initMarker = IstatistikOfflineGrafik.INIT_MARKER;
@@ -226,7 +224,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        /*waits: YildizSaatleri (offline screens)
         if (t == 9) {
             YildizSaatleri x = (YildizSaatleri) tg;
             int initMarker = YildizSaatleri.INIT_MARKER;
@@ -261,7 +258,6 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.showAlert(x, "Yıldız Saatleri", str.toString());
             return;
         }
-        waits*/
         /*waits: DuaAyrintilari (online duas)
         if (t == 10) {
             var x = (DuaAyrintilari) tg;

@@ -22,12 +22,12 @@ import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
@@ -44,14 +44,14 @@ import java.util.ArrayList;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.clipboard.DualarAnasayfaFragment;
 //waits: import app.ui.LoginBinding;
-//waits: import app.ui.OfflineBinding;
+import app.ui.OfflineBinding;
 import app.ui.PlayerControls;
 //waits: import app.ui.DuaBinding;
 //waits: import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
-//waits: import app.database2.ZikirDbHelper;
+import app.database2.ZikirDbHelper;
 //waits: import app.dialog.DialogActionListener;
 //waits: import report.ReportDialog;
 import app.model.ActionItem;
@@ -166,7 +166,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 6: {
                 AyarlarOfflineYeni yeni = (AyarlarOfflineYeni) owner;
                 int ayarlarMode = AyarlarOfflineYeni.DEFAULT_MODE;
@@ -188,7 +187,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 db.close();
                 return;
             }
-            waits*/
             case 7: {
                 SesCal cal = (SesCal) owner;
                 int sesCalMode = SesCal.DEFAULT_MODE;
@@ -281,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         "NORMAL");
                 return;
             }
-            /*waits: YildizSaatleri, VakitSecim (offline screens / prayer times)
+            /*waits: VakitSecim (prayer times)
             case 10: {
                 Context context3 = (YildizSaatleri) owner;
                 int yildizSaatleriMode = YildizSaatleri.DEFAULT_MODE;

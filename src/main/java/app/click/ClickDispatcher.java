@@ -11,12 +11,12 @@ import androidx.appcompat.app.AlertDialog;
 
 //waits: import app.clipboard.DualarAnasayfaFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
-//waits: import app.database2.ZikirDbHelper;
+import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.ui.DuaBinding;
 //waits: import app.ui.LoginBinding;
-//waits: import app.ui.OfflineBinding;
+import app.ui.OfflineBinding;
 
 import anasayfa.listeners.SesCalDialogListener;
 
@@ -27,11 +27,11 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -117,7 +117,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 3: {
                 AyarlarOfflineYeni this$03 = (AyarlarOfflineYeni) target;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -133,12 +132,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 String valueOf = String.valueOf(zikirDbHelper.getYaziBuyuklugu());
-                offlineBinding.yaziBuyukluguText.setText(valueOf);
+                offlineBinding.fontSizeText.setText(valueOf);
                 // The helper is closed only after the new size has been read.
                 zikirDbHelper.close();
                 return;
             }
-            waits*/
             case 4: {
                 SesCal this$04 = (SesCal) target;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
@@ -173,15 +171,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$05.finish();
                 return;
             }
-            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 6: {
                 SiraliZikirBasliklariEkleDuzenle this$06 = (SiraliZikirBasliklariEkleDuzenle) target;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.save();
                 return;
             }
-            waits*/
-            /*waits: YildizSaatleri, VakitSecim (offline screens / prayer times)
+            /*waits: VakitSecim (prayer times)
             case 7: {
                 YildizSaatleri this$07 = (YildizSaatleri) target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");

@@ -18,11 +18,11 @@ import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
 //waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
 //waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
 //waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
@@ -148,14 +148,11 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
             }
 
-            /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
                 activity.finish()
             }
-            waits*/
 
-            /*waits: ZikirEkleDuzenleYeni (offline screens)
             5 -> {
                 val activity = liste as ZikirEkleDuzenleYeni
                 val dbHelper = ZikirDbHelper(activity)
@@ -247,22 +244,17 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     activity.finish()
                 }
             }
-            waits*/
 
-            /*waits: SiraliZikirBasliklariEkleDuzenle, SiraliZikirBasligiSiralama (offline screens)
             6 -> {
                 val activity = liste as SiraliZikirBasliklariEkleDuzenle
                 val intent = Intent(activity, SiraliZikirBasligiSiralama::class.java)
                 activity.startActivity(intent)
             }
-            waits*/
 
-            /*waits: YildizSaatleri (offline screens)
             7 -> {
                 val activity = liste as YildizSaatleri
                 activity.finish()
             }
-            waits*/
 
             /*waits: AutoCounterBottomSheet (counting)
             8 -> {

@@ -16,12 +16,12 @@ import app.database.ListHeaderDatabase;
 import app.model.ActionItem;
 //waits: import app.ui.KayitBinding;
 //waits: import app.ui.LoginBinding;
-//waits: import app.ui.SaatItemBinding;
+import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.hbb20.CountryCodePicker;
@@ -69,27 +69,27 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 }
                 return;
             }
-            /*waits: ZikirArama (offline screens), ZikirFragment (online)
             case 1: {
                 ZikirArama this$02 = (ZikirArama) obj2;
                 ActivityResult it = (ActivityResult) obj;
                 int defaultIndex = ZikirArama.DEFAULT_INDEX;
-                qc.Intrinsics.f(this$02, "this$0");
-                if (it.n == -1) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                if (it.getResultCode() == -1) {
                     // The list is reloaded with the current search text before the saved position
                     // is used. clickedPosition is reset to 0 afterwards, so a later result with no
                     // new click uses 0.
                     ZikirArama.reloadList(this$02, this$02.searchText);
                     SaatItemBinding saatItemBinding = this$02.binding;
                     if (saatItemBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) saatItemBinding.recyclerView).g0(this$02.clickedPosition);
+                    ((RecyclerView) saatItemBinding.recyclerView).scrollToPosition(this$02.clickedPosition);
                     this$02.clickedPosition = 0;
                 }
                 return;
             }
+            /*waits: ZikirFragment (online)
             default: {
                 ZikirFragment this$03 = (ZikirFragment) obj2;
                 ActivityResult result2 = (ActivityResult) obj;

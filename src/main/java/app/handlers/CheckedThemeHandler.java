@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-import app.diger.DigerFragment;
-import app.ui.ProfilBinding;
+//waits: import app.diger.DigerFragment;
+//waits: import app.ui.ProfilBinding;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +61,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 db.close();
                 dbHelper.close();
                 break;
+            /*waits: DigerFragment, ProfilBinding (online statistics)
             default:
                 DigerFragment digerFragment = (DigerFragment) target;
                 Intrinsics.checkNotNullParameter(digerFragment, "this$0");
@@ -86,6 +87,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 // Applied last, after both the preference and the label are set.
                 DialogHelper.applySavedTheme(digerFragment.requireContext());
                 break;
+            waits*/
         }
 
     }

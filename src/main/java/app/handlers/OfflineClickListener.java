@@ -6,8 +6,8 @@ import android.view.View;
 import app.click.DialogHelper;
 import app.model.ZikirItem;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 
 import java.util.Iterator;
@@ -32,7 +32,6 @@ public final class OfflineClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
-            /*waits: ZikirEkleDuzenleYeni, ZikirArama (offline screens)
             case 0:
                 int addDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -44,7 +43,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, ZikirArama.class));
                 return;
-            waits*/
             /*waits: OfflineZikirCek (counting)
             default:
                 int openDefault = OfflineAnasayfa.DEFAULT_ZERO;

@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,11 @@ public final class OpenZikirEditAction extends Lambda implements Function2 {
         int zikirId = ((Number) obj2).intValue();
         OfflineAnasayfa offlineAnasayfa = this.activity;
         offlineAnasayfa.pendingIndex = index;
-        /*waits: ZikirEkleDuzenleYeni (offline screens)
         Intent intent = new Intent(offlineAnasayfa, ZikirEkleDuzenleYeni.class);
         String str = String.valueOf(zikirId);
         // The id goes as a String extra under "zikirID".
         intent.putExtra("zikirID", str);
         offlineAnasayfa.resultLauncher.launch(intent);
-        waits*/
 
         return Unit.INSTANCE;
     }

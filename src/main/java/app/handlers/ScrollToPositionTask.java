@@ -2,10 +2,10 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-//waits: import app.ui.SaatItemBinding;
+import app.ui.SaatItemBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 
 /**
  * One task serves two screens. The constructor used fixes tip, and run casts host according to
@@ -22,13 +22,11 @@ public final class ScrollToPositionTask implements Runnable {
         this.position = i;
     }
 
-    /*waits: ZikirArama (offline screens)
     public ScrollToPositionTask(int i, ZikirArama zikirArama) {
         this.tip = 1;
         this.position = i;
         this.host = zikirArama;
     }
-    waits*/
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -39,7 +37,6 @@ public final class ScrollToPositionTask implements Runnable {
                 // On the home screen, the position is scrolled to exactly as given.
                 anasayfa.getBinding().recyclerViewSirali.getLayoutManager().scrollToPosition(position);
                 break;
-            /*waits: ZikirArama (offline screens)
             default:
                 ZikirArama arama = (ZikirArama) this.host;
                 // after a deletion, show the item just before the removed one
@@ -51,7 +48,6 @@ public final class ScrollToPositionTask implements Runnable {
                     recyclerView.scrollToPosition(position - 1);
                 }
                 break;
-            waits*/
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.click.AppUtils;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,11 @@ public final class SortClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
-            /*waits: YildizSaatleri (offline screens)
             case 0:
                 int starHoursDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, YildizSaatleri.class));
                 return;
-            waits*/
             default:
                 int sortDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.click.AppUtils;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +29,11 @@ public final class StartPageClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
-            /*waits: AyarlarOfflineYeni (offline screens)
             case 0:
                 int settingsDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, AyarlarOfflineYeni.class));
                 return;
-            waits*/
             default:
                 int startPageDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,6 @@ public final class StatsClickListener implements View.OnClickListener {
         int i = this.action;
         OfflineAnasayfa offlineAnasayfa = this.activity;
         switch (i) {
-            /*waits: IstatistikOfflineYeni, SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0:
                 int statsDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -39,7 +38,6 @@ public final class StatsClickListener implements View.OnClickListener {
                 Intent intent = new Intent(offlineAnasayfa, SiraliZikirBasliklariEkleDuzenle.class);
                 offlineAnasayfa.startLauncher.launch(intent);
                 return;
-            waits*/
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import anasayfa.listeners.DismissCancelListener;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 
 /**
  * tip 0 opens the editor, and any other value deletes after confirmation.
@@ -29,12 +29,10 @@ public final class ZikirAyrintilariEditListener implements View.OnClickListener 
         switch (this.tip) {
             case 0:
                 if (!ayrintilari.zikirler.isEmpty()) {
-                    /*waits: ZikirEkleDuzenleYeni (offline screens)
                     Intent intent = new Intent(ayrintilari, ZikirEkleDuzenleYeni.class);
                     // The id is sent as a String.
                     intent.putExtra("zikirID", String.valueOf(ayrintilari.zikirler.get(0).id));
                     ayrintilari.startActivity(intent);
-                    waits*/
                 }
                 break;
             default:

@@ -18,7 +18,7 @@ import androidx.emoji2.text.m_2;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -137,17 +137,16 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				break;
 			}
 
-			/*waits: ZikirArama (offline screens)
 			case 2:
 			{
 				ZikirArama za = (ZikirArama) target;
-				androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+				androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
 
 				final int defaultValue = ZikirArama.DEFAULT_VALUE;
 
-				if (it.n == Activity.RESULT_OK)
+				if (it.getResultCode() == Activity.RESULT_OK)
 				{
-					final Intent data = it.o;
+					final Intent data = it.getData();
 
 					if (data != null)
 					{
@@ -171,14 +170,13 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				}
 				break;
 			}
-			waits*/
 			/*waits: KayitOl, androidx.emoji2.text.m_2 kind 5 (account)
 			case 7:
 			{
 				KayitOl ko = (KayitOl) target;
-				androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+				androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
 				final int initialFlagValue = KayitOl.initialFlag;
-				final Intent data = it.o;
+				final Intent data = it.getData();
 				if (it.n == Activity.RESULT_OK && data != null)
 				{
 					String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");

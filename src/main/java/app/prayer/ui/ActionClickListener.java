@@ -23,9 +23,9 @@ import anasayfa.listeners.DismissCancelListener;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
@@ -80,7 +80,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            /*waits: AyarlarOfflineYeni (offline screens)
             case 3: {
                 final AyarlarOfflineYeni screen = (AyarlarOfflineYeni) target;
                 int $ = AyarlarOfflineYeni.DEFAULT_VALUE;
@@ -88,8 +87,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
-            /*waits: ZikirEkleDuzenleYeni (offline screens)
             case 4: {
                 final ZikirEkleDuzenleYeni screen = (ZikirEkleDuzenleYeni) target;
                 int $ = ZikirEkleDuzenleYeni.DEFAULT_VALUE;
@@ -97,8 +94,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
-            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 5: {
                 final SiraliZikirBasliklariEkleDuzenle screen = (SiraliZikirBasliklariEkleDuzenle) target;
                 int $ = SiraliZikirBasliklariEkleDuzenle.DEFAULT_VALUE;
@@ -106,7 +101,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.showTitleDialog(-1, "Yeni Başlık Ekle", "");
                 return;
             }
-            waits*/
             /*waits: AutoCounterBottomSheet (counting)
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
