@@ -53,6 +53,12 @@ public final class CheckedDelegateHandler implements CompoundButton.OnCheckedCha
                 DialogHelper.applySavedTheme(ayarlarOfflineYeni);
                 break;
             default:
+                /* left out: Material's Chip lambda (its listener field has no public way in)
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).v;
+                // The event is passed on unchanged; nothing happens when that field is null.
+                if (onCheckedChangeListener != null)
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                */
                 break;
         }
 
