@@ -9,7 +9,7 @@ import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
 
@@ -35,9 +35,7 @@ public final class AnasayfaClickListener implements View.OnClickListener {
                         activity.finish();
                     } else if (AppUtils.loadPreference(activity, "oturumKodu").length() == 0) {
                         // no stored session code: the user has to register first
-                        /*waits: KayitOl (account)
                         activity.startActivity(new Intent(activity, KayitOl.class));
-                        waits*/
                     } else {
                         /*waits: OnlineAnasayfa (online duas)
                         activity.startActivity(new Intent(activity, OnlineAnasayfa.class));

@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.emoji2.text.m_2;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 /**
  * Mode 0 opens registration; any other mode posts a task after a delay.
@@ -22,9 +22,7 @@ public final class KayitOlDialogListener implements DialogInterface.OnClickListe
         Context context = this.anasayfa;
         switch (this.mode) {
             case 0:
-                /*waits: KayitOl (account)
                 context.startActivity(new Intent(context, KayitOl.class));
-                waits*/
                 return;
             default:
                 // Runs on the main thread 400 ms later, whichever thread the click came from, with

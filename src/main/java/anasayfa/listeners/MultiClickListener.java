@@ -26,14 +26,14 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatist
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
 import app.handlers.PlayCompletionListener;
-//waits: import app.ui.LoginBinding;
+import app.ui.LoginBinding;
 import app.ui.PlayerControls;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import report.ReportDialog;
@@ -313,7 +313,6 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: GirisYap (account)
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;
@@ -321,8 +320,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
-        /*waits: GirisYapFireBase, LoginBinding (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -385,8 +382,6 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.applyRoundedBorder(binding.emailTab, Integer.valueOf(android.R.color.transparent), R.color.colorGri);
             return;
         }
-        waits*/
-        /*waits: KayitOl, GirisYap (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -398,8 +393,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.startActivity(i1);
             return;
         }
-        waits*/
-        /*waits: Profil (account)
         if (t == 16) {
             var x = (Profil) tg;
             int initMarker = Profil.INIT_MARKER;
@@ -407,7 +400,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
     }
 
 }

@@ -28,14 +28,14 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatist
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
-//waits: import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
 
 import androidx.appcompat.app.AlertDialog;
 
-//waits: import app.handlers.DialogDismissHandler;
+import app.handlers.DialogDismissHandler;
 
 import app.callbacks.CloseScreenListener;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.clipboard.DualarAnasayfaFragment;
-//waits: import app.ui.LoginBinding;
+import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 import app.ui.PlayerControls;
 //waits: import app.ui.DuaBinding;
@@ -52,7 +52,7 @@ import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
-//waits: import app.dialog.DialogActionListener;
+import app.dialog.DialogActionListener;
 //waits: import report.ReportDialog;
 import app.model.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
@@ -386,7 +386,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: GirisYap, LoginBinding (account)
             case 15: {
                 GirisYap yap = (GirisYap) owner;
                 int defaultFlag = GirisYap.DEFAULT_FLAG;
@@ -451,8 +450,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(binding3.mailChoiceLabel, transparentColor, grayColor);
                 return;
             }
-            waits*/
-            /*waits: GirisYapFireBase, LoginBinding (account)
             case 16: {
                 GirisYapFireBase base = (GirisYapFireBase) owner;
                 int fireBaseFlag = GirisYapFireBase.DEFAULT_FLAG;
@@ -511,34 +508,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(binding4.phoneChoiceLabel, transparentColor, grayColor);
                 return;
             }
-            waits*/
-            /*waits: Profil, DialogDismissHandler, app.dialog.DialogActionListener (account)
             case 17: {
                 Context context4 = (Profil) owner;
                 int profilMode = Profil.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(context4, "this$0");
                 // Signing out is not done here; it runs only from the "evet" button of this
                 // dialog.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context4);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context4);
                 String title = context4.getString(R.string.uyari);
-                AlertController.b_2 params = builder.a;
-                params.e = title;
-                params.g = "Oturumu kapatmak istiyor musunuz?";
-                builder.b(context4.getString(R.string.iptal), new DialogDismissHandler(5));
-                builder.c(context4.getString(R.string.evet), new DialogActionListener(8, context4));
-                builder.d();
+                builder.setTitle(title);
+                builder.setMessage("Oturumu kapatmak istiyor musunuz?");
+                builder.setNegativeButton(context4.getString(R.string.iptal), new DialogDismissHandler(5));
+                builder.setPositiveButton(context4.getString(R.string.evet), new DialogActionListener(8, context4));
+                builder.show();
                 return;
             }
-            waits*/
-            /*waits: ProfilBottomSheet (account)
             case 18: {
-                com.google.android.material.bottomsheet.c_2 sheet3 = (ProfilBottomSheet) owner;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet3 = (ProfilBottomSheet) owner;
                 int sheetMode = ProfilBottomSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(sheet3, "this$0");
-                sheet3.g0();
+                sheet3.dismiss();
                 return;
             }
-            waits*/
             default:
                 ((ClickAction) owner).perform();
                 return;

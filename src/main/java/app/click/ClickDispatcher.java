@@ -15,12 +15,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.listeners.DialogClickListener;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.ui.DuaBinding;
-//waits: import app.ui.LoginBinding;
+import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 
 import anasayfa.listeners.SesCalDialogListener;
 
-//waits: import c9.CharFilter;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
@@ -33,35 +32,21 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatist
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.ProfilDialog;
-//waits: import com.google.android.gms.internal.firebase_auth_api.fg;
-//waits: import com.google.android.gms.internal.firebase_auth_api.lg;
-//waits: import com.google.android.gms.internal.firebase_auth_api.mg;
-//waits: import com.google.android.gms.internal.firebase_auth_api.ug;
-//waits: import com.google.firebase.auth.FirebaseAuth;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.SehirBilgisiFragment;
+import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-//waits: import o9.j0_2;
-//waits: import o9.q_2;
-//waits: import o9.s_2;
-
-//waits: import p9.a0_2;
-//waits: import p9.b0_2;
-//waits: import p9.p_2;
-
-//waits: import q6.d0_2;
-//waits: import q6.e0_2;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-//waits: import r7.k_2;
-//waits: import r7.y;
 
 /**
  * One listener class shared by many screens. actionCode picks the branch, and target must be the
@@ -290,7 +275,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: GirisYap, LoginBinding (account)
             case 12: {
                 GirisYap this$012 = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
@@ -299,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat = loginBinding.phoneRow;
+                android.widget.RelativeLayout linearLayoutCompat = loginBinding.phoneRow;
                 // Visibility values: 8 is GONE and 0 is VISIBLE. The phone row is hidden and the
                 // mail and password rows are shown.
                 linearLayoutCompat.setVisibility(8);
@@ -308,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat2 = loginBinding2.mailRow;
+                android.widget.RelativeLayout linearLayoutCompat2 = loginBinding2.mailRow;
                 linearLayoutCompat2.setVisibility(0);
                 LoginBinding loginBinding3 = this$012.binding;
                 if (loginBinding3 == null) {
@@ -356,8 +340,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(loginBinding8.phoneChoiceLabel, Integer.valueOf(android.R.color.transparent), Integer.valueOf(R.color.colorGri));
                 return;
             }
-            waits*/
-            /*waits: GirisYapFireBase, Firebase Auth (account)
             case 13: {
                 GirisYapFireBase this$013 = (GirisYapFireBase) target;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
@@ -373,18 +355,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String obj = loginBinding9.phoneInput.getText().toString();
                     // A blank input skips all the cleanup below. phone keeps its earlier value,
                     // and verification can still run with it.
-                    boolean z = obj == null || wc.f_2.m0(obj);
+                    boolean z = obj == null || kotlin.text.StringsKt.isBlank(obj);
                     if (!z) {
                         LoginBinding loginBinding10 = this$013.binding;
                         if (loginBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String obj2 = wc.f_2.o0(loginBinding10.phoneInput.getText().toString(), "(", "");
+                        String obj2 = kotlin.text.StringsKt.replace(loginBinding10.phoneInput.getText().toString(), "(", "", false);
                         this$013.phone = obj2;
-                        this$013.phone = wc.f_2.o0(obj2, ")", "");
-                        this$013.phone = wc.f_2.o0(this$013.phone, "-", "");
-                        this$013.phone = wc.f_2.o0(this$013.phone, " ", "");
+                        this$013.phone = kotlin.text.StringsKt.replace(obj2, ")", "", false);
+                        this$013.phone = kotlin.text.StringsKt.replace(this$013.phone, "-", "", false);
+                        this$013.phone = kotlin.text.StringsKt.replace(this$013.phone, " ", "", false);
                         LoginBinding loginBinding11 = this$013.binding;
                         if (loginBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,13 +377,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // After the bracket, dash and space removal, phone is replaced by the
                         // picker's full number without the '+'. Characters that
                         // CharFilter.shouldSkip marks are then dropped from it.
-                        String withoutPlus = wc.f_2.o0(formattedFullNumber, "+", "");
+                        String withoutPlus = kotlin.text.StringsKt.replace(formattedFullNumber, "+", "", false);
                         this$013.phone = withoutPlus;
                         StringBuilder filteredBuilder = new StringBuilder();
                         int length = withoutPlus.length();
                         for (int index = 0; index < length; index++) {
                             char charAt = withoutPlus.charAt(index);
-                            if (!CharFilter.shouldSkip(charAt)) {
+                            if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                                 filteredBuilder.append(charAt);
                             }
                         }
@@ -414,167 +396,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (AppUtils.isNetworkAvailable(this$013)) {
                             String phone = this$013.phone;
                             DialogHelper.storeValue("FirebaseAuth", "telefon " + phone);
-                            FirebaseAuth auth = this$013.auth;
+                            FirebaseAuth auth = this$013.firebaseAuth;
                             // Builds the phone auth options and starts SMS verification.
-                            q_2 options;
+                            PhoneAuthOptions options;
                             if (auth != null) {
                                 // The '+' removed above is added back, so the number reaches the
                                 // auth request in international form.
                                 String fullNumber = "+" + phone;
                                 Long timeoutValue = 60L;
                                 TimeUnit timeoutUnit = TimeUnit.SECONDS;
-                                // The timeout is 60 seconds; the conversion from seconds to
-                                // seconds leaves it unchanged.
-                                Long timeout = timeoutUnit.convert(timeoutValue.longValue(), timeoutUnit);
-                                q6.o.i(timeout,
-                                        "You must specify an auto-retrieval timeout; please call #setTimeout()");
-                                s_2 callbacks = this$013.callbacks;
-                                q6.o.i(callbacks,
-                                        "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-                                y mainExecutor = k_2.a;
-                                // The auto-retrieval timeout must lie within 0..120 seconds, so 60
-                                // passes. A value outside that range throws here, before any
-                                // request is made.
-                                if (timeout < 0L || timeout > 120L) {
-                                    throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-                                }
-                                q6.o.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
-                                        fullNumber);
-                                options = new q_2(auth, timeout, callbacks, mainExecutor, fullNumber, this$013);
+                                options = PhoneAuthOptions.newBuilder(auth).setPhoneNumber(fullNumber).setTimeout(timeoutValue, timeoutUnit).setActivity(this$013).setCallbacks(this$013.callbacks).build();
                             } else {
                                 // Without an auth instance no options are built, and the click
                                 // does nothing further.
                                 options = null;
                             }
                             if (options != null) {
-                                FirebaseAuth optionsAuth = options.a;
-                                String number = options.e;
-                                q6.o.e(number);
-                                long timeoutSeconds = options.b;
-                                TimeUnit unit = TimeUnit.SECONDS;
-                                s_2 optionsCallbacks = options.c;
-                                Activity activity = options.f;
-                                q6.o.h(activity);
-                                Executor executor = options.d;
-                                q.h_2 pendingVerifications = mg.a;
-                                int reused;
-                                if (pendingVerifications.containsKey(number)) {
-                                    lg pending = (lg) pendingVerifications.getOrDefault(number, null);
-                                    // A verification for the same number that started less than
-                                    // 120000 ms (2 minutes) ago is reused. Its session is given
-                                    // the current activity and callbacks instead of a new one
-                                    // being started.
-                                    if (System.currentTimeMillis() - pending.b < 120000L) {
-                                        fg session = pending.a;
-                                        if (session != null) {
-                                            session.e(activity, optionsCallbacks, number, executor);
-                                        }
-                                        reused = 1;
-                                    } else {
-                                        // An entry older than 2 minutes is handled the same way as
-                                        // a number with no entry.
-                                        mg.a(number, null);
-                                        reused = 0;
-                                    }
-                                } else {
-                                    mg.a(number, null);
-                                    reused = 0;
-                                }
-                                if (reused == 0) {
-                                    boolean useApiClient = optionsAuth.h();
-                                    b0_2 verifier = optionsAuth.m;
-                                    j9.f_2 app = optionsAuth.a;
-                                    n6.d apiClient = null;
-                                    // The API client is created only when optionsAuth.h() is true.
-                                    // Without it, the token comes from b0_2.a further down.
-                                    if (useApiClient) {
-                                        app.a();
-                                        apiClient = new n7.f_2(app.a);
-                                    }
-                                    p9.z_2 recaptchaState = p9.z_2.b;
-                                    q.h_2 configuredApps = ug.a;
-                                    app.a();
-                                    j9.i_2 appOptions = app.c;
-                                    r7.z_2 tokenTask;
-                                    token:
-                                    {
-                                        a0_2 result;
-                                        // When appOptions.a is in the configured set, token work
-                                        // is skipped and an empty result is used at once.
-                                        if (!configuredApps.containsKey(appOptions.a)) {
-                                            r7.j_2 source = new r7.j_2<>();
-                                            p9.s_2 cached = recaptchaState.a;
-                                            r7.z_2 cachedTask;
-                                            // A cached token task younger than 3600000 ms (1 hour)
-                                            // is reused. An older one is treated as absent.
-                                            if (System.currentTimeMillis() - cached.b < 3600000L) {
-                                                cachedTask = cached.a;
-                                            } else {
-                                                cachedTask = null;
-                                            }
-                                            if (cachedTask != null) {
-                                                // Only a successful cached task yields its string. A
-                                                // failed one is logged and the normal flow
-                                                // continues.
-                                                if (cachedTask.m()) {
-                                                    result = new a0_2(null, (String) cachedTask.i());
-                                                    tokenTask = r7.l_2.e(result);
-                                                    break token;
-                                                }
-                                                Log.e("b0",
-                                                        "Error in previous reCAPTCHA flow: "
-                                                        .concat(String.valueOf(cachedTask.h().getMessage())));
-                                                Log.e("b0",
-                                                        "Continuing with application verification as normal");
-                                            }
-                                            if (apiClient != null) {
-                                                // The request bytes stay empty when number is null
-                                                // or UTF-8 encoding fails. Encoding errors are
-                                                // logged, not thrown.
-                                                byte[] bs = new byte[0];
-                                                if (number != null) {
-                                                    try {
-                                                        bs = number.getBytes("UTF-8");
-                                                    } catch (UnsupportedEncodingException e2) {
-                                                        Log.e("b0",
-                                                                "Failed to getBytes with exception: "
-                                                                .concat(String.valueOf(e2.getMessage())));
-                                                    }
-                                                }
-                                                app.a();
-                                                String appId = appOptions.a;
-                                                o6.b0_2 connection = apiClient.h;
-                                                h7.h_2 call = new h7.h_2(connection, bs, appId);
-                                                connection.b(call);
-                                                n7.d response = new n7.d();
-                                                e0_2 converter = new e0_2(response);
-                                                r7.j_2 callSource = new r7.j_2<>();
-                                                call.a(new d0_2(call, callSource, converter));
-                                                p_2 onSuccess = new p_2(activity, source, optionsAuth, recaptchaState,
-                                                        verifier);
-                                                r7.z_2 callTask = callSource.a;
-                                                y mainThread = k_2.a;
-                                                // Success and failure listeners both run on the main
-                                                // executor and both receive source, so source.a ends
-                                                // the same way whichever listener fires.
-                                                callTask.d(mainThread, onSuccess);
-                                                callTask.c(mainThread, new p9.c_2(activity, source, optionsAuth,
-                                                        recaptchaState, verifier));
-                                            } else {
-                                                b0_2.a(optionsAuth, recaptchaState, activity, source);
-                                            }
-                                            tokenTask = source.a;
-                                        } else {
-                                            result = new a0_2(null, null);
-                                            tokenTask = r7.l_2.e(result);
-                                        }
-                                    }
-                                    // Verification continues only when tokenTask completes,
-                                    // whether the token came from the cache, the call or the
-                                    // configured-app shortcut.
-                                    tokenTask.b(new j0_2(optionsAuth, number, timeoutSeconds, unit, optionsCallbacks,
-                                            activity, executor));
-                                }
+                                PhoneAuthProvider.verifyPhoneNumber(options);
                                 return;
                             }
                         }
@@ -588,7 +426,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The trimmed address is written back to the field, so the user sees exactly
                     // what was checked.
-                    String obj3 = wc.i_2.z0(loginBinding12.mailInput.getText().toString()).toString();
+                    String obj3 = kotlin.text.StringsKt.trim((CharSequence) loginBinding12.mailInput.getText().toString()).toString();
                     this$013.email = obj3;
                     LoginBinding loginBinding13 = this$013.binding;
                     if (loginBinding13 == null) {
@@ -616,16 +454,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(this$013, str, "uyari", 8);
                 return;
             }
-            waits*/
-            /*waits: KayitOl, ProfilDialog (account)
             default: {
                 KayitOl this$014 = (KayitOl) target;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
                 // ProfilDialog is shown through the fragment manager from y() under the tag "ad".
-                ProfilDialog.Companion.newInstance().f0(this$014.y(), "ad");
+                SehirBilgisiFragment.Companion.newInstance().show(this$014.getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
         }
     }
 }

@@ -22,16 +22,16 @@ import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
 //waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
+import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
 //waits: import app.dua.ui.DuaIsteFragment
 //waits: import app.dua.ui.DuaIsteStateHandler
 import app.handlers.DialogCancelListener
-//waits: import app.login.actions.PhoneVerifyFragment
+import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
 //waits: import app.viewmodel.BackupErrorMapper
 //waits: import app.viewmodel.BackupStateObserver
@@ -346,7 +346,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.
@@ -372,16 +371,12 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.create().show()
             }
 
-            waits*/
-            /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
                 giris.signInWithCode(giris.binding.smsPasswordInput.text.toString())
             }
 
-            waits*/
-            /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
                 kayitola.kullaniciAdi = AppUtils.sanitizeText(kayitola.binding.etAd.text.toString())
@@ -429,13 +424,10 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari", 8)
             }
 
-            waits*/
-            /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment
                 sms.dismiss()
             }
-            waits*/
         }
     }
 }

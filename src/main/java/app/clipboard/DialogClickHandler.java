@@ -4,13 +4,14 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
-import app.dua.DuaFragment;
-import app.login.actions.PhoneVerifyFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
+import kotlin.jvm.internal.Intrinsics;
+//waits: import app.login.actions.PhoneVerifyFragment;
 
 /**
  * One listener class serves several dialogs. The index chooses the action and the type that target
@@ -30,33 +31,37 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         // Indexes 0 to 3 each have their own case. Any other index is treated as the KayitOl case.
         switch (this.index) {
+            /*waits: BitmisDualarFragment (online duas)
             case 0: {
                 BitmisDualarFragment item2 = (BitmisDualarFragment) this.target;
-                qc.Intrinsics.f(item2, "this$0");
-                item2.U().finish();
+                Intrinsics.checkNotNullParameter(item2, "this$0");
+                item2.requireActivity().finish();
                 return;
             }
+            waits*/
+            /*waits: DuaAyrintilari, DuaIsteFragment, PhoneVerifyFragment (online duas)
             case 1: {
                 DuaAyrintilari item2 = (DuaAyrintilari) this.target;
-                qc.Intrinsics.f(item2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "this$0");
                 String loadPreference = AppUtils.loadPreference(item2, "oturumKodu");
-                qc.Intrinsics.e(loadPreference, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
+                Intrinsics.checkNotNullExpressionValue(loadPreference, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
                 // The stored session code goes to PhoneVerifyFragment, which is shown with the tag
                 // "ad".
-                PhoneVerifyFragment.Factory.newInstance(loadPreference).f0(item2.y(), "ad");
+                PhoneVerifyFragment.Factory.newInstance(loadPreference).show(item2.getSupportFragmentManager(), "ad");
                 return;
             }
             case 2: {
-                DuaFragment item2 = (DuaFragment) this.target;
-                qc.Intrinsics.f(item2, "this$0");
-                String loadPreference2 = AppUtils.loadPreference(item2.V(), "oturumKodu");
-                qc.Intrinsics.e(loadPreference2, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
-                PhoneVerifyFragment.Factory.newInstance(loadPreference2).f0(item2.U().y(), "ad");
+                DuaIsteFragment item2 = (DuaIsteFragment) this.target;
+                Intrinsics.checkNotNullParameter(item2, "this$0");
+                String loadPreference2 = AppUtils.loadPreference(item2.requireContext(), "oturumKodu");
+                Intrinsics.checkNotNullExpressionValue(loadPreference2, "kayitGetir(requireContex\u2026Ex.oturumKodu.toString())");
+                PhoneVerifyFragment.Factory.newInstance(loadPreference2).show(item2.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
+            waits*/
             case 3: {
                 GirisYap item2 = (GirisYap) this.target;
-                qc.Intrinsics.f(item2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "this$0");
                 // This work is posted to the main looper and runs 400 ms after the click, not
                 // inside it.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.emoji2.text.m_2(4, item2), 400L);
@@ -64,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default: {
                 KayitOl item2 = (KayitOl) this.target;
-                qc.Intrinsics.f(item2, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "this$0");
                 // The dialog is dismissed before the activity finishes.
                 dialog.dismiss();
                 item2.finish();

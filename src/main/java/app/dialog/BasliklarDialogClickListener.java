@@ -7,15 +7,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-//waits: import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-//waits: import app.account.AuthViewModel;
+import app.account.AuthViewModel;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
-//waits: import app.login.actions.PhoneVerifyFragment;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import app.login.actions.PhoneVerifyFragment;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -32,6 +32,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
     @Override
     public void onClick(DialogInterface dialog , int which) {
         switch (kind) {
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0: {
                 SiraliZikirBasliklariEkleDuzenle target = (SiraliZikirBasliklariEkleDuzenle) this.target;
                 String siraliID = (String) this.argument;
@@ -57,7 +58,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
 
 
-            /*waits: GirisYapFireBase (account)
+            waits*/
             case 1:
             {
                 TextView textView = (EditText) target;
@@ -81,8 +82,6 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
             }
 
-            waits*/
-            /*waits: AuthViewModel, PhoneVerifyFragment (account)
             default:
                 // Here target is the success state and argument the login screen, the reverse of
                 // the order kind 1 uses.
@@ -98,7 +97,6 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
 
                 break;
 
-            waits*/
         }
     }
 

@@ -4,24 +4,24 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-//waits: import androidx.activity.ActionRunnable;
+import androidx.activity.ActionRunnable;
 //waits: import androidx.activity.LambdaRunnable;
 import androidx.fragment.app.Fragment;
 
 //waits: import app.clipboard.NewDuaFragment;
 //waits: import app.clipboard.NewDuaRequestsFragment;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 //waits: import app.dua.ui.DuaIsteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 
 //waits: import report.ReportDialog;
 
@@ -44,6 +44,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // The type selects which screen's action runs for the target
         switch (type) {
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0:
                 SiraliZikirBasliklariEkleDuzenle duzenle = (SiraliZikirBasliklariEkleDuzenle) target;
                 int n = SiraliZikirBasliklariEkleDuzenle.MARKER;
@@ -53,6 +54,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.cancel();
                 duzenle.onDialogCancelled();
                 break;
+            waits*/
             /*waits: NewDuaRequestsFragment (online duas)
             case 1:
                 Fragment newDuaRequestsFragment = (NewDuaRequestsFragment) target;
@@ -85,7 +87,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(8, reportDialog), 400);
                 break;
             waits*/
-            /*waits: GirisYap (account)
             case 5:
                 GirisYap girisYap = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(girisYap, "this$0");
@@ -93,23 +94,17 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 girisYap.finish();
                 break;
-            waits*/
-            /*waits: GirisYapFireBase (account)
             case 6:
                 GirisYapFireBase girisYapFireBase = (GirisYapFireBase) target;
                 Intrinsics.checkNotNullParameter(girisYapFireBase, "this$0");
                 dialog.dismiss();
                 girisYapFireBase.finish();
                 break;
-            waits*/
-            /*waits: KayitOl, ActionRunnable (account)
             case 7:
                 KayitOl kayitOl = (KayitOl) target;
                 Intrinsics.checkNotNullParameter(kayitOl, "this$0");
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(4, kayitOl), 400);
                 break;
-            waits*/
-            /*waits: Profil (account)
             case 8:
                 Profil profil = (Profil) target;
                 int profilMarker = Profil.MARKER;
@@ -118,14 +113,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AppUtils.savePreference(profil, "oturumKodu", "");
                 profil.finish();
                 break;
-            waits*/
-            /*waits: PhoneVerifyFragment, ActionRunnable (account)
             default:
                 PhoneVerifyFragment phoneVerifyFragment = (PhoneVerifyFragment) target;
                 Intrinsics.checkNotNullParameter(phoneVerifyFragment, "this$0");
                 // Same 400 ms main-thread delay as the other posted actions.
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(5, phoneVerifyFragment), 400);
-            waits*/
         }
     }
 }

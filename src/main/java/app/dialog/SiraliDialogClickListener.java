@@ -16,11 +16,11 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database.PlacePositionDatabase;
 import app.database2.ZikirmatikDatabase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-//waits: import runnables.IndexedRunnable;
+import runnables.IndexedRunnable;
 
 /**
  * One listener serves three dialogs. Kind 0 expects the sheet and a list id, kind 1 an email input
@@ -98,7 +98,6 @@ public final class SiraliDialogClickListener implements DialogInterface.OnClickL
                 dialog.cancel();
                 break;
             }
-            /*waits: GirisYap, GirisYapFireBase, IndexedRunnable (account)
             case 1: {
                 TextView textView = (EditText) target;
                 GirisYap target2 = (GirisYap) argument;
@@ -127,7 +126,6 @@ public final class SiraliDialogClickListener implements DialogInterface.OnClickL
                 $this$post21.postDelayed(new IndexedRunnable(target3, 2, mail), 400);
                 break;
             }
-            waits*/
         }
     }
 

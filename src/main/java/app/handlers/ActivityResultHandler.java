@@ -13,12 +13,12 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 //waits: import app.clipboard.NewDuaRequestsFragment;
 //waits: import app.dua.adapter.DuaOfflineAdapter;
-//waits: import app.login.actions.FireBaseLoginPrefetchRunnable;
-//waits: import app.ui.LoginBinding;
+import app.login.actions.FireBaseLoginPrefetchRunnable;
+import app.ui.LoginBinding;
 
 //waits: import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -89,7 +89,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            /*waits: NewDuaRequestsFragment (online), GirisYapFireBase (account)
+            /*waits: NewDuaRequestsFragment (online)
             case 1: {
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -130,6 +130,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
+            waits*/
             default: {
                 GirisYapFireBase this$03 = (GirisYapFireBase) obj3;
                 ActivityResult result = (ActivityResult) obj;
@@ -166,7 +167,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            waits*/
         }
     }
 }

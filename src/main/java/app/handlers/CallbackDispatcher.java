@@ -14,16 +14,16 @@ import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
 //waits: import app.dua.adapter.ZikirListAdapter;
 import app.model.ActionItem;
-//waits: import app.ui.KayitBinding;
-//waits: import app.ui.LoginBinding;
+import app.ui.KayitBinding;
+import app.ui.LoginBinding;
 //waits: import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
@@ -144,7 +144,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
         Object obj = this.target;
         int drawableId = R.drawable.ic_baseline_check_circle_outline_24;
         switch (i) {
-            /*waits: GirisYapFireBase, KayitOl (account)
             case 3: {
                 GirisYapFireBase this$0 = (GirisYapFireBase) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
@@ -194,7 +193,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 kayitBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }
-            waits*/
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.dialog.SiraliBaslikSecSheet;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -41,7 +41,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             default:
-                //waits: int i5 = GirisYap.DEFAULT_FLAG;
+                int i5 = GirisYap.DEFAULT_FLAG;
                 dialogInterface.cancel();
                 return;
         }

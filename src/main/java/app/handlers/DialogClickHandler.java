@@ -3,14 +3,14 @@ package app.handlers;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-//waits: import app.account.AuthViewModel;
+import app.account.AuthViewModel;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     zikirAyrintilari.bindDetails();
                 }
                 break;
-            /*waits: AuthViewModel, GirisYap, PhoneVerifyFragment (account)
             default:
                 AuthViewModel.LoginState loginState = (AuthViewModel.LoginState) target;
                 GirisYap girisYap = (GirisYap) owner;
@@ -61,7 +60,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(k.loginModel.getOturumKodu());
                 newInstance.show(girisYap.getSupportFragmentManager(), "ad");
                 break;
-            waits*/
         }
 
     }

@@ -6,20 +6,20 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
-//waits: import androidx.appcompat.widget.n1_2;
+import androidx.appcompat.widget.n1_2;
 
 import app.click.AppUtils;
 import app.database2.ZikirDbHelper;
 //waits: import app.dua.fragments.BugunFragment;
 //waits: import app.dua.fragments.WeeklyDuaFragment;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 zikirAyrintilari.loadZikirData();
                 zikirAyrintilari.bindDetails();
                 break;
-            /*waits: BugunFragment, WeeklyDuaFragment, BilgilerActivity, DuaAyrintilari (online), GirisYap, GirisYapFireBase, KayitOl, Profil, PhoneVerifyFragment (account)
+            /*waits: BugunFragment, WeeklyDuaFragment, BilgilerActivity, DuaAyrintilari (online)
             case 1:
                 BugunFragment bugunFragment = (BugunFragment) target;
                 Intrinsics.checkNotNullParameter(bugunFragment, "this$0");
@@ -88,6 +88,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(kayitGetir);
                 newInstance.f0(duaAyrintilari.y(), "ad");
                 break;
+            waits*/
             case 5:
                 GirisYap girisYap = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(girisYap, "this$0");
@@ -114,7 +115,6 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 PhoneVerifyFragment newInstance2 = PhoneVerifyFragment.Factory.newInstance(kayitGetir2);
                 newInstance2.show(profil.getSupportFragmentManager(), "ad");
                 break;
-            waits*/
         }
     }
 

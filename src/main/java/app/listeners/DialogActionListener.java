@@ -10,14 +10,14 @@ import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import app.database.PlacePositionDatabase;
 //waits: import app.dua.fragments.AllTimeDuaFragment;
 //waits: import app.dua.fragments.GenelDualarFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 
 /**
  * Positive or negative dialog action whose target type depends on kind. A target of the wrong type
@@ -108,7 +108,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			}
 			waits*/
 
-			/*waits: GirisYap (account)
 			case 7:
 			{
 				GirisYap gy = (GirisYap) target;
@@ -116,24 +115,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				gy.finish();
 				break;
 			}
-			waits*/
 
-			/*waits: GirisYapFireBase, androidx.activity.h_2 kind 7 (account)
 			case 8:
 			{
 				GirisYapFireBase gy = (GirisYapFireBase) target;
 				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(7, gy), 400L);
 				break;
 			}
-			waits*/
-			/*waits: PhoneVerifyFragment, androidx.activity.h_2 kind 8 (account)
 			default:
 			{
 				PhoneVerifyFragment pvf = (PhoneVerifyFragment) target;
 				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.h_2(8, pvf), 400L);
 				break;
 			}
-			waits*/
 		}
 
 	}

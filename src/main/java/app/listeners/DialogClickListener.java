@@ -11,9 +11,9 @@ import androidx.appcompat.widget.n1_2;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.click.AppUtils;
 //waits: import app.clipboard.ZikirFragment;
@@ -53,10 +53,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 Anasayfa this$02 = (Anasayfa) this.obj;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                /*waits: KayitOl (account)
                 Intent intent = new Intent(this$02, KayitOl.class);
                 this$02.startActivity(intent);
-                waits*/
                 return;
             case 2:
                 SesCal this$03 = (SesCal) this.obj;
@@ -132,7 +130,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 this$07.dismissInternal(false, false);
                 return;
             waits*/
-            /*waits: GirisYapFireBase, n1_2 kind 5 (account)
             case 7:
                 GirisYapFireBase this$08 = (GirisYapFireBase) this.obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
@@ -140,22 +137,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // running inside the click.
                 new Handler(Looper.getMainLooper()).postDelayed(new n1_2(5, this$08), 400L);
                 return;
-            waits*/
-            /*waits: KayitOl (account)
             case 8:
                 KayitOl this$09 = (KayitOl) this.obj;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 dialogInterface.dismiss();
                 this$09.finish();
                 return;
-            waits*/
-            /*waits: Profil (account)
             default:
                 Profil this$010 = (Profil) this.obj;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.finish();
                 return;
-            waits*/
         }
     }
 }

@@ -19,14 +19,16 @@ import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 import com.hbb20.CountryCodePicker;
 
 import java.io.File;
@@ -36,7 +38,7 @@ import java.util.regex.Pattern;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 
 
 
@@ -82,27 +84,25 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				DialogHelper.storeValue("FirebaseTokenXX: ", token);
 				break;
 			}
-			/*waits: GirisYapFireBase (account)
 			case 6:
 			{
 				GirisYapFireBase gy = (GirisYapFireBase)target;
 				final int defaultFlag = GirisYapFireBase.DEFAULT_FLAG;
 				String message;
-				DialogHelper.storeValue("FirebaseAuth", "signInWithCredential 1 " + task.i());
-				if (task.m() == true)
+				DialogHelper.storeValue("FirebaseAuth", "signInWithCredential 1 " + task.getResult());
+				if (task.isSuccessful() == true)
 				{
 					message = "GİRİŞ BAŞARILI";
 				}
 				else
 				{
 					// Both the dialog and the toast show the exception message.
-					DialogHelper.showAlertDialogWithDefaultType(gy, String.valueOf(task.h().getMessage()), null, 12);
-					message = task.h().getMessage();
+					DialogHelper.showAlertDialogWithDefaultType(gy, String.valueOf(task.getException().getMessage()), null, 12);
+					message = task.getException().getMessage();
 				}
 				Toast.makeText(gy, message, Toast.LENGTH_LONG).show();
 				break;
 			}
-			waits*/
 			default:
 			{
 				((ScheduledFuture<?>) target).cancel(false);
@@ -172,14 +172,13 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				break;
 			}
 			waits*/
-			/*waits: KayitOl, androidx.emoji2.text.m_2 kind 5 (account)
 			case 7:
 			{
 				KayitOl ko = (KayitOl) target;
-				androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+				ActivityResult it = (ActivityResult) obj;
 				final int initialFlagValue = KayitOl.initialFlag;
-				final Intent data = it.o;
-				if (it.n == Activity.RESULT_OK && data != null)
+				final Intent data = it.getData();
+				if (it.getResultCode() == Activity.RESULT_OK && data != null)
 				{
 					String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
 					// The empty alternative matches at any position, so find() takes the first six
@@ -205,15 +204,13 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				}
 				break;
 			}
-			waits*/
-			/*waits: PhoneVerifyFragment, n1_2 kind 7 (account)
 			default:
 			{
 				PhoneVerifyFragment pvf = (PhoneVerifyFragment) target;
-				androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+				ActivityResult it = (ActivityResult) obj;
 				final int defaultValue = PhoneVerifyFragment.DEFAULT_VALUE;
-				final Intent data = it.o;
-				if (it.n == Activity.RESULT_OK && data != null)
+				final Intent data = it.getData();
+				if (it.getResultCode() == Activity.RESULT_OK && data != null)
 				{
 					String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
 					// Same six-digit extraction as kind 7, but the follow-up goes to
@@ -231,7 +228,6 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 					}
 				}
 			}
-			waits*/
 		}
 	}
 
@@ -253,24 +249,20 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 	@Override
 	public void onValidityChanged(boolean isValid)
 	{
-		/*waits: GirisYap, AppResources (account)
 		GirisYap gy = (GirisYap) target;
 		final int defaultFlag = GirisYap.DEFAULT_FLAG;
 		gy.isVerifying = isValid;
 		Drawable drawable;
 		if (isValid)
 		{
-			Object lock = AppResources.LOCK;
-			drawable = AppResources.ResourceHelper.getDrawable(gy, R.drawable.ic_baseline_check_circle_outline_24);
+			drawable = ContextCompat.getDrawable(gy, R.drawable.ic_baseline_check_circle_outline_24);
 			gy.binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
 		else
 		{
-			Object lock = AppResources.LOCK;
-			drawable = AppResources.ResourceHelper.getDrawable(gy, R.drawable.ic_outline_cancel_24);
+			drawable = ContextCompat.getDrawable(gy, R.drawable.ic_outline_cancel_24);
 
 			gy.binding.phoneInput.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 		}
-		waits*/
 	}
 }

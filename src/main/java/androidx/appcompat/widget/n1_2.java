@@ -9,6 +9,10 @@ import android.content.Intent;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+
+import app.login.actions.PhoneVerifyFragment;
 
 public final class n1_2 implements Runnable {
     public final int kind;
@@ -38,6 +42,18 @@ public final class n1_2 implements Runnable {
                 }
                 break;
             }
+            case 5:
+                // "Tamam" on GirisYapFireBase's e-mail login error: send the login again
+                ((GirisYapFireBase) this.target).loginWithEmail();
+                break;
+            case 6:
+                // "Tamam" on KayitOl's registration error: send the registration again
+                ((KayitOl) this.target).kayitOlIstegi();
+                break;
+            case 7:
+                // the SMS code was read into PhoneVerifyFragment's field: verify it
+                ((PhoneVerifyFragment) this.target).requestPhoneVerification();
+                break;
         }
     }
 }

@@ -5,6 +5,8 @@
 package androidx.emoji2.text;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 public final class m_2 implements Runnable {
     public final int kind;
@@ -28,6 +30,14 @@ public final class m_2 implements Runnable {
                 ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).finish();
                 break;
             waits*/
+            case 4:
+                // "Tamam" on GirisYap's phone login error: send the login again
+                ((GirisYap) this.target).loginWithPhone();
+                break;
+            case 5:
+                // the SMS code was read into KayitOl's field: register with it
+                ((KayitOl) this.target).kayitOlIstegi();
+                break;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.handlers.DismissClickListener;
-import app.listeners.DialogButtonListener;
+import app.listeners.DialogActionListener;
 import app.ui.PhoneAddBinding;
 
 import app.account.SplashViewModel;
@@ -47,7 +47,7 @@ public final class SmsVerifyResultHandler extends Lambda implements Function1 {
             // The message is the server-error text, a newline, then the error's own message.
             builder.setMessage(this.fragment.getString(R.string.sunucu_hatasi_olustu) + " \n" + ((SplashViewModel.SplashState.Error)state).message);
             builder.setNegativeButton(this.fragment.getString(R.string.iptal), new DismissClickListener(1));
-            builder.setPositiveButton(this.fragment.getString(R.string.tamam), new DialogButtonListener(9, this.fragment));
+            builder.setPositiveButton(this.fragment.getString(R.string.tamam), new DialogActionListener(9, this.fragment));
             builder.show();
         } else if (state instanceof SplashViewModel.SplashState.Success) {
             this.fragment.progressBar.setVisibility(8);

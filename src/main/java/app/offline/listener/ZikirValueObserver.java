@@ -2,11 +2,15 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+
+import java.util.ArrayList;
 
 /**
  * One observer for several screens; kind says what target and the value are. Kind 0: the counting
- * screen and the auto-counter interval in seconds.
+ * screen and the auto-counter interval in seconds. Kind 2: the registration screen and the city
+ * the picker published, as [key, id, name].
  */
 public final class ZikirValueObserver implements Observer {
     public final int kind;
@@ -20,6 +24,7 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            /*waits: OfflineZikirCek (counting)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -29,6 +34,14 @@ public final class ZikirValueObserver implements Observer {
                     offlineZikirCek.countdownTimer = new AutoCountTimer(offlineZikirCek, (long) (1000 * offlineZikirCek.progressRatio));
                     offlineZikirCek.countdownTimer.start();
                 }
+                return;
+            }
+            waits*/
+            case 2: {
+                KayitOl kayitOl = (KayitOl) target;
+                ArrayList<String> city = (ArrayList<String>) value;
+                kayitOl.sehirId = city.get(1);
+                kayitOl.binding.tvSehirSec.setText(city.get(2));
                 return;
             }
         }

@@ -40,7 +40,7 @@ import app.callbacks.CloseScreenListener;
 import app.ui.LoginBinding;
 import anasayfa.listeners.MultiClickListener;
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.Observable;
@@ -67,7 +67,7 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
    public GirisYap() {
       DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
 
-      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new DefaultExtrasProvider(this));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       this.resultLauncher = this.registerForActivityResult(contract, new RefreshListener(3, this));
    }
@@ -104,7 +104,9 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
       this.binding.countryCodePicker.setPhoneNumberValidityChangeListener(new ListenerDispatcher(5, this));
       this.binding.phoneChoiceLabel.setOnClickListener(new ActionClickListener(15, this));
       this.binding.mailChoiceLabel.setOnClickListener(new ClickDispatcher(12, this));
+      /*waits: app.prayer.ui.ActionClickListener (prayer times)
       this.binding.loginLabel.setOnClickListener(new app.prayer.ui.ActionClickListener(11, this));
+      waits*/
       this.binding.resetPasswordLabel.setOnClickListener(new ClickHandler(11, this));
       this.binding.backButton.setOnClickListener(new MultiClickListener(13, this));
    }
@@ -207,7 +209,9 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
    @Override
    public final void closeScreen() {
       this.finish();
+      /*waits: OnlineAnasayfa (online duas)
       this.startActivity(new Intent(this, OnlineAnasayfa.class));
+      waits*/
    }
 
    @Override

@@ -32,7 +32,7 @@ import app.ui.LoginBinding;
 import anasayfa.listeners.MultiClickListener;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.FirebaseException;
@@ -57,8 +57,7 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(AuthViewModel.class),
             new ViewModelStoreProvider(this),
-            new DefaultFactoryProvider(this),
-            new CreationExtrasProvider(this));
+            new DefaultFactoryProvider(this));
 
     public final AuthViewModel getViewModel() {
         return (AuthViewModel) this.viewModel.getValue();
@@ -201,7 +200,9 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
     @Override
     public final void closeScreen() {
         finish();
+        /*waits: OnlineAnasayfa (online duas)
         startActivity(new Intent(this, OnlineAnasayfa.class));
+        waits*/
     }
 
     @Override
@@ -279,8 +280,10 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
         ClickDispatcher loginLabelClickListener = new ClickDispatcher(13, this);
         (loginBinding).loginLabel.setOnClickListener(loginLabelClickListener);
 
+        /*waits: app.prayer.ui.ActionClickListener (prayer times)
         app.prayer.ui.ActionClickListener resetPasswordLabel = new app.prayer.ui.ActionClickListener(12, this);
         (loginBinding).resetPasswordLabel.setOnClickListener(resetPasswordLabel);
+        waits*/
 
         ClickHandler actionClickListener1 = new ClickHandler(12, this);
         (loginBinding).backButton.setOnClickListener(actionClickListener1);

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.ApiConstants;
+import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -75,7 +75,7 @@ public final class KayitOl extends AppCompatActivity {
      * Resolved on the first getValue() and cached, so both request methods share one
      * ProfileViewModel kept in this activity's store.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreLambda(this), new DefaultFactoryLambda(this), new ViewModelOwnerLambda(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreLambda(this), new DefaultFactoryLambda(this));
 
     public final void smsKoduIstegi() {
         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
@@ -92,7 +92,7 @@ public final class KayitOl extends AppCompatActivity {
         // The call runs on the io scheduler and results arrive on the main thread. Errors are
         // mapped to a result value instead of ending the stream, so the handler always receives a
         // state.
-        Observable request = requestViewModel.repository.apiService.kayitSMSGonder(ApiConstants.g001KullaniciKayitSMS, ApiConstants.GD_CAKKEY, telefon, "Kayit", versionCode, cihazId, AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
+        Observable request = requestViewModel.repository.apiService.kayitSMSGonder(s0_2.E, s0_2.k0, telefon, "Kayit", versionCode, cihazId, AppConstants.PlatformID, Build.MANUFACTURER, Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProfileSuccessMapper.INSTANCE)
@@ -112,8 +112,8 @@ public final class KayitOl extends AppCompatActivity {
         // Same rule as the SMS request: clear old observers before observing again.
         liveData.removeObservers(this);
         ProfileViewModel requestViewModel = (ProfileViewModel) viewModel.getValue();
-        Observable request = requestViewModel.repository.apiService.kayitOl(ApiConstants.g002KullaniciKayit,
-                ApiConstants.GD_CAKKEY,
+        Observable request = requestViewModel.repository.apiService.kayitOl(s0_2.F,
+                s0_2.k0,
                 kullaniciTelefon,
                 binding.etSmsKodu.getText().toString(),
                 kullaniciAdi,
