@@ -24,8 +24,8 @@ import anasayfa.listeners.SesCalDialogListener;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
@@ -109,14 +109,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$0.startActivity(new Intent(this$0, Yedekleme.class));
                 return;
             }
-            /*waits: EzanVakitleri, VakitSecim (prayer times)
             case 2: {
                 EzanVakitleri this$02 = (EzanVakitleri) target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.startActivity(new Intent(this$02, VakitSecim.class));
                 return;
             }
-            waits*/
             /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 3: {
                 AyarlarOfflineYeni this$03 = (AyarlarOfflineYeni) target;

@@ -49,12 +49,12 @@ public final class FilterItemBinding {
   /**
    * Same as inflate but for the selection row layout, tagged type 1.
    */
-  public static FilterItemBinding inflateSelection(LayoutInflater inflater, android.view.ViewGroup parent) {
+  public static FilterItemBinding inflateVakirSecim(LayoutInflater inflater, RecyclerView parent) {
     View root = inflater.inflate(R.layout.liste_satiri_vakir_secim, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import anasayfa.listeners.DismissCancelListener;
 
 //waits: import chars.CharFilter;
 
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
@@ -54,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Each case handles one kind and returns. Any kind outside 0 to 13 falls through to the
         // search field case at the end.
         switch (clickKind) {
-            /*waits: VakitSecim (prayer times)
             case 0: {
                 final VakitSecim screen = (VakitSecim) target;
                 int $ = VakitSecim.DEFAULT_VALUE;
@@ -62,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
             /*waits: OfflineZikirBildirimleri, TimePickerBottomSheet (reminders)
             case 1: {
                 final OfflineZikirBildirimleri screen = (OfflineZikirBildirimleri) target;

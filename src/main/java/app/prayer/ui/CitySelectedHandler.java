@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
  * Called with the tapped city position, ID and name, and both strings must be non-null. It clears
  * districts and, when online, loads them for the city.
  */
-public final class CitySelectedHandler extends Lambda implements Function3<Integer, String, String, Unit> {
+public final class CitySelectedHandler extends Lambda<Unit> implements Function3<Integer, String, String, Unit> {
     public final VakitSecim screen;
 
     public CitySelectedHandler(VakitSecim screen) {

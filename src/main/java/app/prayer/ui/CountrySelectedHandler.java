@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
  * Called with the tapped row position, the country ID and the name, and both strings must be
  * non-null. It resets the dependent lists and, when online, loads data for the country.
  */
-public final class CountrySelectedHandler extends Lambda implements Function3<Integer, String, String, Unit> {
+public final class CountrySelectedHandler extends Lambda<Unit> implements Function3<Integer, String, String, Unit> {
     public final VakitSecim screen;
 
     public CountrySelectedHandler(VakitSecim screen) {

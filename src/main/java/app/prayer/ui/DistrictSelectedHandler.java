@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * Called with the tapped district position, ID and name, and both strings must be non-null. Unlike
  * the other handlers, it clears no list.
  */
-public final class DistrictSelectedHandler extends Lambda implements Function3<Integer, String, String, Unit> {
+public final class DistrictSelectedHandler extends Lambda<Unit> implements Function3<Integer, String, String, Unit> {
     public final VakitSecim screen;
 
     public DistrictSelectedHandler(VakitSecim screen) {

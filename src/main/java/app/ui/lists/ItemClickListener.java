@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.DialogHelper;
 //waits: import app.dua.adapter.DuaRequestAdapter;
 //waits: import app.dua.adapter.ZikirListAdapter;
-//waits: import app.picker.CityAdapter;
+import app.picker.CityAdapter;
 import app.ui.adapters.CheckListAdapter;
 import app.ui.adapters.StatListAdapter;
 //waits: import itemlist.ItemAdapter;
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Each branch reads the item from its adapter's list at click time, not when the listener
         // was built.
         switch (position) {
-            /*waits: DigerAdapter, DuaRequestAdapter, ZikirListAdapter (online), CityAdapter (account)
+            /*waits: DigerAdapter, DuaRequestAdapter, ZikirListAdapter (online)
             case 0: {
                 DigerAdapter digerAdapter = (DigerAdapter) adapter;
                 DigerAdapter.DigerViewHolder viewHolder = (DigerAdapter.DigerViewHolder) this.holder;
@@ -72,6 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 zikirAdapter.onItemAction.invoke(viewHolder.getAbsoluteAdapterPosition(), zikirAdapter.zikirItems.get(viewHolder.getBindingAdapterPosition()).getZikirID());
                 break;
             }
+            waits*/
             case 3: {
                 CityAdapter cityAdapter = (CityAdapter) adapter;
                 CityAdapter.CityViewHolder viewHolder = (CityAdapter.CityViewHolder) this.holder;
@@ -81,7 +82,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 cityAdapter.onItemClick.invoke(viewHolder.getBindingAdapterPosition(), cityAdapter.items.get(viewHolder.getBindingAdapterPosition()).getSehirID(), cityAdapter.items.get(viewHolder.getBindingAdapterPosition()).getSehirAdi());
                 break;
             }
-            waits*/
             case 4: {
                 StatListAdapter statAdapter = (StatListAdapter) adapter;
                 StatListAdapter.StatListViewHolder viewHolder = (StatListAdapter.StatListViewHolder) this.holder;

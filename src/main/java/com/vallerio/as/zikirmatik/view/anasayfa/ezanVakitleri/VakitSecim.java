@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
-import com.vallerio.as.zikirmatik.view.FirstExtrasProvider;
 import com.vallerio.as.zikirmatik.view.FirstFactoryProvider;
 import com.vallerio.as.zikirmatik.view.FirstStoreProvider;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.model.UlkelerModel;
@@ -51,7 +50,7 @@ public final class VakitSecim extends AppCompatActivity {
     public final CountryAdapter countryAdapter = new CountryAdapter(new ArrayList<>());
     public final CityAdapter cityAdapter = new CityAdapter(new ArrayList<>());
     public final DistrictAdapter districtAdapter = new DistrictAdapter(new ArrayList<>());
-    public final ViewModelLazy<LocationListState> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationListState.class), new FirstStoreProvider(this), new FirstFactoryProvider(this), new FirstExtrasProvider(this));
+    public final ViewModelLazy<LocationListState> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LocationListState.class), new FirstStoreProvider(this), new FirstFactoryProvider(this));
     public VakitlerModel prayerTimes;
     /** The chosen district's name, stored as IlceIsmi. */
     public String selectedCityName;
