@@ -16,10 +16,10 @@ import androidx.appcompat.widget.n1_2;
 import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
@@ -42,11 +42,11 @@ import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 //waits: import app.dua.DuaDeleteClickListener;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
-//waits: import backup.BackupStep1;
+import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-//waits: import xc.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
 
 /**
@@ -109,10 +109,9 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: Yedekleme, BackupStep1 (backup)
         if (t == 4) {
             var x = (Yedekleme) tg;
-            int initMarker = Yedekleme.INIT_MARKER;
+            int initMarker = Yedekleme.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(x, "this$0");
             var binding = x.binding;
             // A null binding means the views were never bound. It throws rather than silently
@@ -135,12 +134,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // they appear before any row the backup adds.
                 list.add(new YedeklemeDurumModel(0, "Yedekleme başlıyor...", DialogHelper.getTimestamp(), ""));
                 list.add(new YedeklemeDurumModel(0, "Lütfen yedekelme bitmeden BU EKRANI KAPATMAYIN...", DialogHelper.getTimestamp(), ""));
-                x.adapter.o(list);
-                s0_2.r(p0_2.n, null, new BackupStep1(x, null), 3);
+                x.adapter.replaceItems(list);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupStep1(x, null));
             }
             return;
         }
-        waits*/
         if (t == 5) {
             var x = (SesCal) tg;
             int initMarker = SesCal.INIT_MARKER;
@@ -271,14 +269,13 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(x, "this$0");
             // Deletion happens only through the OK button's DuaDeleteClickListener. Cancel just
             // dismisses the dialog.
-            var builder = new androidx.appcompat.app.b_2.a_2(x);
+            var builder = new androidx.appcompat.app.AlertDialog.Builder(x);
             String str_3 = x.getString(R.string.uyari);
-            var b = builder.a;
-            b.e = str_3;
-            b.g = "Duanızı silmek istiyor musunuz?";
-            builder.b(x.getString(R.string.iptal), new DialogDismissHandler(2));
-            builder.c(x.getString(R.string.tamam), new DuaDeleteClickListener(x, 0));
-            builder.d();
+            builder.setTitle(str_3);
+            builder.setMessage("Duanızı silmek istiyor musunuz?");
+            builder.setNegativeButton(x.getString(R.string.iptal), new DialogDismissHandler(2));
+            builder.setPositiveButton(x.getString(R.string.tamam), new DuaDeleteClickListener(x, 0));
+            builder.show();
             return;
         }
         waits*/
@@ -289,14 +286,14 @@ public final class MultiClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(x, "this$0");
             // Reset before calling `a0`, so it sees page 0.
             x.pageNumber = 0;
-            x.a0(false, false);
+            x.dismiss();
             return;
         }
         waits*/
         /*waits: ReportDialog (online duas)
         if (t == 12) {
             var x = (ReportDialog) tg;
-            int index = ReportDialog.INIT_MARKER;
+            int index = ReportDialog.STATE_LOADING;
             Intrinsics.checkNotNullParameter(x, "this$0");
             var dlg = x.binding;
             if (dlg == null) {
@@ -306,7 +303,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // The description is stored before the network check, so it is kept even when offline.
             // Offline, no report is sent and nothing is shown here.
             x.description = dlg.descriptionInput.getText().toString();
-            boolean isNetworkAvailable = AppUtils.isNetworkAvailable(x.V());
+            boolean isNetworkAvailable = AppUtils.isNetworkAvailable(x.requireContext());
             if (isNetworkAvailable) {
                 x.sendReport();
             }

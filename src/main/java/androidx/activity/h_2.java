@@ -4,6 +4,12 @@
  */
 package androidx.activity;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+
+import app.background.BackgroundTask;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
@@ -21,6 +27,14 @@ public final class h_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 3: {
+                // The dates of the backup are read: the dates step is over, and the upload follows
+                // after 500 ms, as for a backup without dates.
+                Yedekleme yedekleme = (Yedekleme) target;
+                yedekleme.isActive = false;
+                new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask(yedekleme, 1, "tarih"), 500L);
+                return;
+            }
             case 6:
                 // "Tamam" on GirisYap's e-mail login error: send the login again
                 ((GirisYap) target).loginWithEmail();

@@ -20,7 +20,7 @@ import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
 //waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
@@ -109,7 +109,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 aciklamalari.showDescription("Okuma Saatleri?", "6");
                 return;
             }
-            /*waits: EzanVakitleri (prayer times)
             case 4: {
                 EzanVakitleri vakitleri = (EzanVakitleri) owner;
                 int ezanVakitleriMode = EzanVakitleri.DEFAULT_MODE;
@@ -117,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 vakitleri.finish();
                 return;
             }
-            waits*/
             /*waits: TimePickerBottomSheet, SaatSecSharedViewModel (reminders)
             case 5: {
                 TimePickerBottomSheet sheet = (TimePickerBottomSheet) owner;
@@ -305,7 +303,7 @@ public final class ActionClickListener implements View.OnClickListener {
             waits*/
             /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
-                n_2 fragment = (DualarAnasayfaFragment) owner;
+                androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DuaIsteFragment duaIsteFragment = new DuaIsteFragment();
@@ -313,8 +311,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The new fragment receives the fixed string "duaID" under "param1" and is shown
                 // with tag "ad".
                 bundle.putString("param1", "duaID");
-                duaIsteFragment.Y(bundle);
-                duaIsteFragment.f0(fragment.U().y(), "ad");
+                duaIsteFragment.setArguments(bundle);
+                duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
             waits*/
@@ -379,10 +377,10 @@ public final class ActionClickListener implements View.OnClickListener {
             waits*/
             /*waits: ReportDialog (online duas)
             case 14: {
-                m_2 dialog2 = (ReportDialog) owner;
-                int stateIdle = ReportDialog.STATE_IDLE;
+                androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
+                int stateIdle = ReportDialog.STATE_LOADING;
                 Intrinsics.checkNotNullParameter(dialog2, "this$0");
-                dialog2.a0(false, false);
+                dialog2.dismiss();
                 return;
             }
             waits*/

@@ -23,9 +23,9 @@ import anasayfa.listeners.SesCalDialogListener;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
@@ -91,19 +91,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     aVar.show();
                     return;
                 }
-                /*waits: Yedekleme (backup)
                 this$0.startActivity(new Intent(this$0, Yedekleme.class));
-                waits*/
                 return;
             }
-            /*waits: EzanVakitleri, VakitSecim (prayer times)
             case 2: {
                 EzanVakitleri this$02 = (EzanVakitleri) target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.startActivity(new Intent(this$02, VakitSecim.class));
                 return;
             }
-            waits*/
             /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 3: {
                 AyarlarOfflineYeni this$03 = (AyarlarOfflineYeni) target;
@@ -190,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.U().finish();
+                this$09.requireActivity().finish();
                 return;
             }
             waits*/
@@ -230,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int i2;
                     // Each 5000-wide band of selectedDuaId adds 50 to the limit. For example,
                     // 12000 falls in 10001..15000 and gives 150, and 47000 gives 500.
-                    if (i < 10000) {
+                    if (i < 10001) {
                         i2 = 100;
                     } else if (10001 <= i && i < 15001) {
                         i2 = 150;
@@ -249,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (45001 <= i && i < 50001) {
                         i2 = 500;
                     } else {
-                        if (i <= 50001) {
+                        if (i < 50001) {
                             // Leaving the labelled block skips the assignment, so pageNumber keeps
                             // whatever it held before this click.
                             break limit;

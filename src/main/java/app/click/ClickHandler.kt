@@ -12,10 +12,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 //waits: import androidx.fragment.app.ApiConstants
+import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
-//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
@@ -30,17 +32,20 @@ import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
 //waits: import app.dua.ui.DuaIsteFragment
 //waits: import app.dua.ui.DuaIsteStateHandler
+//waits: import app.dua.ui.FunctionObserver
+//waits: import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
 import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
-//waits: import app.viewmodel.BackupErrorMapper
-//waits: import app.viewmodel.BackupStateObserver
-//waits: import app.viewmodel.BackupSuccessMapper
-//waits: import app.viewmodel.BackupViewModel
-//waits: import backup.BackupRestoreStateHandler
-//waits: import config.AppConstants
-//waits: import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-//waits: import io.reactivex.rxjava3.schedulers.Schedulers
+import app.viewmodel.BackupErrorMapper
+import app.viewmodel.BackupStateObserver
+import app.viewmodel.BackupSuccessMapper
+import app.viewmodel.BackupViewModel
+import backup.BackupRestoreStateHandler
+import app.config.AppConstants
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+//waits: import util.CharFilter
 import java.util.Locale
 
 /**
@@ -107,10 +112,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: Yedekleme and the backup view model (backup)
             3 -> {
                 val activity = liste as Yedekleme
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value
                 // With no network the tap does nothing and shows no message.
                 if (AppUtils.isNetworkAvailable(activity)) {
                     // Old observers are removed before observing again at the end, so repeated
@@ -119,9 +123,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // Errors are mapped to a state by BackupErrorMapper, so the observer receives
                     // Loading first and then one result state instead of an error. The mappers run
                     // on the main thread because they come after observeOn.
-                    val disposable = viewModel.api.service.backupRequest(
-                        ApiConstants.g029VeriYedek,
-                        ApiConstants.GD_CAKKEY,
+                    val disposable = viewModel.api.service.yedekleriGeriYukle(
+                        s0_2.d0,
+                        s0_2.k0,
                         AppUtils.loadPreference(activity, "oturumKodu"),
                         "VeriGetir",
                         AppUtils.getVersionCode(activity).toString(),
@@ -133,18 +137,17 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(BackupSuccessMapper)
-                        .onErrorReturn(BackupErrorMapper)
-                        .startWithItem(BackupViewModel.BackupState.Loading)
-                        .subscribe(BackupStateObserver(viewModel))
+                        .map(BackupSuccessMapper.instance)
+                        .onErrorReturn(BackupErrorMapper.instance)
+                        .startWith(BackupViewModel.BackupState.Loading.instance)
+                        .subscribe(BackupStateObserver<Any>(viewModel))
                     // The subscription is kept in the view model's disposables so it can be
                     // released with the rest of that set.
                     viewModel.disposables.add(disposable)
-                    viewModel.backupState.observe(activity, Yedekleme.LiveDataObserver(BackupRestoreStateHandler(activity)))
+                    viewModel.backupState.observe(activity, `Yedekleme$LiveDataObserver`(BackupRestoreStateHandler(activity)))
                 }
             }
 
-            waits*/
             /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
@@ -303,23 +306,23 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 // with title "Şifa" and text "Rabbim" gives "dua \n Şifa Rabbim", 17 characters,
                 // which passes.
                 dilekce.targetText = dilekce.targetText.trim()
-                dilekce.pageSize = AppUtils.parseNumber(dilekce.binding.targetInput.text.toString())
+                dilekce.pageSize = AppUtils.parseInteger(dilekce.binding.targetInput.text.toString())
                 // The checks run in order and the first failure's message is shown. The request is
                 // made only when pageSize is nonzero and not above monthInt.
                 val mesaj: String = when {
                     dilekce.targetText.length < 10 -> "Dua açıklaması yeterli değil"
-                    !dilekce.isContentSelected -> "Duanın içeriğini seçiniz"
+                    !dilekce.hasSentRequest -> "Duanın içeriğini seçiniz"
                     dilekce.pageSize == 0 -> "Hedef belirleyin"
-                    dilekce.pageSize <= dilekce.monthInt -> {
+                    dilekce.pageSize <= dilekce.pageNumber -> {
                         val duaMetni = dilekce.targetText
                         val hedef = dilekce.pageSize.toString()
-                        val viewModel = dilekce.duaIsteViewModel
+                        val viewModel = dilekce.duaIsteViewModel.value as DuaIsteViewModel
                         if (AppUtils.isNetworkAvailable(dilekce.requireContext())) {
                             // As with the backup request, stale observers are cleared so a second
                             // tap does not add another.
-                            viewModel.duaResult.removeObservers(dilekce.viewLifecycleOwner)
-                            viewModel.submitDua(
-                                ApiConstants.g026DuaEdit,
+                            viewModel.result.removeObservers(dilekce.viewLifecycleOwner)
+                            viewModel.duaEdit(
+                                androidx.fragment.app.s0_2.c0,
                                 AppUtils.loadPreference(dilekce.requireContext(), "oturumKodu"),
                                 "Ekle",
                                 "",
@@ -328,9 +331,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                                 AppUtils.getVersionCode(dilekce.requireContext()).toString(),
                                 AppUtils.getAndroidId(dilekce.requireContext())
                             )
-                            viewModel.duaResult.observe(
+                            viewModel.result.observe(
                                 dilekce.viewLifecycleOwner,
-                                DuaIsteFragment.LiveDataObserver(DuaIsteStateHandler(dilekce, viewModel))
+                                FunctionObserver(DuaIsteStateHandler(dilekce, viewModel))
                             )
                         }
                         // This value is stored even when no network was found and no request was
@@ -340,9 +343,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                         // failure messages.
                         return
                     }
-                    else -> "Hedef miktarı hatalı.\nMaksimum girebileceğiniz hedef miktarı: " + dilekce.monthInt
+                    else -> "Hedef miktarı hatalı.\nMaksimum girebileceğiniz hedef miktarı: " + dilekce.pageNumber
                 }
-                CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj)
+                CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj, null, 4)
             }
 
             waits*/

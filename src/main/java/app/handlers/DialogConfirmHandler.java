@@ -10,8 +10,8 @@ import androidx.appcompat.widget.n1_2;
 
 import app.click.AppUtils;
 import app.database2.ZikirDbHelper;
-//waits: import app.dua.fragments.BugunFragment;
-//waits: import app.dua.fragments.WeeklyDuaFragment;
+import app.dua.fragments.BugunFragment;
+import app.dua.fragments.WeeklyDuaFragment;
 import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
@@ -60,17 +60,17 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 zikirAyrintilari.loadZikirData();
                 zikirAyrintilari.bindDetails();
                 break;
-            /*waits: BugunFragment, WeeklyDuaFragment, BilgilerActivity, DuaAyrintilari (online)
             case 1:
                 BugunFragment bugunFragment = (BugunFragment) target;
                 Intrinsics.checkNotNullParameter(bugunFragment, "this$0");
-                bugunFragment.U().finish();
+                bugunFragment.requireActivity().finish();
                 break;
             case 2:
                 WeeklyDuaFragment weeklyDuaFragment = (WeeklyDuaFragment) target;
                 Intrinsics.checkNotNullParameter(weeklyDuaFragment, "this$0");
-                weeklyDuaFragment.U().finish();
+                weeklyDuaFragment.requireActivity().finish();
                 break;
+            /*waits: BilgilerActivity, DuaAyrintilari (online)
             case 3:
                 BilgilerActivity bilgilerActivity = (BilgilerActivity) target;
                 Intrinsics.checkNotNullParameter(bilgilerActivity, "this$0");
@@ -83,10 +83,10 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(duaAyrintilari, "this$0");
                 // The stored "oturumKodu" session code is passed to the verification sheet. The
                 // default case does the same for Profil.
-                String kayitGetir = AppUtils.loadPreference((androidx.fragment.app.t_2) duaAyrintilari, "oturumKodu");
+                String kayitGetir = AppUtils.loadPreference((androidx.fragment.app.FragmentActivity) duaAyrintilari, "oturumKodu");
                 Intrinsics.checkNotNullExpressionValue(kayitGetir, "kayitGetir(this@DuaAyrin…Ex.oturumKodu.toString())");
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(kayitGetir);
-                newInstance.f0(duaAyrintilari.y(), "ad");
+                newInstance.show(duaAyrintilari.getSupportFragmentManager(), "ad");
                 break;
             waits*/
             case 5:

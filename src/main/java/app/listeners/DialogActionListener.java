@@ -14,8 +14,8 @@ import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import app.database.PlacePositionDatabase;
-//waits: import app.dua.fragments.AllTimeDuaFragment;
-//waits: import app.dua.fragments.GenelDualarFragment;
+import app.dua.fragments.AllTimeDuaFragment;
+import app.dua.fragments.GenelDualarFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
 import app.login.actions.PhoneVerifyFragment;
 
@@ -68,27 +68,23 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				oa.refreshKaldigimYer();
 				break;
 			}
-			/*waits: GenelDualarFragment (online stats)
 			case 3:
 			{
 				// For kinds 3 and 4 the fragment's host activity is finished, not the fragment
 				// alone.
-				n_2 gdf = (GenelDualarFragment) target;
-				final int defaultIndex2 = GenelDualarFragment.DEFAULT_INDEX;
-				gdf.U().finish();
+				androidx.fragment.app.Fragment gdf = (GenelDualarFragment) target;
+				final int defaultIndex2 = GenelDualarFragment.NONE;
+				gdf.requireActivity().finish();
 				break;
 			}
-			waits*/
 
-			/*waits: AllTimeDuaFragment (online stats)
 			case 4:
 			{
-				n_2 ad = (AllTimeDuaFragment) target;
+				androidx.fragment.app.Fragment ad = (AllTimeDuaFragment) target;
 				final int defaultPosition = AllTimeDuaFragment.DEFAULT_POSITION;
-				ad.U().finish();
+				ad.requireActivity().finish();
 				break;
 			}
-			waits*/
 
 			/*waits: DuaAyrintilari (online duas)
 			case 5:
@@ -103,7 +99,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
-				isteFragment.a0(false, false);
+				isteFragment.dismiss();
 				break;
 			}
 			waits*/

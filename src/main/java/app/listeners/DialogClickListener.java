@@ -17,7 +17,7 @@ import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.click.AppUtils;
 //waits: import app.clipboard.ZikirFragment;
-//waits: import app.dua.fragments.KisiselDuaFragment;
+import app.dua.fragments.KisiselDuaFragment;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.login.actions.PhoneVerifyFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,14 +93,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
-            /*waits: KisiselDuaFragment (online stats)
             case 3:
                 KisiselDuaFragment this$04 = (KisiselDuaFragment) this.obj;
-                int i2 = KisiselDuaFragment.DEFAULT_INDEX;
+                int i2 = KisiselDuaFragment.NONE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
-            waits*/
             /*waits: ZikirFragment (online duas)
             case 4:
                 ZikirFragment this$05 = (ZikirFragment) this.obj;
@@ -117,7 +115,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If the stored session code is null, this throws before the verification dialog
                 // is shown.
                 Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(requireContex…Ex.oturumKodu.toString())");
-                PhoneVerifyFragment.Companion.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
+                PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             waits*/
             /*waits: ReportDialog (online duas)
@@ -127,7 +125,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The dialog interface is dismissed first, then the report fragment itself is
                 // closed.
                 dialogInterface.dismiss();
-                this$07.dismissInternal(false, false);
+                this$07.dismiss();
                 return;
             waits*/
             case 7:

@@ -2,19 +2,21 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterItemBinding {
   public final MaterialCardView root;
 
   public final MaterialCardView card;
 
-  public final TextView tvBaslik;
+  public final TextView title;
 
   // type tells which row layout was inflated; it is not stored
   public FilterItemBinding(MaterialCardView rootView, MaterialCardView card,
@@ -22,19 +24,19 @@ public final class FilterItemBinding {
     // Both factories pass the same card as root and card.
     this.root = rootView;
     this.card = card;
-    this.tvBaslik = tvBaslik;
+    this.title = tvBaslik;
   }
 
   /**
    * Inflated without attaching, because the RecyclerView attaches rows itself. The layout root
    * must be a MaterialCardView or the cast fails.
    */
-  public static FilterItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+  public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.liste_satiri_filtreleme, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     // tvBaslik is required. Its absence throws with the resource name of the missing ID.
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
@@ -47,12 +49,12 @@ public final class FilterItemBinding {
   /**
    * Same as inflate but for the selection row layout, tagged type 1.
    */
-  public static FilterItemBinding inflateSelection(LayoutInflater inflater, android.view.ViewGroup parent) {
+  public static FilterItemBinding inflateVakirSecim(LayoutInflater inflater, RecyclerView parent) {
     View root = inflater.inflate(R.layout.liste_satiri_vakir_secim, parent, false);
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

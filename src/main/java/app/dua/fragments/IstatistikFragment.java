@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallerio.as.zikirmatik.R;
@@ -20,11 +20,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.adapters.StatsPagerAdapter;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.ListenerDispatcher;
 import app.prayer.ui.ActionClickListener;
 import app.ui.FragmentIstatistikBinding;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Statistics screen: a tab strip above a ViewPager2 whose pages come from StatsPagerAdapter.
@@ -73,29 +73,28 @@ public final class IstatistikFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This is the tab layout itself, typed as View only for the background call.
         View tabBackground = (TabLayout) this.binding.tabLayout;
         Context context = this.requireContext();
-        Object lock = AppResources.lock;
-        tabBackground.setBackgroundColor(AppResources.ColorResolver.resolve(context,
+        tabBackground.setBackgroundColor(ContextCompat.getColor(context,
                 R.color.mode_uygulama_ana_rengi_light));
 
         TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
         // Unselected tab text is white and the selected tab uses the dark app color.
         int normalColor = Color.parseColor("#ffffff");
-        int selectedColor = AppResources.ColorResolver.resolve(this.requireContext(), R.color.mode_uygulama_ana_rengi_dark);
-        tabLayout.setTabTextColors(TabLayout.f(normalColor, selectedColor));
+        int selectedColor = ContextCompat.getColor(this.requireContext(), R.color.mode_uygulama_ana_rengi_dark);
+        tabLayout.setTabTextColors(normalColor, selectedColor);
 
-        ((TabLayout) this.binding.tabLayout).setSelectedTabIndicatorColor(AppResources.ColorResolver.resolve(this.requireContext(),
+        ((TabLayout) this.binding.tabLayout).setSelectedTabIndicatorColor(ContextCompat.getColor(this.requireContext(),
                 R.color.mode_uygulama_ana_rengi));
 
         // Tab titles by position, from the first tab to the last.
         String[] titles = new String[]{"Kişisel", "Genel", "Bugün", "Son 7 Gün", "Tüm Zamanlar"};
-        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
-        n_2 lifecycle = this.Y;
-        // Pages are hosted through the activity's fragment manager, not this fragment's child
-        // manager.
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
+        // Pages are hosted through this fragment's child manager, so they go with it when the
+        // online home swaps its pages.
         StatsPagerAdapter pagerAdapter = new StatsPagerAdapter(fragmentManager, lifecycle);
         ((ViewPager2) this.binding.viewPager).setAdapter(pagerAdapter);
 
@@ -106,7 +105,7 @@ public final class IstatistikFragment extends Fragment {
         ListenerDispatcher tabTitles = new ListenerDispatcher(3, titles);
         // The mediator is created only after the pager has its adapter. It keeps the selected tab
         // and the pager position in step.
-        new TabLayoutMediator(mediatorTabs, viewPager, tabTitles).a();
+        new TabLayoutMediator(mediatorTabs, viewPager, tabTitles).attach();
 
         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(7, this));
     }

@@ -10,10 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.s0_2;
 import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
@@ -32,10 +31,10 @@ import app.adapters.DailyStatsAdapter;
 import app.binding.ListBinding;
 import app.click.AppUtils;
 import app.click.DialogHelper;
-import app.compat.AppResources;
+import androidx.core.content.ContextCompat;
 import app.listeners.DialogClickListener;
 import app.statistics.StatisticsViewModel;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -55,7 +54,7 @@ public final class KisiselDuaFragment extends Fragment {
     public ProgressBar progressBar;
 
     // Supplies the fragment itself as the owner of the view model store.
-    public static final class OwnerProvider extends Lambda implements Function0<Object> {
+    public static final class OwnerProvider extends Lambda implements Function0 {
         public final Fragment $this_viewModels;
 
         public OwnerProvider(Fragment fragment) {
@@ -73,7 +72,7 @@ public final class KisiselDuaFragment extends Fragment {
      * Gets the store from whatever the owner producer returns. Here that is this fragment, so the
      * view model is scoped to the fragment, not its view.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<Object> {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Function0 $ownerProducer;
 
         public ViewModelStoreProvider(OwnerProvider $ownerProducer) {
@@ -120,11 +119,11 @@ public final class KisiselDuaFragment extends Fragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         ((TextView) this.binding.title).setText("Son 15 günlük kişisel yaptığınız dualar");
         Context context = this.requireContext();
@@ -136,8 +135,7 @@ public final class KisiselDuaFragment extends Fragment {
         ViewGroup container = (RelativeLayout) this.binding.container;
         container.addView(this.progressBar);
         Context tintContext = this.requireContext();
-        Object lock = AppResources.lock;
-        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(AppResources.ColorResolver.resolve(tintContext, R.color.color_primary)));
+        this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(tintContext, R.color.color_primary)));
         String endpoint = s0_2.V;
         // With an empty endpoint nothing is requested and only the restart dialog is shown.
         if (endpoint.length() > 0) {
@@ -147,7 +145,7 @@ public final class KisiselDuaFragment extends Fragment {
             if (AppUtils.isNetworkAvailable(this.requireContext())) {
                 // Drops observers already tied to this view lifecycle, so the observer attached
                 // below is the only one.
-                model.last15DaysResult.removeObservers(this.getViewLifecycleOwner());
+                model._last15DaysResult.removeObservers(this.getViewLifecycleOwner());
                 String requestEndpoint = s0_2.V;
                 String sessionCode = AppUtils.loadPreference(this.requireContext(), "oturumKodu");
                 String versionCode = String.valueOf(AppUtils.getVersionCode(this.requireActivity()));
@@ -155,8 +153,8 @@ public final class KisiselDuaFragment extends Fragment {
                 // This request differs from the general list's only in passing "Kisisel" as the
                 // third argument.
                 model.loadLast15Days(requestEndpoint, sessionCode, "Kisisel", versionCode, deviceId);
-                LiveData result = model.last15DaysResult;
-                FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+                LiveData result = model._last15DaysResult;
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 // The handler takes the fragment so it can reach progressBar, adapter and a
                 // context when results arrive.
                 DuaStateHandler handler = new DuaStateHandler(this, model);
@@ -169,11 +167,10 @@ public final class KisiselDuaFragment extends Fragment {
             Context dialogContext = this.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
             String title = this.getString(R.string.uyari);
-            AlertController.AlertParams alertParams = builder.P;
-            alertParams.e = title;
-            alertParams.g = "Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız";
-            builder.c(this.getString(R.string.tamam), new DialogClickListener(3, this));
-            builder.d();
+            builder.setTitle(title);
+            builder.setMessage("Beklenmedik bir hata oluştu uygulamayı tekrar başlatınız");
+            builder.setPositiveButton(this.getString(R.string.tamam), new DialogClickListener(3, this));
+            builder.show();
         }
     }
 
@@ -203,7 +200,7 @@ public final class KisiselDuaFragment extends Fragment {
         public final boolean equals(Object other) {
             boolean equal;
             if (other instanceof Observer && other instanceof FunctionAdapter) {
-                Function1 otherFunction = ((FunctionAdapter) other).getFunctionDelegate();
+                Function1 otherFunction = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
                 equal = Intrinsics.areEqual(this.function, otherFunction);
             } else {
                 equal = false;

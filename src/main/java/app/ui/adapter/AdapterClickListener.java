@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.click.DialogHelper;
 import app.model.ActionItem;
-//waits: import app.dua.adapter.DuaListAdapter;
-//waits: import app.dua.adapter.DuaOfflineAdapter;
+//waits: import app.dua.adapter.DuaRequestAdapter;
 import app.model.ModeItem;
 import app.ui.adapters.ModeListAdapter;
 import app.ui.adapters.SimpleListAdapter;
@@ -64,13 +63,13 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DuaOfflineAdapter adapter1 = ((DuaOfflineAdapter) target);
-                DuaOfflineAdapter.DuaOfflineViewHolder holder2 = ((DuaOfflineAdapter.DuaOfflineViewHolder) holder);
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The description callback runs first and the vibration second, so the vibration
                 // happens even if the callback takes a while.
-                adapter1.onDescriptionClick.e(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaAciklama());
+                adapter1.onUserClick.invoke(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaAciklama());
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
@@ -78,11 +77,11 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                DuaListAdapter adapter1 = ((DuaListAdapter) target);
-                DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
-                adapter1.onUserClick.e(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID());
+                adapter1.onDuaClick.invoke(adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID());
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);

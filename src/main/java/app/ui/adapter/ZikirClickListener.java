@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.click.DialogHelper;
 import app.model.ActionItem;
-//waits: import app.dua.adapter.DuaListAdapter;
 //waits: import app.dua.adapter.DuaRequestAdapter;
 import app.ui.adapters.ActionListAdapter;
 import app.ui.adapters.SelectableRowAdapter;
@@ -57,24 +56,24 @@ public final class ZikirClickListener implements View.OnClickListener {
             }
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
-                DuaRequestAdapter.DuaRequestViewHolder holder2 = ((DuaRequestAdapter.DuaRequestViewHolder) holder);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The callback receives two values: one read from the holder and the clicked
                 // item's getDuaID().
-                adapter1.onItemAction.invoke(holder2.getAbsoluteAdapterPosition(), adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID());
+                adapter1.onDuaEditClick.invoke(holder2.getAbsoluteAdapterPosition(), adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID());
 
                 break;
             }
             case 2: {
-                DuaListAdapter adapter1 = ((DuaListAdapter) target);
-                DuaListAdapter.DuaListViewHolder holder2 = ((DuaListAdapter.DuaListViewHolder) holder);
+                DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
+                DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder2, "$holder");
                 // The id is read before the callback and the vibration, so both see the row that
                 // was clicked.
                 String duaID = adapter1.duaItems.get(holder2.getBindingAdapterPosition()).getDuaID();
-                adapter1.onFirstAction.e(duaID);
+                adapter1.onDuaClick.invoke(duaID);
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
