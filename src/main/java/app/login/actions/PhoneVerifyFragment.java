@@ -51,7 +51,7 @@ import app.click.DialogHelper;
 import app.click.SmsRetrieverReceiver;
 import app.config.AppConstants;
 import app.listeners.ListenerDispatcher;
-//waits: import app.prayer.ui.ActionClickListener;
+import app.prayer.ui.ActionClickListener;
 import app.callbacks.CloseScreenListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -261,10 +261,8 @@ public final class PhoneVerifyFragment extends DialogFragment {
         countryCode.setPhoneNumberValidityChangeListener(listener);
         SmsRetriever.getClient(instance.requireContext()).startSmsUserConsent(null);
         TextView callBackTV = binding.tvGirisYap;
-        /*waits: app.prayer.ui.ActionClickListener (prayer times)
         View.OnClickListener clickListener = new ActionClickListener(13, this);
         callBackTV.setOnClickListener(clickListener);
-        waits*/
         LinearLayout geriGit = binding.geriGit;
         View.OnClickListener clickListener2 = new ClickHandler(14, this);
         geriGit.setOnClickListener(clickListener2);

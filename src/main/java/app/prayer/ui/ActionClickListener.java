@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.dialog.BasliklarDialogClickListener;
+import app.dialog.BasliklarDialogClickListener;
 //waits: import app.dua.fragments.IstatistikFragment;
 //waits: import app.dua.ui.AddNameDialog;
 //waits: import app.dua.ui.DuaIsteFragment;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 
@@ -28,8 +28,8 @@ import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -161,7 +161,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: GirisYap (account)
             case 11: {
                 final GirisYap screen = (GirisYap) target;
                 int $ = GirisYap.DEFAULT_FLAG;
@@ -187,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         int length = screen.phone.length();
                         for (int i = 0; i < length; i++) {
                             char charAt = screen.phone.charAt(i);
-                            if (!CharFilter.shouldRemove(charAt)) {
+                            if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                                 builder.append(charAt);
                             }
                         }
@@ -238,8 +237,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(screen, message, "uyari", 8);
                 return;
             }
-            waits*/
-            /*waits: GirisYapFireBase (account)
             case 12: {
                 final GirisYapFireBase screen = (GirisYapFireBase) target;
                 int $ = GirisYapFireBase.DEFAULT_VALUE;
@@ -253,22 +250,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.binding.loginLabel.setText("Giriş Yap");
                 screen.loginType = "mail";
                 screen.binding.passwordRow.setVisibility(0);
-                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(screen);
-                alertDialogBuilder.a.e = "Şifre Sıfırla";
-                alertDialogBuilder.a.l = false;
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(screen);
+                alertDialogBuilder.setTitle("Şifre Sıfırla");
+                alertDialogBuilder.setCancelable(false);
                 // This EditText is handed to the send handler along with the screen.
                 TextView view2 = new EditText(screen);
-                alertDialogBuilder.a.p = view2;
+                alertDialogBuilder.setView(view2);
                 view2.setTextSize(16.0f);
                 view2.setHint("Mail adresinizi giriniz");
 
-                alertDialogBuilder.c("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
-                alertDialogBuilder.b("İptal", new DismissCancelListener(4));
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setPositiveButton("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
+                alertDialogBuilder.setNegativeButton("İptal", new DismissCancelListener(4));
+                alertDialogBuilder.create().show();
                 return;
             }
-            waits*/
-            /*waits: PhoneVerifyFragment (account)
             case 13: {
                 final PhoneVerifyFragment screen = (PhoneVerifyFragment) target;
                 int $ = PhoneVerifyFragment.DEFAULT_VALUE;
@@ -289,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int length = screen.phoneNumber.length();
                     for (int i = 0; i < length; i++) {
                         char charAt = screen.phoneNumber.charAt(i);
-                        if (!CharFilter.shouldRemove(charAt)) {
+                        if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                             builder.append(charAt);
                         }
                     }
@@ -302,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When isDismissed is false, the format warning is shown. With no network the
                 // click ends silently.
                 if (screen.isDismissed) {
-                    if (AppUtils.isNetworkAvailable(screen.V())) {
+                    if (AppUtils.isNetworkAvailable(screen.requireContext())) {
                         // Before a code has been sent, the click requests one. After that, a
                         // non-empty code triggers verification.
                         if (!screen.codeSent) {
@@ -321,10 +316,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     message = "Telefon Formatı Doğru Değil";
                 }
                 // Every failure branch ends at this shared alert.
-                DialogHelper.showAlertDialogWithDefaultType(screen.V(), message, "uyari", 8);
+                DialogHelper.showAlertDialogWithDefaultType(screen.requireContext(), message, "uyari", 8);
                 return;
             }
-            waits*/
             /*waits: SearchField (search)
             default: {
                 // Fallback case: target must be a SearchField. With a null editText nothing

@@ -104,9 +104,7 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
       this.binding.countryCodePicker.setPhoneNumberValidityChangeListener(new ListenerDispatcher(5, this));
       this.binding.phoneChoiceLabel.setOnClickListener(new ActionClickListener(15, this));
       this.binding.mailChoiceLabel.setOnClickListener(new ClickDispatcher(12, this));
-      /*waits: app.prayer.ui.ActionClickListener (prayer times)
       this.binding.loginLabel.setOnClickListener(new app.prayer.ui.ActionClickListener(11, this));
-      waits*/
       this.binding.resetPasswordLabel.setOnClickListener(new ClickHandler(11, this));
       this.binding.backButton.setOnClickListener(new MultiClickListener(13, this));
    }

@@ -280,10 +280,8 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
         ClickDispatcher loginLabelClickListener = new ClickDispatcher(13, this);
         (loginBinding).loginLabel.setOnClickListener(loginLabelClickListener);
 
-        /*waits: app.prayer.ui.ActionClickListener (prayer times)
         app.prayer.ui.ActionClickListener resetPasswordLabel = new app.prayer.ui.ActionClickListener(12, this);
         (loginBinding).resetPasswordLabel.setOnClickListener(resetPasswordLabel);
-        waits*/
 
         ClickHandler actionClickListener1 = new ClickHandler(12, this);
         (loginBinding).backButton.setOnClickListener(actionClickListener1);

@@ -90,6 +90,76 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void phoneLoginTakesTheCodeFromTheSmsConsentScreen() {
+        KayitOl register = Robolectric.buildActivity(KayitOl.class).setup().get();
+        register.binding.tvGiriseGit.performClick();
+        GirisYap screen = Robolectric.buildActivity(GirisYap.class, shadowOf(register).getNextStartedActivity()).setup().get();
+        screen.binding.phoneInput.setText("555 000 00 01");
+        screen.binding.loginLabel.performClick();
+        idleUntil(() -> screen.isRegistered);
+        assertEquals(View.VISIBLE, screen.binding.passwordRow.getVisibility());
+        screen.binding.loginLabel.performClick();
+        assertEquals("SMS Boş Olamaz", alertText());
+
+        // Play services announce the SMS: the consent screen opens, and its result holds the message
+        Intent consent = new Intent("consent");
+        screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+        idle();
+        Intent launched = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("consent", launched.getAction());
+        String code = StubServer.lastSmsCode("905550000001");
+        shadowOf(screen).receiveResult(launched, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Zikirmatik kodunuz: " + code));
+        idle();
+        assertEquals(code, screen.binding.smsPasswordInput.getText().toString());
+
+        screen.binding.loginLabel.performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals(32, session().length());
+        //waits: OnlineAnasayfa (online duas): assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWithAnUnknownPhoneOpensRegistrationWithThatPhone() {
+        GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
+        screen.binding.phoneInput.setText("532 999 88 77");
+        screen.binding.loginLabel.performClick();
+        idleUntil(screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(KayitOl.class.getName(), next.getComponent().getClassName());
+        assertEquals("532 999 88 77", next.getStringExtra("telefon"));
+    }
+
+    @Test
+    public void mailLoginOfAnUnverifiedUserVerifiesThePhoneThenOpensTheOnlineHome() {
+        GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
+        screen.binding.mailChoiceLabel.performClick();
+        screen.binding.mailInput.setText(" zeynep@example.com ");
+        screen.binding.smsPasswordInput.setText("deneme123");
+        screen.binding.loginLabel.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        PhoneVerifyFragment verify = fragment(screen, PhoneVerifyFragment.class);
+        assertFalse(verify.isCancelable());
+
+        verify.binding.etTelefon.setText("12");
+        verify.binding.tvGirisYap.performClick();
+        assertEquals("Telefon Formatı Doğru Değil", alertText());
+        verify.binding.etTelefon.setText("532 111 00 02");
+        verify.binding.tvGirisYap.performClick();
+        idleUntil(() -> verify.codeSent);
+        assertEquals(View.VISIBLE, verify.binding.rlSifre.getVisibility());
+        verify.binding.smsCodeInput.setText(StubServer.lastSmsCode("905321110002"));
+        verify.binding.tvGirisYap.performClick();
+        idleUntil(screen::isFinishing);
+        assertEquals(32, session().length());
+        //waits: OnlineAnasayfa (online duas): assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void passwordResetChecksTheAddressAndShowsTheServersAnswer() {
         GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
         screen.binding.resetPasswordLabel.performClick();
