@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
 import app.background.BackgroundTask;
 import app.click.DialogHelper;
@@ -33,13 +33,11 @@ public final class DispatchRunnable implements Runnable {
                 yedekleme.isActive = false;
                 new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask(yedekleme, 1, "tarih"), 500L);
                 return;
-            /*waits: GirisYap (account)
             case 1:
                 GirisYap girisYap = (GirisYap) this.first;
                 String mail = (String) this.second;
                 girisYap.resetPassword(mail);
                 return;
-            waits*/
         }
     }
 }

@@ -6,9 +6,11 @@ import android.os.Looper;
 
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
+import backup.DispatchRunnable;
+
 /**
  * OK of GirisYap's password-reset error dialog (kind 1): 400 ms later the reset for the same
- * address is sent again.
+ * address is sent again (DispatchRunnable kind 1).
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -27,7 +29,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             default: {
                 GirisYap girisYap = (GirisYap) target;
                 String mail = (String) argument;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> girisYap.resetPassword(mail), 400L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(girisYap, 1, mail), 400L);
                 break;
             }
         }
