@@ -64,7 +64,7 @@ public class ZikirAyrintilariTest extends OfflineHomeTestBase {
         RowActionsTest.confirm();
         assertEquals(List.of("0|0"), rows("zikirmatik", "SELECT sayac, toplam FROM zikirler WHERE zikir_id = 101"));
         assertEquals(List.of("5"), rows("zikirmatik", "SELECT zikir_id FROM tarih_tablo"));
-        assertEquals(0, details.adapter.getCurrentList().size());
+        idleUntil(() -> details.adapter.getCurrentList().isEmpty()); // the list's differ works off the main thread
 
         details.binding.notlarLayout.performClick();
         assertEquals("Not ekle", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvNotlar)).getText().toString());
