@@ -27,7 +27,6 @@ import com.google.android.gms.common.api.Status;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +43,7 @@ import stubs.server.StubServer;
  */
 public class AccountTest extends AppTestBase {
 
-    /** What the gate and the service list leave behind (Splash's job). */
+    /** What the gate and the service list leave behind (Splash's job), as a real start sets them. */
     @Before
     public void gate() {
         s0_2.k0 = server.key();
@@ -58,12 +57,6 @@ public class AccountTest extends AppTestBase {
         s0_2.S = "016KullaniciEPostaSMS.php";
         s0_2.T = "017KullaniciTelefonDogrula.php";
         s0_2.U = "018SifreSifirla.php";
-    }
-
-    /** Other tests start from a fresh start's empty values. */
-    @After
-    public void clearGate() {
-        s0_2.k0 = s0_2.E = s0_2.F = s0_2.G = s0_2.H = s0_2.I = s0_2.J = s0_2.N = s0_2.S = s0_2.T = s0_2.U = "";
     }
 
     @Test
