@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 //waits: import app.clipboard.NewDuaFragment;
 //waits: import app.clipboard.NewDuaRequestsFragment;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 //waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 //waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -44,6 +44,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // The type selects which screen's action runs for the target
         switch (type) {
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0:
                 SiraliZikirBasliklariEkleDuzenle duzenle = (SiraliZikirBasliklariEkleDuzenle) target;
                 int n = SiraliZikirBasliklariEkleDuzenle.MARKER;
@@ -53,6 +54,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 dialog.cancel();
                 duzenle.onDialogCancelled();
                 break;
+            waits*/
             /*waits: NewDuaRequestsFragment (online duas)
             case 1:
                 Fragment newDuaRequestsFragment = (NewDuaRequestsFragment) target;

@@ -10,7 +10,7 @@ import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import app.diger.DigerFragment;
 import app.ui.ProfilBinding;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +31,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
         // Default label; it is replaced only when the switch is turned off.
         String str = "Seçilen Tema Gece";
         switch(kind) {
+            /*waits: AyarlarOfflineYeni (offline screens)
             case 0:
                 AyarlarOfflineYeni ayarlarOfflineYeni = (AyarlarOfflineYeni) target;
                 Intrinsics.checkNotNullParameter(ayarlarOfflineYeni, "this$0");
@@ -61,6 +62,7 @@ public final class CheckedThemeHandler implements CompoundButton.OnCheckedChange
                 db.close();
                 dbHelper.close();
                 break;
+            waits*/
             default:
                 DigerFragment digerFragment = (DigerFragment) target;
                 Intrinsics.checkNotNullParameter(digerFragment, "this$0");

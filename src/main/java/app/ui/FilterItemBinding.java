@@ -54,7 +54,7 @@ public final class FilterItemBinding {
 
     MaterialCardView card = (MaterialCardView) root;
 
-    TextView tvBaslik = (TextView) a0.a_2.t(root, R.id.tvBaslik);
+    TextView tvBaslik = (TextView) ViewBindings.findChildViewById(root, R.id.tvBaslik);
     if (tvBaslik == null) {
       String missingId = root.getResources().getResourceName(R.id.tvBaslik);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

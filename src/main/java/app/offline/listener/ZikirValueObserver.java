@@ -2,7 +2,7 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 
 import java.util.ArrayList;
 
@@ -25,6 +25,7 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            /*waits: OfflineZikirCek (counting)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -36,6 +37,7 @@ public final class ZikirValueObserver implements Observer {
                 }
                 return;
             }
+            waits*/
             case 1: {
                 // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
                 DuaIsteFragment fragment = (DuaIsteFragment) target;
