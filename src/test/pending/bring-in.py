@@ -54,7 +54,6 @@ activate('app/dialog/DialogActionListener.java', '(online duas)', 'NewDuaRequest
 activate('androidx/appcompat/widget/n1_2.java', '(online statistics)', 'BilgilerActivity;')
 split('app/handlers/ObserverListener.java', 'NewDuaFragment (online)', ['default:'], 'NewDuaFragment;')
 split('app/handlers/ActivityResultHandler.java', 'NewDuaRequestsFragment (online)', ['case 1:'], 'NewDuaRequestsFragment;', 'DuaRequestAdapter;', 'YeniDuaIstekleriModel;')
-split('app/handlers/CallbackDispatcher.java', 'ZikirFragment (online)', ['default:'], 'ZikirFragment;', 'ZikirListAdapter;', 'ZikirlerModel;')
 split('app/ui/adapter/AdapterClickListener.java', 'DuaOfflineAdapter', ['case 1:', 'case 2:', 'case 3:'], 'DuaRequestAdapter;', 'ZikirDuaOfflineAdapter;', 'ZikirDuaOfflineModel;')
 split('app/ui/adapter/ZikirClickListener.java', 'DuaRequestAdapter', ['case 1:', 'case 2:'], 'DuaRequestAdapter;')
 split('app/ui/lists/ItemClickListener.java', 'DigerAdapter', ['case 0:', 'case 1:', 'case 2:'], 'DuaRequestAdapter;', 'ZikirListAdapter;')
