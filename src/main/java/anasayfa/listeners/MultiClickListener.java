@@ -16,24 +16,24 @@ import androidx.appcompat.widget.n1_2;
 import androidx.fragment.app.s0_2;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.YedeklemeDurumModel;
+import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
+import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
 import app.handlers.PlayCompletionListener;
-//waits: import app.ui.LoginBinding;
+import app.ui.LoginBinding;
 import app.ui.PlayerControls;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import report.ReportDialog;
@@ -42,11 +42,11 @@ import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 //waits: import app.dua.DuaDeleteClickListener;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
-//waits: import backup.BackupStep1;
+import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-//waits: import xc.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
 
 /**
@@ -109,10 +109,9 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: Yedekleme, BackupStep1 (backup)
         if (t == 4) {
             var x = (Yedekleme) tg;
-            int initMarker = Yedekleme.INIT_MARKER;
+            int initMarker = Yedekleme.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(x, "this$0");
             var binding = x.binding;
             // A null binding means the views were never bound. It throws rather than silently
@@ -135,12 +134,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // they appear before any row the backup adds.
                 list.add(new YedeklemeDurumModel(0, "Yedekleme başlıyor...", DialogHelper.getTimestamp(), ""));
                 list.add(new YedeklemeDurumModel(0, "Lütfen yedekelme bitmeden BU EKRANI KAPATMAYIN...", DialogHelper.getTimestamp(), ""));
-                x.adapter.o(list);
-                s0_2.r(p0_2.n, null, new BackupStep1(x, null), 3);
+                x.adapter.replaceItems(list);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupStep1(x, null));
             }
             return;
         }
-        waits*/
         if (t == 5) {
             var x = (SesCal) tg;
             int initMarker = SesCal.INIT_MARKER;
@@ -312,7 +310,6 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: GirisYap (account)
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;
@@ -320,8 +317,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
-        /*waits: GirisYapFireBase, LoginBinding (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -366,7 +361,7 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             binding.inputText.setText("");
             // Set together with the field changes, so the mode string matches the visible form.
-            x.loginMethod = "tel";
+            x.loginType = "tel";
             binding = x.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -384,8 +379,6 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.applyRoundedBorder(binding.emailTab, Integer.valueOf(android.R.color.transparent), R.color.colorGri);
             return;
         }
-        waits*/
-        /*waits: KayitOl, GirisYap (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -397,8 +390,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.startActivity(i1);
             return;
         }
-        waits*/
-        /*waits: Profil (account)
         if (t == 16) {
             var x = (Profil) tg;
             int initMarker = Profil.INIT_MARKER;
@@ -406,7 +397,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
     }
 
 }

@@ -12,19 +12,21 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 //waits: import androidx.fragment.app.ApiConstants
+import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
-//waits: import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
+import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
 //waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
+import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
@@ -33,16 +35,16 @@ import app.dialog.SiraliDialogClickListener
 //waits: import app.dua.ui.FunctionObserver
 //waits: import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
-//waits: import app.login.actions.PhoneVerifyFragment
+import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
-//waits: import app.viewmodel.BackupErrorMapper
-//waits: import app.viewmodel.BackupStateObserver
-//waits: import app.viewmodel.BackupSuccessMapper
-//waits: import app.viewmodel.BackupViewModel
-//waits: import backup.BackupRestoreStateHandler
-//waits: import config.AppConstants
-//waits: import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-//waits: import io.reactivex.rxjava3.schedulers.Schedulers
+import app.viewmodel.BackupErrorMapper
+import app.viewmodel.BackupStateObserver
+import app.viewmodel.BackupSuccessMapper
+import app.viewmodel.BackupViewModel
+import backup.BackupRestoreStateHandler
+import app.config.AppConstants
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 //waits: import util.CharFilter
 import java.util.Locale
 
@@ -110,10 +112,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: Yedekleme and the backup view model (backup)
             3 -> {
                 val activity = liste as Yedekleme
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value
                 // With no network the tap does nothing and shows no message.
                 if (AppUtils.isNetworkAvailable(activity)) {
                     // Old observers are removed before observing again at the end, so repeated
@@ -122,9 +123,9 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // Errors are mapped to a state by BackupErrorMapper, so the observer receives
                     // Loading first and then one result state instead of an error. The mappers run
                     // on the main thread because they come after observeOn.
-                    val disposable = viewModel.api.service.backupRequest(
-                        ApiConstants.g029VeriYedek,
-                        ApiConstants.GD_CAKKEY,
+                    val disposable = viewModel.api.service.yedekleriGeriYukle(
+                        s0_2.d0,
+                        s0_2.k0,
                         AppUtils.loadPreference(activity, "oturumKodu"),
                         "VeriGetir",
                         AppUtils.getVersionCode(activity).toString(),
@@ -136,18 +137,17 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(BackupSuccessMapper)
-                        .onErrorReturn(BackupErrorMapper)
-                        .startWithItem(BackupViewModel.BackupState.Loading)
-                        .subscribe(BackupStateObserver(viewModel))
+                        .map(BackupSuccessMapper.instance)
+                        .onErrorReturn(BackupErrorMapper.instance)
+                        .startWith(BackupViewModel.BackupState.Loading.instance)
+                        .subscribe(BackupStateObserver<Any>(viewModel))
                     // The subscription is kept in the view model's disposables so it can be
                     // released with the rest of that set.
                     viewModel.disposables.add(disposable)
-                    viewModel.backupState.observe(activity, Yedekleme.LiveDataObserver(BackupRestoreStateHandler(activity)))
+                    viewModel.backupState.observe(activity, `Yedekleme$LiveDataObserver`(BackupRestoreStateHandler(activity)))
                 }
             }
 
-            waits*/
             /*waits: ZikirArama (offline screens)
             4 -> {
                 val activity = liste as ZikirArama
@@ -349,7 +349,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.
@@ -375,16 +374,12 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.create().show()
             }
 
-            waits*/
-            /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
-                giris.sifreVeTelefonToken(giris.binding.smsPasswordInput.text.toString())
+                giris.signInWithCode(giris.binding.smsPasswordInput.text.toString())
             }
 
-            waits*/
-            /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
                 kayitola.kullaniciAdi = AppUtils.sanitizeText(kayitola.binding.etAd.text.toString())
@@ -406,7 +401,7 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     // CharFilter.shouldSkip rejects removed. If the field is blank,
                     // kullaniciTelefon keeps whatever value it had before.
                     kayitola.kullaniciTelefon = kayitola.binding.countryCodePicker.formattedFullNumber.replace("+", "")
-                    kayitola.kullaniciTelefon = kayitola.kullaniciTelefon.filterNot { CharFilter.shouldSkip(it) }
+                    kayitola.kullaniciTelefon = kayitola.kullaniciTelefon.filterNot { it.isWhitespace() }
                 }
                 val error = when {
                     kayitola.kullaniciAdi.isEmpty() -> kayitola.getString(R.string.ad_bos_olamaz)
@@ -414,30 +409,28 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                     kayitola.sehirId.isEmpty() -> "Şehir Seçiniz"
                     // The gecerli flag is set outside this handler. It is checked last, after
                     // name, surname and city.
-                    !kayitola.gecerli -> "Telefon Formatı Doğru Değil"
+                    !kayitola.isSending -> "Telefon Formatı Doğru Değil"
                     else -> {
                         if (AppUtils.isNetworkAvailable(kayitola)) {
-                            // When sms is false, kayitOlIstegi is called; when it is true, kayitOl
-                            // is called. With no network neither runs, and no alert is shown.
-                            if (!kayitola.sms) {
-                                kayitola.kayitOlIstegi()
+                            // Before the code is sent (isVerifying false) the SMS is asked for;
+                            // after it, registration is sent. With no network neither runs, and
+                            // no alert is shown.
+                            if (!kayitola.isVerifying) {
+                                kayitola.smsKoduIstegi()
                             } else {
-                                kayitola.kayitOl()
+                                kayitola.kayitOlIstegi()
                             }
                         }
                         return
                     }
                 }
-                CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari")
+                CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari", 8)
             }
 
-            waits*/
-            /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment
                 sms.dismiss()
             }
-            waits*/
         }
     }
 }

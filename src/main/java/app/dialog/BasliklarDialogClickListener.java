@@ -7,21 +7,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-//waits: import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-//waits: import app.account.AuthViewModel;
+import app.account.AuthViewModel;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
-//waits: import app.login.actions.PhoneVerifyFragment;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import app.login.actions.PhoneVerifyFragment;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
  * One listener serves three dialogs. Kind 0 hides a list header, kind 1 validates an email and
- * logs in, and any other value opens phone verification for a successful login state.
+ * sends a password reset, and any other value opens phone verification for a successful login state.
  */
 public final class BasliklarDialogClickListener  implements DialogInterface.OnClickListener  {
     public final int kind;
@@ -32,6 +32,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
     @Override
     public void onClick(DialogInterface dialog , int which) {
         switch (kind) {
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 0: {
                 SiraliZikirBasliklariEkleDuzenle target = (SiraliZikirBasliklariEkleDuzenle) this.target;
                 String siraliID = (String) this.argument;
@@ -57,7 +58,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
 
 
-            /*waits: GirisYapFireBase (account)
+            waits*/
             case 1:
             {
                 TextView textView = (EditText) target;
@@ -73,7 +74,7 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 if (!AppUtils.isValidEmail(mailadresi)) {
                     DialogHelper.showAlertDialogWithDefaultType(target2, "Mail Adresinizin Formatı Doğru Değil", "uyari", 8);
                 } else {
-                    target2.loginWithEmail(mailadresi);
+                    target2.resetPassword(mailadresi);
 
                 }
 
@@ -81,24 +82,21 @@ public final class BasliklarDialogClickListener  implements DialogInterface.OnCl
                 break;
             }
 
-            waits*/
-            /*waits: AuthViewModel, PhoneVerifyFragment (account)
             default:
                 // Here target is the success state and argument the login screen, the reverse of
                 // the order kind 1 uses.
                 AuthViewModel.LoginState.Success cameraRequest21 = (AuthViewModel.LoginState.Success) target;
-                t_2 target3 = (GirisYapFireBase) argument;
+                FragmentActivity target3 = (GirisYapFireBase) argument;
                 String str15 = "this$0";
                 Intrinsics.checkNotNullParameter(target3, str15);
                 int companion = PhoneVerifyFragment.COMPANION;
                 // The verification sheet receives the session code from the login result and is
                 // shown under the tag "ad".
                 PhoneVerifyFragment newInstance2 = PhoneVerifyFragment.Factory.newInstance(cameraRequest21.loginModel.getOturumKodu());
-                newInstance2.show(target3.y(), "ad");
+                newInstance2.show(target3.getSupportFragmentManager(), "ad");
 
                 break;
 
-            waits*/
         }
     }
 

@@ -13,12 +13,12 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 //waits: import app.clipboard.NewDuaRequestsFragment;
 //waits: import app.dua.adapter.DuaRequestAdapter;
-//waits: import app.login.actions.FireBaseLoginPrefetchRunnable;
-//waits: import app.ui.LoginBinding;
+import app.login.actions.FireBaseLoginPrefetchRunnable;
+import app.ui.LoginBinding;
 
 //waits: import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -89,7 +89,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            /*waits: NewDuaRequestsFragment (online), GirisYapFireBase (account)
+            /*waits: NewDuaRequestsFragment (online)
             case 1: {
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -130,15 +130,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
+            waits*/
             default: {
                 GirisYapFireBase this$03 = (GirisYapFireBase) obj3;
                 ActivityResult result = (ActivityResult) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
-                qc.Intrinsics.f(this$03, "this$0");
-                Intent intent3 = result.o;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intent intent3 = result.getData();
                 // Nothing happens unless the result is OK and carries an Intent. A message without
                 // six consecutive digits is ignored too.
-                if (result.n == -1 && intent3 != null) {
+                if (result.getResultCode() == -1 && intent3 != null) {
                     String stringExtra = intent3.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                     // The empty alternative lets the match start anywhere, so the first run of six
                     // digits in the text is taken. For example, "Code 123456 expires" yields
@@ -150,7 +151,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // Each character of the match is appended in turn, so str ends equal to
                         // the six matched digits.
                         for (int i7 = 0; i7 < length; i7++) {
-                            str = s.g_2.b(str).append(matcher.group(0).charAt(i7)).toString();
+                            str = new StringBuilder().append(str).append(matcher.group(0).charAt(i7)).toString();
                         }
                         LoginBinding loginBinding = this$03.binding;
                         if (loginBinding != null) {
@@ -160,13 +161,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             new Handler(Looper.getMainLooper()).postDelayed(new FireBaseLoginPrefetchRunnable(), 400L);
                             return;
                         }
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             }
-            waits*/
         }
     }
 }

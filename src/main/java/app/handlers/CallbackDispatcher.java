@@ -14,16 +14,16 @@ import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
 //waits: import app.dua.adapter.ZikirListAdapter;
 import app.model.ActionItem;
-//waits: import app.ui.KayitBinding;
-//waits: import app.ui.LoginBinding;
+import app.ui.KayitBinding;
+import app.ui.LoginBinding;
 //waits: import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
@@ -144,61 +144,55 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
         Object obj = this.target;
         int drawableId = R.drawable.ic_baseline_check_circle_outline_24;
         switch (i) {
-            /*waits: GirisYapFireBase, KayitOl (account)
             case 3: {
                 GirisYapFireBase this$0 = (GirisYapFireBase) obj;
                 int initialState = GirisYapFireBase.INITIAL_STATE;
-                qc.Intrinsics.f(this$0, "this$0");
-                this$0.isPhoneValid = z;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.isVerifying = z;
                 LoginBinding loginBinding;
                 if (z) {
                     loginBinding = this$0.binding;
                     if (loginBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                 } else {
                     loginBinding = this$0.binding;
                     if (loginBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                     drawableId = R.drawable.ic_outline_cancel_24;
                 }
-                Drawable drawable = c0.a_2.b_2.b(this$0, drawableId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this$0, drawableId);
                 loginBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }
             default: {
                 KayitOl this$02 = (KayitOl) obj;
                 int initialFlag = KayitOl.initialFlag;
-                qc.Intrinsics.f(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The validity flag is stored in isSending as is.
                 this$02.isSending = z;
                 KayitBinding kayitBinding;
                 if (z) {
                     kayitBinding = this$02.binding;
                     if (kayitBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                 } else {
                     kayitBinding = this$02.binding;
                     if (kayitBinding == null) {
-                        qc.Intrinsics.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Object lock = c0.a_2.a;
                     drawableId = R.drawable.ic_outline_cancel_24;
                 }
-                Drawable drawable = c0.a_2.b_2.b(this$02, drawableId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this$02, drawableId);
                 kayitBinding.phoneInput.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 return;
             }
-            waits*/
         }
     }
 }

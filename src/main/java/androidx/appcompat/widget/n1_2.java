@@ -10,6 +10,10 @@ import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 //waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+
+import app.login.actions.PhoneVerifyFragment;
 
 public final class n1_2 implements Runnable {
     public final int kind;
@@ -46,6 +50,18 @@ public final class n1_2 implements Runnable {
                 break;
             }
             waits*/
+            case 5:
+                // "Tamam" on GirisYapFireBase's e-mail login error: send the login again
+                ((GirisYapFireBase) this.target).loginWithEmail();
+                break;
+            case 6:
+                // "Tamam" on KayitOl's registration error: send the registration again
+                ((KayitOl) this.target).kayitOlIstegi();
+                break;
+            case 7:
+                // the SMS code was read into PhoneVerifyFragment's field: verify it
+                ((PhoneVerifyFragment) this.target).requestPhoneVerification();
+                break;
         }
     }
 }

@@ -3,15 +3,16 @@ package app.offline.listener;
 import androidx.lifecycle.Observer;
 
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import java.util.ArrayList;
 
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
 
 /**
  * One observer for several screens; kind says what target and the value are. Kind 0: the counting
  * screen and the auto-counter interval in seconds; kind 1: the dua request form and the dua picked from
- * the list.
+ * the list; kind 2: the registration screen and the city the picker published, as [key, id, name].
  */
 public final class ZikirValueObserver implements Observer {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
-            /*waits: OfflineZikirCek (counting)
+            /*waits: OfflineZikirCek (counting), DuaIsteFragment (online duas)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -37,7 +38,6 @@ public final class ZikirValueObserver implements Observer {
                 }
                 return;
             }
-            waits*/
             case 1: {
                 // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
                 DuaIsteFragment fragment = (DuaIsteFragment) target;
@@ -45,6 +45,14 @@ public final class ZikirValueObserver implements Observer {
                 fragment.duaTitle = dua.get(0);
                 fragment.duaText = dua.get(1);
                 fragment.binding.tvListedenDuaSec.setText(dua.get(0).isEmpty() ? "Listeden dua seç" : dua.get(0));
+                return;
+            }
+            waits*/
+            case 2: {
+                KayitOl kayitOl = (KayitOl) target;
+                ArrayList<String> city = (ArrayList<String>) value;
+                kayitOl.sehirId = city.get(1);
+                kayitOl.binding.tvSehirSec.setText(city.get(2));
                 return;
             }
         }

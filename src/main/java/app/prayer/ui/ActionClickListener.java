@@ -9,32 +9,32 @@ import android.widget.Toast;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.dialog.BasliklarDialogClickListener;
-import app.dua.fragments.IstatistikFragment;
-import app.dua.ui.AddNameDialog;
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.dua.fragments.IstatistikFragment;
+//waits: import app.dua.ui.AddNameDialog;
+//waits: import app.dua.ui.DuaIsteFragment;
 import app.login.actions.PhoneVerifyFragment;
-import app.offline.listener.AutoCounterBottomSheet;
-import app.reminder.timepicker.TimePickerBottomSheet;
+//waits: import app.offline.listener.AutoCounterBottomSheet;
+//waits: import app.reminder.timepicker.TimePickerBottomSheet;
 
 import anasayfa.listeners.DismissCancelListener;
 
-import chars.CharFilter;
+//waits: import chars.CharFilter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import search.SearchField;
+//waits: import search.SearchField;
 
 /**
  * One click listener shared by several screens. clickKind picks the action, and target must be the
@@ -61,6 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            /*waits: OfflineZikirBildirimleri, TimePickerBottomSheet (reminders)
             case 1: {
                 final OfflineZikirBildirimleri screen = (OfflineZikirBildirimleri) target;
                 int $ = OfflineZikirBildirimleri.DEFAULT_VALUE;
@@ -69,13 +70,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 new TimePickerBottomSheet().show(screen.getSupportFragmentManager(), "ad");
                 return;
             }
+            waits*/
             case 2: {
                 final Yedekleme screen = (Yedekleme) target;
-                int $ = Yedekleme.DEFAULT_VALUE;
+                int $ = Yedekleme.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.finish();
                 return;
             }
+            /*waits: AyarlarOfflineYeni (offline screens)
             case 3: {
                 final AyarlarOfflineYeni screen = (AyarlarOfflineYeni) target;
                 int $ = AyarlarOfflineYeni.DEFAULT_VALUE;
@@ -83,6 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: ZikirEkleDuzenleYeni (offline screens)
             case 4: {
                 final ZikirEkleDuzenleYeni screen = (ZikirEkleDuzenleYeni) target;
                 int $ = ZikirEkleDuzenleYeni.DEFAULT_VALUE;
@@ -90,6 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: SiraliZikirBasliklariEkleDuzenle (offline screens)
             case 5: {
                 final SiraliZikirBasliklariEkleDuzenle screen = (SiraliZikirBasliklariEkleDuzenle) target;
                 int $ = SiraliZikirBasliklariEkleDuzenle.DEFAULT_VALUE;
@@ -97,6 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.showTitleDialog(-1, "Yeni Başlık Ekle", "");
                 return;
             }
+            waits*/
+            /*waits: AutoCounterBottomSheet (counting)
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
                 int $ = AutoCounterBottomSheet.NO_VALUE;
@@ -106,6 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.dismiss();
                 return;
             }
+            waits*/
+            /*waits: IstatistikFragment (online statistics)
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;
                 int $ = IstatistikFragment.NONE;
@@ -113,6 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.requireActivity().finish();
                 return;
             }
+            waits*/
+            /*waits: BilgilerActivity (online statistics)
             case 8: {
                 final BilgilerActivity screen = (BilgilerActivity) target;
                 int $ = BilgilerActivity.DEFAULT_VALUE;
@@ -120,6 +133,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
+            waits*/
+            /*waits: DuaAyrintilari (online duas)
             case 9: {
                 final DuaAyrintilari screen = (DuaAyrintilari) target;
                 int $ = DuaAyrintilari.INITIAL_COUNT;
@@ -136,6 +151,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(screen, message, 0).show();
                 return;
             }
+            waits*/
+            /*waits: DuaIsteFragment, AddNameDialog (online duas)
             case 10: {
                 final DuaIsteFragment screen = (DuaIsteFragment) target;
                 int $ = DuaIsteFragment.DEFAULT_VALUE;
@@ -143,6 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 new AddNameDialog().show(screen.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
+            waits*/
             case 11: {
                 final GirisYap screen = (GirisYap) target;
                 int $ = GirisYap.DEFAULT_FLAG;
@@ -168,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         int length = screen.phone.length();
                         for (int i = 0; i < length; i++) {
                             char charAt = screen.phone.charAt(i);
-                            if (!CharFilter.shouldRemove(charAt)) {
+                            if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                                 builder.append(charAt);
                             }
                         }
@@ -232,18 +250,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.binding.loginLabel.setText("Giriş Yap");
                 screen.loginType = "mail";
                 screen.binding.passwordRow.setVisibility(0);
-                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(screen);
-                alertDialogBuilder.a.e = "Şifre Sıfırla";
-                alertDialogBuilder.a.l = false;
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(screen);
+                alertDialogBuilder.setTitle("Şifre Sıfırla");
+                alertDialogBuilder.setCancelable(false);
                 // This EditText is handed to the send handler along with the screen.
                 TextView view2 = new EditText(screen);
-                alertDialogBuilder.a.p = view2;
+                alertDialogBuilder.setView(view2);
                 view2.setTextSize(16.0f);
                 view2.setHint("Mail adresinizi giriniz");
 
-                alertDialogBuilder.c("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
-                alertDialogBuilder.b("İptal", new DismissCancelListener(4));
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setPositiveButton("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
+                alertDialogBuilder.setNegativeButton("İptal", new DismissCancelListener(4));
+                alertDialogBuilder.create().show();
                 return;
             }
             case 13: {
@@ -266,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int length = screen.phoneNumber.length();
                     for (int i = 0; i < length; i++) {
                         char charAt = screen.phoneNumber.charAt(i);
-                        if (!CharFilter.shouldRemove(charAt)) {
+                        if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                             builder.append(charAt);
                         }
                     }
@@ -279,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When isDismissed is false, the format warning is shown. With no network the
                 // click ends silently.
                 if (screen.isDismissed) {
-                    if (AppUtils.isNetworkAvailable(screen.V())) {
+                    if (AppUtils.isNetworkAvailable(screen.requireContext())) {
                         // Before a code has been sent, the click requests one. After that, a
                         // non-empty code triggers verification.
                         if (!screen.codeSent) {
@@ -298,9 +316,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     message = "Telefon Formatı Doğru Değil";
                 }
                 // Every failure branch ends at this shared alert.
-                DialogHelper.showAlertDialogWithDefaultType(screen.V(), message, "uyari", 8);
+                DialogHelper.showAlertDialogWithDefaultType(screen.requireContext(), message, "uyari", 8);
                 return;
             }
+            /*waits: SearchField (search)
             default: {
                 // Fallback case: target must be a SearchField. With a null editText nothing
                 // happens, and refreshState runs only when the field exists.
@@ -316,6 +335,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            waits*/
         }
     }
 }
