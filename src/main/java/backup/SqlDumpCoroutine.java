@@ -256,6 +256,74 @@ public final class SqlDumpCoroutine extends SuspendLambda implements Function2<O
                 BackupStep3Job step3Job = new BackupStep3Job(screen, holder, null);
                 // Runs the step 3 job on this thread's event loop and waits until it completes
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step3Job);
+                /* the runBlocking body as the build's optimizer inlined it; kotlinx-coroutines keeps these parts private (left out)
+                Thread thread = Thread.currentThread();
+                GlobalScope globalScope = GlobalScope.INSTANCE;
+                EventLoop threadEventLoop = ThreadLocalEventLoop.getEventLoop();
+                CoroutineContext context = NumberFormatter.newCoroutineContext(globalScope, threadEventLoop);
+                BlockingCoroutine blocking = new BlockingCoroutine<>(context, thread, threadEventLoop);
+                // The job starts on the event loop of this thread. The loop below drives that loop
+                // until the job completes.
+                blocking.start(1, blocking, step3Job);
+                EventLoop eventLoop = blocking.eventLoop;
+                try {
+                    if (eventLoop != null) {
+                        int marker = EventLoop.initMarker;
+                        // Every increment here is paired with the decrement in the finally block,
+                        // so the loop's use count is balanced on every exit.
+                        eventLoop.incrementUseCount(false);
+                    }
+                    waitLoop: {
+                        try {
+                            while (!Thread.interrupted()) {
+                                // With no event loop, the thread parks for Long.MAX_VALUE
+                                // nanoseconds until it is unparked.
+                                long parkNanos = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
+                                if (blocking.isCompleted()) {
+                                    break waitLoop;
+                                }
+                                LockSupport.parkNanos(blocking, parkNanos);
+                            }
+                            // An interrupt cancels the step 3 job and surfaces as an
+                            // InterruptedException.
+                            InterruptedException interrupted = new InterruptedException();
+                            blocking.cancelCoroutine(interrupted);
+                            throw interrupted;
+                        } finally {
+                            if (eventLoop != null) {
+                                int marker = EventLoop.initMarker;
+                                eventLoop.decrementUseCount(false);
+                            }
+                        }
+                    }
+                } catch (Throwable error) {
+                    throw error;
+                }
+                // The final state may be boxed, so it is unwrapped first. If step 3 completed
+                // exceptionally, its cause is thrown from this coroutine.
+                Object state = blocking.getState();
+                IncompleteStateBox stateBox;
+                if (state instanceof IncompleteStateBox) {
+                    stateBox = (IncompleteStateBox) state;
+                } else {
+                    stateBox = null;
+                }
+                if (stateBox != null) {
+                    Incomplete boxedState = stateBox.state;
+                    if (boxedState != null) {
+                        state = boxedState;
+                    }
+                }
+                CompletedExceptionally failure;
+                if (state instanceof CompletedExceptionally) {
+                    failure = (CompletedExceptionally) state;
+                } else {
+                    failure = null;
+                }
+                if (failure != null) {
+                    throw failure.cause;
+                }
+                */
                 // The list is pushed to the adapter again once step 3 has finished.
                 adapter.replaceItems(statusItems);
                 Job job = screen.job;
