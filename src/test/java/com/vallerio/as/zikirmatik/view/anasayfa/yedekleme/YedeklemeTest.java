@@ -101,6 +101,33 @@ public class YedeklemeTest extends AppTestBase {
     }
 
     @Test
+    public void withoutDatesTheBackupSaysSoAndStillSends() {
+        SQLiteDatabase zikirmatik = new ZikirDbHelper(app).openZikirDb();
+        zikirmatik.execSQL("DELETE FROM tarih_tablo");
+        zikirmatik.close();
+        Yedekleme screen = Robolectric.buildActivity(Yedekleme.class).setup().get();
+        screen.findViewById(R.id.yedeklemeYap).performClick();
+        idleUntil(() -> titles(screen).stream().anyMatch(t -> t.startsWith("suc: ")));
+        assertEquals("", screen.insertSql);
+        assertTrue(titles(screen).contains("Tarihler verileri eklenmediği için tarihler yedeklenemiyor, 0 kayit bulundu."));
+    }
+
+    @Test
+    public void withoutTheServiceListTheBackupCardOnlyWarns() {
+        String service = s0_2.d0;
+        s0_2.d0 = "";
+        try {
+            Yedekleme screen = Robolectric.buildActivity(Yedekleme.class).setup().get();
+            screen.findViewById(R.id.yedeklemeYap).performClick();
+            assertEquals("Servisler yüklenirlen hata oluştu, lütfen uygulamayı kapatıp tekrar açınız",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogBaslik)).getText().toString());
+            assertTrue(titles(screen).isEmpty());
+        } finally {
+            s0_2.d0 = service;
+        }
+    }
+
+    @Test
     public void restoreReplacesTheTablesWithTheBackupTheServerReturns() {
         Yedekleme screen = Robolectric.buildActivity(Yedekleme.class).setup().get();
         screen.findViewById(R.id.yedektenGeriGetir).performClick();
