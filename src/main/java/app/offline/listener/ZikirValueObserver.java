@@ -2,16 +2,17 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
-import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import java.util.ArrayList;
 
-import app.dua.ui.DuaIsteFragment;
+//waits: import app.dua.ui.DuaIsteFragment;
 
 /**
  * One observer for several screens; kind says what target and the value are. Kind 0: the counting
  * screen and the auto-counter interval in seconds; kind 1: the dua request form and the dua picked from
- * the list.
+ * the list; kind 2: the registration screen and the city the picker published, as [key, id, name].
  */
 public final class ZikirValueObserver implements Observer {
     public final int kind;
@@ -25,6 +26,7 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            /*waits: OfflineZikirCek (counting), DuaIsteFragment (online duas)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -43,6 +45,14 @@ public final class ZikirValueObserver implements Observer {
                 fragment.duaTitle = dua.get(0);
                 fragment.duaText = dua.get(1);
                 fragment.binding.tvListedenDuaSec.setText(dua.get(0).isEmpty() ? "Listeden dua seç" : dua.get(0));
+                return;
+            }
+            waits*/
+            case 2: {
+                KayitOl kayitOl = (KayitOl) target;
+                ArrayList<String> city = (ArrayList<String>) value;
+                kayitOl.sehirId = city.get(1);
+                kayitOl.binding.tvSehirSec.setText(city.get(2));
                 return;
             }
         }
