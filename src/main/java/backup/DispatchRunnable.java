@@ -9,7 +9,7 @@ import android.os.StrictMode;
 
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -58,13 +58,11 @@ public final class DispatchRunnable implements Runnable {
                 yedekleme.isActive = false;
                 new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask(yedekleme, 1, "tarih"), 500L);
                 return;
-            /*waits: GirisYap (account)
             case 1:
                 GirisYap girisYap = (GirisYap) this.first;
                 String mail = (String) this.second;
                 girisYap.resetPassword(mail);
                 return;
-            waits*/
             /*waits: firebase-components, crashlytics and datatransport internals (library)
             case 2:
                 SetHolder setHolder = (SetHolder) this.first;
