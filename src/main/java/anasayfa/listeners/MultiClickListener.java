@@ -397,6 +397,33 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
+        // Toggle between hidden and visible password text, keeping the cursor position
+        /* left out of the build (library code or replaced by the public call above):
+        var toggleDelegate = (u_2) tg;
+        */
+        // If `f` is null the click does nothing, including the call to `q`.
+        /* left out of the build (library code or replaced by the public call above):
+        TextView et = toggleDelegate.f;
+        if (et != null) {
+        */
+            // getSelectionEnd returns -1 when there is no selection; the cursor is then not
+            // restored.
+            /* left out of the build (library code or replaced by the public call above):
+            int start = et.getSelectionEnd();
+            TextView et2 = toggleDelegate.f;
+            */
+            // If the text is currently masked, null removes the mask; otherwise the password mask
+            // is applied.
+            /* left out of the build (library code or replaced by the public call above):
+            boolean u = (et2 != null && et2.getTransformationMethod() instanceof PasswordTransformationMethod);
+            toggleDelegate.f.setTransformationMethod(u ? null : PasswordTransformationMethod.getInstance());
+            if (start >= 0) {
+                toggleDelegate.f.setSelection(start);
+            }
+            u_2 delegate = toggleDelegate;
+            delegate.q();
+        }
+            */
     }
 
 }

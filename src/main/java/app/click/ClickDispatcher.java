@@ -36,6 +36,13 @@ import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.vallerio.as.zikirmatik.view.profil.SehirBilgisiFragment;
+/* left out of the build (library code or replaced by the public call above):
+import com.vallerio.as.zikirmatik.view.profil.ProfilDialog;
+import com.google.android.gms.internal.firebase_auth_api.fg;
+import com.google.android.gms.internal.firebase_auth_api.lg;
+import com.google.android.gms.internal.firebase_auth_api.mg;
+import com.google.android.gms.internal.firebase_auth_api.ug;
+*/
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.UnsupportedEncodingException;
@@ -46,7 +53,21 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+/* left out of the build (library code or replaced by the public call above):
+import p9.a0_2;
+import p9.b0_2;
+import p9.p_2;
+*/
 
+/* left out of the build (library code or replaced by the public call above):
+import q6.d0_2;
+import q6.e0_2;
+
+import qc.Intrinsics;
+
+import r7.k_2;
+import r7.y;
+*/
 
 /**
  * One listener class shared by many screens. actionCode picks the branch, and target must be the
@@ -402,6 +423,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Long timeoutValue = 60L;
                                 TimeUnit timeoutUnit = TimeUnit.SECONDS;
                                 options = PhoneAuthOptions.newBuilder(auth).setPhoneNumber(fullNumber).setTimeout(timeoutValue, timeoutUnit).setActivity(this$013).setCallbacks(this$013.callbacks).build();
+                                // The timeout is 60 seconds; the conversion from seconds to
+                                // seconds leaves it unchanged.
+                                /* left out of the build (library code or replaced by the public call above):
+                                Long timeout = timeoutUnit.convert(timeoutValue.longValue(), timeoutUnit);
+                                q6.o.i(timeout,
+                                        "You must specify an auto-retrieval timeout; please call #setTimeout()");
+                                s_2 callbacks = this$013.callbacks;
+                                q6.o.i(callbacks,
+                                        "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+                                y mainExecutor = k_2.a;
+                                */
+                                // The auto-retrieval timeout must lie within 0..120 seconds, so 60
+                                // passes. A value outside that range throws here, before any
+                                // request is made.
+                                /* left out of the build (library code or replaced by the public call above):
+                                if (timeout < 0L || timeout > 120L) {
+                                    throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+                                }
+                                q6.o.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
+                                        fullNumber);
+                                options = new q_2(auth, timeout, callbacks, mainExecutor, fullNumber, this$013);
+                                */
                             } else {
                                 // Without an auth instance no options are built, and the click
                                 // does nothing further.
@@ -409,6 +452,154 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             if (options != null) {
                                 PhoneAuthProvider.verifyPhoneNumber(options);
+                                /* left out of the build (library code or replaced by the public call above):
+                                FirebaseAuth optionsAuth = options.a;
+                                String number = options.e;
+                                q6.o.e(number);
+                                long timeoutSeconds = options.b;
+                                TimeUnit unit = TimeUnit.SECONDS;
+                                s_2 optionsCallbacks = options.c;
+                                Activity activity = options.f;
+                                q6.o.h(activity);
+                                Executor executor = options.d;
+                                q.h_2 pendingVerifications = mg.a;
+                                int reused;
+                                if (pendingVerifications.containsKey(number)) {
+                                    lg pending = (lg) pendingVerifications.getOrDefault(number, null);
+                                */
+                                    // A verification for the same number that started less than
+                                    // 120000 ms (2 minutes) ago is reused. Its session is given
+                                    // the current activity and callbacks instead of a new one
+                                    // being started.
+                                    /* left out of the build (library code or replaced by the public call above):
+                                    if (System.currentTimeMillis() - pending.b < 120000L) {
+                                        fg session = pending.a;
+                                        if (session != null) {
+                                            session.e(activity, optionsCallbacks, number, executor);
+                                        }
+                                        reused = 1;
+                                    } else {
+                                    */
+                                        // An entry older than 2 minutes is handled the same way as
+                                        // a number with no entry.
+                                        /* left out of the build (library code or replaced by the public call above):
+                                        mg.a(number, null);
+                                        reused = 0;
+                                    }
+                                } else {
+                                    mg.a(number, null);
+                                    reused = 0;
+                                }
+                                if (reused == 0) {
+                                    boolean useApiClient = optionsAuth.h();
+                                    b0_2 verifier = optionsAuth.m;
+                                    j9.f_2 app = optionsAuth.a;
+                                    n6.d apiClient = null;
+                                        */
+                                    // The API client is created only when optionsAuth.h() is true.
+                                    // Without it, the token comes from b0_2.a further down.
+                                    /* left out of the build (library code or replaced by the public call above):
+                                    if (useApiClient) {
+                                        app.a();
+                                        apiClient = new n7.f_2(app.a);
+                                    }
+                                    p9.z_2 recaptchaState = p9.z_2.b;
+                                    q.h_2 configuredApps = ug.a;
+                                    app.a();
+                                    j9.i_2 appOptions = app.c;
+                                    r7.z_2 tokenTask;
+                                    token:
+                                    {
+                                        a0_2 result;
+                                    */
+                                        // When appOptions.a is in the configured set, token work
+                                        // is skipped and an empty result is used at once.
+                                        /* left out of the build (library code or replaced by the public call above):
+                                        if (!configuredApps.containsKey(appOptions.a)) {
+                                            r7.j_2 source = new r7.j_2<>();
+                                            p9.s_2 cached = recaptchaState.a;
+                                            r7.z_2 cachedTask;
+                                        */
+                                            // A cached token task younger than 3600000 ms (1 hour)
+                                            // is reused. An older one is treated as absent.
+                                            /* left out of the build (library code or replaced by the public call above):
+                                            if (System.currentTimeMillis() - cached.b < 3600000L) {
+                                                cachedTask = cached.a;
+                                            } else {
+                                                cachedTask = null;
+                                            }
+                                            if (cachedTask != null) {
+                                            */
+                                                // Only a successful cached task yields its string. A
+                                                // failed one is logged and the normal flow
+                                                // continues.
+                                                /* left out of the build (library code or replaced by the public call above):
+                                                if (cachedTask.m()) {
+                                                    result = new a0_2(null, (String) cachedTask.i());
+                                                    tokenTask = r7.l_2.e(result);
+                                                    break token;
+                                                }
+                                                Log.e("b0",
+                                                        "Error in previous reCAPTCHA flow: "
+                                                        .concat(String.valueOf(cachedTask.h().getMessage())));
+                                                Log.e("b0",
+                                                        "Continuing with application verification as normal");
+                                            }
+                                            if (apiClient != null) {
+                                                */
+                                                // The request bytes stay empty when number is null
+                                                // or UTF-8 encoding fails. Encoding errors are
+                                                // logged, not thrown.
+                                                /* left out of the build (library code or replaced by the public call above):
+                                                byte[] bs = new byte[0];
+                                                if (number != null) {
+                                                    try {
+                                                        bs = number.getBytes("UTF-8");
+                                                    } catch (UnsupportedEncodingException e2) {
+                                                        Log.e("b0",
+                                                                "Failed to getBytes with exception: "
+                                                                .concat(String.valueOf(e2.getMessage())));
+                                                    }
+                                                }
+                                                app.a();
+                                                String appId = appOptions.a;
+                                                o6.b0_2 connection = apiClient.h;
+                                                h7.h_2 call = new h7.h_2(connection, bs, appId);
+                                                connection.b(call);
+                                                n7.d response = new n7.d();
+                                                e0_2 converter = new e0_2(response);
+                                                r7.j_2 callSource = new r7.j_2<>();
+                                                call.a(new d0_2(call, callSource, converter));
+                                                p_2 onSuccess = new p_2(activity, source, optionsAuth, recaptchaState,
+                                                        verifier);
+                                                r7.z_2 callTask = callSource.a;
+                                                y mainThread = k_2.a;
+                                                */
+                                                // Success and failure listeners both run on the main
+                                                // executor and both receive source, so source.a ends
+                                                // the same way whichever listener fires.
+                                                /* left out of the build (library code or replaced by the public call above):
+                                                callTask.d(mainThread, onSuccess);
+                                                callTask.c(mainThread, new p9.c_2(activity, source, optionsAuth,
+                                                        recaptchaState, verifier));
+                                            } else {
+                                                b0_2.a(optionsAuth, recaptchaState, activity, source);
+                                            }
+                                            tokenTask = source.a;
+                                        } else {
+                                            result = new a0_2(null, null);
+                                            tokenTask = r7.l_2.e(result);
+                                        }
+                                    }
+                                                */
+                                    // Verification continues only when tokenTask completes,
+                                    // whether the token came from the cache, the call or the
+                                    // configured-app shortcut.
+                                    /* left out of the build (library code or replaced by the public call above):
+                                    tokenTask.b(new j0_2(optionsAuth, number, timeoutSeconds, unit, optionsCallbacks,
+                                            activity, executor));
+                                }
+                                    */
                                 return;
                             }
                         }

@@ -37,8 +37,27 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.target = obj;
     }
 
+    /**
+     * Same row walk as CallbackDispatcher.apply, except that each row is marked MESSAGE_TOO_OLD.
+     */
     @Override
     public final void onActivityResult(Object obj) {
+    /* left out of the build (library code or replaced by the public call above):
+    public final Object apply(Object obj) {
+        b6.t_2 eventStore = (b6.t_2) this.target;
+        Cursor cursor = (Cursor) obj;
+        r5.b_2 encoding = b6.t_2.s;
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String string = cursor.getString(1);
+            eventStore.a(id, x5.c_2.a_2.MESSAGE_TOO_OLD, string);
+        }
+        return null;
+    }
+
+    @Override
+    public final void c(Object obj) {
+    */
         int i = this.branch;
         Object obj3 = this.target;
         switch (i) {
@@ -169,4 +188,31 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
         }
     }
+
+/* left out of the build (library code or replaced by the public call above):
+
+
+*/
+    /**
+     * The latch is counted down whatever the task's outcome, so a waiter is released on both
+     * success and failure.
+     */
+    /* left out of the build (library code or replaced by the public call above):
+    @Override
+    public final Object j(r7.i_2 task) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.target;
+        ExecutorService executorService = w9.j0_2.a;
+        countDownLatch.countDown();
+        return null;
+    */
 }
+
+/* left out of the build (library code or replaced by the public call above):
+
+    @Override
+    public final Object i() {
+        return ((b6.d) this.target).l();
+    }
+}
+
+*/

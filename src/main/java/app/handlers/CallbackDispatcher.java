@@ -44,8 +44,52 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
         this.target = obj;
     }
 
+    /**
+     * Walks every row and reads the id from column 0 and the string from column 1. Each row is
+     * passed to the store with MAX_RETRIES_REACHED. An empty cursor does nothing, and the cursor
+     * is not closed here.
+     */
     @Override
     public final void onActivityResult(Object obj) {
+    /* left out of the build (library code or replaced by the public call above):
+    public final Object apply(Object obj) {
+        b6.t_2 eventStore = (b6.t_2) this.target;
+        Cursor cursor = (Cursor) obj;
+        r5.b_2 encoding = b6.t_2.s;
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String string = cursor.getString(1);
+            eventStore.a(id, x5.c_2.a_2.MAX_RETRIES_REACHED, string);
+        }
+        return null;
+    }
+
+    */
+    /**
+     * h(0L) runs only when messaging.e() is true, subscriber.h.a() is non-null and g is false. g
+     * is read while holding the subscriber's monitor, but the call itself is made after the lock
+     * is released.
+     */
+    /* left out of the build (library code or replaced by the public call above):
+    @Override
+    public final void b(Object obj) {
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+        wa.d0_2 subscriber = (wa.d0_2) obj;
+        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
+        if (messaging.e() && subscriber.h.a() != null) {
+            boolean syncing;
+            synchronized (subscriber) {
+                syncing = subscriber.g;
+            }
+            if (!syncing) {
+                subscriber.h(0L);
+            }
+        }
+    }
+
+    @Override
+    public final void c(Object obj) {
+    */
         int i = this.branch;
         Object obj2 = this.target;
         switch (i) {
@@ -130,6 +174,59 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 return;
             }
             waits*/
+        /* left out of the build (library code or replaced by the public call above):
+        }
+    }
+
+        */
+    /**
+     * Registration is tried under origin "clx" first and then "crash". Success on the fallback
+     * only logs a warning. If both return null, nothing is wired and proxy keeps its previous
+     * state.
+     */
+    /* left out of the build (library code or replaced by the public call above):
+    @Override
+    public final void d(pa.b_2 breakpadControllerDeferred) {
+        s9.a_2 proxy = (s9.a_2) this.target;
+        c9.t0_2 logger = c9.t0_2.W;
+        logger.t("AnalyticsConnector now available.");
+        l9.a_2 connector = (l9.a_2) breakpadControllerDeferred.get();
+        androidx.lifecycle.q_2 eventLogger = new androidx.lifecycle.q_2(connector);
+        s9.b_2 listener = new s9.b_2();
+        l9.b_2 handle = connector.a("clx", listener);
+        if (handle == null) {
+    */
+            // 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
+            // tag.
+            /* left out of the build (library code or replaced by the public call above):
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = connector.a("crash", listener);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (handle == null) {
+            logger.U("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            return;
+        }
+        logger.t("Registered Firebase Analytics listener.");
+        e.u_2 breadcrumbs = new e.u_2(10);
+        u9.c_2 receiver = new u9.c_2(eventLogger, TimeUnit.MILLISECONDS);
+            */
+        // The handlers already held in proxy.c are fed to breadcrumbs before listener and proxy
+        // both receive the same two objects. All of this happens under proxy's lock.
+        /* left out of the build (library code or replaced by the public call above):
+        synchronized (proxy) {
+            for (v9.a_2 handler : (ArrayList<v9.a_2>) proxy.c) {
+                breadcrumbs.h(handler);
+            }
+            listener.b = breadcrumbs;
+            listener.a = receiver;
+            proxy.b = breadcrumbs;
+            proxy.a = receiver;
+        */
         }
     }
 
@@ -195,4 +292,27 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
             }
         }
     }
+
+/* left out of the build (library code or replaced by the public call above):
+
+
+*/
+    /**
+     * The task's outcome is not inspected. The target Intent is always passed on.
+     */
+    /* left out of the build (library code or replaced by the public call above):
+    @Override
+    public final void h(r7.i_2 task) {
+        wa.f0_2.b((Intent) this.target);
+    */
 }
+
+/* left out of the build (library code or replaced by the public call above):
+
+    @Override
+    public final Object i() {
+        return ((b6.c_2) this.target).b();
+    }
+}
+
+*/

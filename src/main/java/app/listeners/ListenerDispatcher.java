@@ -240,6 +240,22 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 		final String[] list = (String[]) target;
 		String name = list[position];
 		tab.setText(name);
+		/* left out of the build (library code or replaced by the public call above):
+		if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(name))
+		{
+			tab.h.setContentDescription(name);
+		}
+		tab.b = name;
+		TabLayout.h_2 tabView = tab.h;
+		if (tabView != null) tabView.e();
+	}
+
+	@Override
+	public void a(Bundle bundle)
+	{
+		CoroutineActivityEvents coroutineActivityEvents = (CoroutineActivityEvents) target;
+		coroutineActivityEvents.a.a(bundle);
+		*/
 	}
 
 	/**

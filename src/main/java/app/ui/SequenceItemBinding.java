@@ -8,6 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
+/* left out of the build (library code or replaced by the public call above):
+import androidx.recyclerview.widget.RecyclerView;
+
+import c9.c2_2;
+import c9.d1_2;
+import c9.l1_2;
+import c9.m1_2;
+*/
 
 import com.vallerio.as.zikirmatik.R;
 
@@ -86,4 +94,62 @@ public final class SequenceItemBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+/* left out of the build (library code or replaced by the public call above):
+
+
+*/
+  /**
+   * Provider-to-field mapping that a_6 relies on: rootView holds the directory name, layout the
+   * source, imDuzenle the config, imSil the context, imSiraliListedenCikart the state,
+   * imSiraliyaEklenmis the lazy provider, and tvBaslik the extra provider.
+   */
+  /* left out of the build (library code or replaced by the public call above):
+  public SequenceItemBinding(f9.t_2 directoryNameProvider, f9.r_2 sourceProvider,
+      f9.t_2 configProvider, c2_2 contextProvider, f9.t_2 stateProvider,
+      f9.t_2 lazyProvider, f9.t_2 extraProvider) {
+    this.rootView = directoryNameProvider;
+    this.layout = sourceProvider;
+    this.imDuzenle = configProvider;
+    this.imSil = contextProvider;
+    this.imSiraliListedenCikart = stateProvider;
+    this.imSiraliyaEklenmis = lazyProvider;
+    this.tvBaslik = extraProvider;
+  */
 }
+
+/* left out of the build (library code or replaced by the public call above):
+
+  @Override
+  public final Object a_6() {
+    String directoryName = (String) ((f9.t_2) rootView).a_6();
+    Object source = ((f9.t_2) layout).a_6();
+    Object config = ((f9.t_2) imDuzenle).a_6();
+    Context context = ((c2_2) imSil).b();
+    Object state = ((f9.t_2) imSiraliListedenCikart).a_6();
+    f9.q_2 lazy = f9.s_2.b((f9.t_2) imSiraliyaEklenmis);
+    Object extra = ((f9.t_2) tvBaslik).a_6();
+    Object unusedDefault = d1_2.f;
+    c9.t_2 typedSource = (c9.t_2) source;
+    c9.q0_2 typedConfig = (c9.q0_2) config;
+    m1_2 typedState = (m1_2) state;
+    l1_2 typedExtra = (l1_2) extra;
+
+*/
+    // Files go into the external files dir, or a named folder inside it
+    /* left out of the build (library code or replaced by the public call above):
+    File file;
+    */
+    // A null name uses the external files dir itself. If that dir is null, new File(null, name)
+    // yields a relative path.
+    /* left out of the build (library code or replaced by the public call above):
+    if (directoryName != null) {
+      File externalFilesDir = context.getExternalFilesDir(null);
+      file = new File(externalFilesDir, directoryName);
+    } else {
+      file = context.getExternalFilesDir(null);
+    }
+    return new d1_2(file, typedSource, context, typedState, lazy);
+  }
+}
+    */
