@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.AppTestBase;
+import app.click.DialogHelper;
 import app.database2.PrayerTimesDatabase;
 
 public class VakitSecimTest extends AppTestBase {
@@ -66,9 +67,11 @@ public class VakitSecimTest extends AppTestBase {
         assertEquals(30, days.size());
         assertEquals(id, days.get(29).getIlce_id());
         assertEquals(name, days.get(29).getIlceIsmi());
-        // the first day is today, so it is the marked row
-        assertEquals(1, days.get(0).getSeciliSatir());
-        assertTrue(days.get(0).getImsak().matches("\\d\\d:\\d\\d"));
+        // the day that is today here is the marked row (the server counts days in the place's time zone)
+        for (EzanVakitleriModel day : days) {
+            assertEquals(day.getMiladiTarihKisa().equals(DialogHelper.getDate()) ? 1 : 0, day.getSeciliSatir());
+            assertTrue(day.getImsak().matches("\\d\\d:\\d\\d"));
+        }
     }
 
     @Test
