@@ -25,7 +25,7 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -35,12 +35,12 @@ import app.handlers.DialogDismissHandler;
 import app.handlers.PlayCompletionListener;
 import app.ui.LoginBinding;
 import app.ui.PlayerControls;
-//waits: import app.dua.ui.DuaIsteFragment;
-//waits: import report.ReportDialog;
+import app.dua.ui.DuaIsteFragment;
+import report.ReportDialog;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-//waits: import app.dua.DuaDeleteClickListener;
+import app.dua.DuaDeleteClickListener;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import backup.BackupStep1;
 
@@ -262,7 +262,6 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         waits*/
-        /*waits: DuaAyrintilari (online duas)
         if (t == 10) {
             var x = (DuaAyrintilari) tg;
             int initialCount = DuaAyrintilari.INITIAL_COUNT;
@@ -278,8 +277,6 @@ public final class MultiClickListener implements View.OnClickListener {
             builder.show();
             return;
         }
-        waits*/
-        /*waits: DuaIsteFragment (online duas)
         if (t == 11) {
             var x = (DuaIsteFragment) tg;
             int initMarker = DuaIsteFragment.DEFAULT_VALUE;
@@ -289,8 +286,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.dismiss();
             return;
         }
-        waits*/
-        /*waits: ReportDialog (online duas)
         if (t == 12) {
             var x = (ReportDialog) tg;
             int index = ReportDialog.STATE_LOADING;
@@ -309,7 +304,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
-        waits*/
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;

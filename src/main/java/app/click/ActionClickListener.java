@@ -13,7 +13,7 @@ import android.widget.Toast;
 //waits: import androidx.appcompat.app.AlertController;
 //waits: import androidx.fragment.app.m_2;
 //waits: import androidx.fragment.app.n_2;
-//waits: import androidx.fragment.app.y0_2;
+import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
@@ -42,18 +42,18 @@ import app.callbacks.CloseScreenListener;
 import java.util.ArrayList;
 
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.clipboard.DualarAnasayfaFragment;
+import app.clipboard.DualarAnasayfaFragment;
 import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 import app.ui.PlayerControls;
-//waits: import app.ui.DuaBinding;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.ui.DuaBinding;
+import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
 import app.dialog.DialogActionListener;
-//waits: import report.ReportDialog;
+import report.ReportDialog;
 import app.model.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -301,7 +301,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
                 androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
@@ -315,8 +314,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
-            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
@@ -374,8 +371,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding2.targetInfoText.setText(message2);
                 return;
             }
-            waits*/
-            /*waits: ReportDialog (online duas)
             case 14: {
                 androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
                 int stateIdle = ReportDialog.STATE_LOADING;
@@ -383,7 +378,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             }
-            waits*/
             case 15: {
                 GirisYap yap = (GirisYap) owner;
                 int defaultFlag = GirisYap.DEFAULT_FLAG;

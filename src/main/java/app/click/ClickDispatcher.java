@@ -9,12 +9,12 @@ import android.view.View;
 //waits: import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-//waits: import app.clipboard.DualarAnasayfaFragment;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.clipboard.DualarAnasayfaFragment;
+import app.dua.ui.DuaIsteFragment;
 //waits: import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.ui.DuaBinding;
+import app.ui.DuaBinding;
 import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
 
@@ -31,7 +31,7 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -182,15 +182,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: DualarAnasayfaFragment (online duas)
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.requireActivity().finish();
                 return;
             }
-            waits*/
-            /*waits: DuaAyrintilari (online duas)
             case 10: {
                 DuaAyrintilari this$010 = (DuaAyrintilari) target;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
@@ -211,8 +208,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             }
-            waits*/
-            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 11: {
                 DuaIsteFragment this$011 = (DuaIsteFragment) target;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
@@ -270,7 +265,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 duaBinding.hedefBilgiText.setText(sb2);
                 return;
             }
-            waits*/
             case 12: {
                 GirisYap this$012 = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");

@@ -23,17 +23,17 @@ import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataO
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
-//waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
+import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
 import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
 import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
 import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
-//waits: import app.dua.ui.DuaIsteFragment
-//waits: import app.dua.ui.DuaIsteStateHandler
-//waits: import app.dua.ui.FunctionObserver
-//waits: import app.dua.viewmodel.DuaIsteViewModel
+import app.dua.ui.DuaIsteFragment
+import app.dua.ui.DuaIsteStateHandler
+import app.dua.ui.FunctionObserver
+import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
 import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
@@ -275,7 +275,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari
                 val mesaj: String
@@ -290,8 +289,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 Toast.makeText(ddAyrintilari, mesaj, Toast.LENGTH_SHORT).show()
             }
 
-            waits*/
-            /*waits: DuaIsteFragment (online duas)
             10 -> {
                 val dilekce = liste as DuaIsteFragment
                 dilekce.targetText = dilekce.binding.duaInput.text.toString()
@@ -348,7 +345,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj, null, 4)
             }
 
-            waits*/
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.ui.DuaIsteFragment;
 import kotlin.jvm.internal.Intrinsics;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 
 /**
  * One listener class serves several dialogs. The index chooses the action and the type that target
@@ -31,15 +31,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         // Indexes 0 to 3 each have their own case. Any other index is treated as the KayitOl case.
         switch (this.index) {
-            /*waits: BitmisDualarFragment (online duas)
             case 0: {
                 BitmisDualarFragment item2 = (BitmisDualarFragment) this.target;
                 Intrinsics.checkNotNullParameter(item2, "this$0");
                 item2.requireActivity().finish();
                 return;
             }
-            waits*/
-            /*waits: DuaAyrintilari, DuaIsteFragment, PhoneVerifyFragment (online duas)
             case 1: {
                 DuaAyrintilari item2 = (DuaAyrintilari) this.target;
                 Intrinsics.checkNotNullParameter(item2, "this$0");
@@ -58,7 +55,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PhoneVerifyFragment.Factory.newInstance(loadPreference2).show(item2.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
             case 3: {
                 GirisYap item2 = (GirisYap) this.target;
                 Intrinsics.checkNotNullParameter(item2, "this$0");

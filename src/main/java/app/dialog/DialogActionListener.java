@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.ActionRunnable;
-//waits: import androidx.activity.LambdaRunnable;
+import androidx.activity.LambdaRunnable;
 import androidx.fragment.app.Fragment;
 
-//waits: import app.clipboard.NewDuaFragment;
-//waits: import app.clipboard.NewDuaRequestsFragment;
+import app.clipboard.NewDuaFragment;
+import app.clipboard.NewDuaRequestsFragment;
 
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
@@ -17,13 +17,13 @@ import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.vallerio.as.zikirmatik.view.profil.Profil;
 
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.ui.DuaIsteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.login.actions.PhoneVerifyFragment;
 
-//waits: import report.ReportDialog;
+import report.ReportDialog;
 
 import app.click.AppUtils;
 
@@ -55,30 +55,23 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 duzenle.onDialogCancelled();
                 break;
             waits*/
-            /*waits: NewDuaRequestsFragment (online duas)
             case 1:
                 Fragment newDuaRequestsFragment = (NewDuaRequestsFragment) target;
                 int START_INDEX = NewDuaRequestsFragment.START_INDEX;
                 Intrinsics.checkNotNullParameter(newDuaRequestsFragment, "this$0");
                 newDuaRequestsFragment.requireActivity().finish();
                 break;
-            waits*/
-            /*waits: NewDuaFragment (online duas)
             case 2:
                 Fragment newDuaFragment = (NewDuaFragment) target;
                 int INITIAL_VALUE = NewDuaFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(newDuaFragment, "this$0");
                 newDuaFragment.requireActivity().finish();
                 break;
-            waits*/
-            /*waits: DuaIsteFragment (online duas)
             case 3:
                 DuaIsteFragment duaIsteFragment = (DuaIsteFragment) target;
                 Intrinsics.checkNotNullParameter(duaIsteFragment, "this$0");
                 duaIsteFragment.dismiss();
                 break;
-            waits*/
-            /*waits: ReportDialog, LambdaRunnable (online duas)
             case 4:
                 ReportDialog reportDialog = (ReportDialog) target;
                 Intrinsics.checkNotNullParameter(reportDialog, "this$0");
@@ -86,7 +79,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // callback. This dialog is not dismissed here.
                 new Handler(Looper.getMainLooper()).postDelayed(new LambdaRunnable(8, reportDialog), 400);
                 break;
-            waits*/
             case 5:
                 GirisYap girisYap = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(girisYap, "this$0");

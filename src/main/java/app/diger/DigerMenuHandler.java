@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -72,10 +72,8 @@ public final class DigerMenuHandler extends Lambda implements Function2 {
                 fragment.startActivity(intent);
             }
         } else {
-            /*waits: Profil (account)
             intent = new Intent(fragment.requireContext(), Profil.class);
             fragment.startActivity(intent);
-            waits*/
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.login.actions.PhoneVerifyFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +35,12 @@ public final class DuaDialogClickListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
-            /*waits: PhoneVerifyFragment (account)
             default:
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 String oturumKodu = AppUtils.loadPreference(activity2, "oturumKodu");
                 Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(this@DuaAyrin\u2026Ex.oturumKodu.toString())");
                 PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(activity2.getSupportFragmentManager(), "ad");
                 return;
-            waits*/
         }
     }
 }

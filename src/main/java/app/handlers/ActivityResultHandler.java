@@ -11,12 +11,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.clipboard.NewDuaRequestsFragment;
-//waits: import app.dua.adapter.DuaRequestAdapter;
+import app.clipboard.NewDuaRequestsFragment;
+import app.dua.adapter.DuaRequestAdapter;
 import app.login.actions.FireBaseLoginPrefetchRunnable;
 import app.ui.LoginBinding;
 
-//waits: import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
@@ -89,7 +89,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            /*waits: NewDuaRequestsFragment (online)
             case 1: {
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -130,7 +129,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            waits*/
             default: {
                 GirisYapFireBase this$03 = (GirisYapFireBase) obj3;
                 ActivityResult result = (ActivityResult) obj;

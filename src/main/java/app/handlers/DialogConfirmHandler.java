@@ -14,8 +14,8 @@ import app.dua.fragments.BugunFragment;
 import app.dua.fragments.WeeklyDuaFragment;
 import app.login.actions.PhoneVerifyFragment;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
@@ -70,7 +70,6 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 Intrinsics.checkNotNullParameter(weeklyDuaFragment, "this$0");
                 weeklyDuaFragment.requireActivity().finish();
                 break;
-            /*waits: BilgilerActivity, DuaAyrintilari (online)
             case 3:
                 BilgilerActivity bilgilerActivity = (BilgilerActivity) target;
                 Intrinsics.checkNotNullParameter(bilgilerActivity, "this$0");
@@ -88,7 +87,6 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 PhoneVerifyFragment newInstance = PhoneVerifyFragment.Factory.newInstance(kayitGetir);
                 newInstance.show(duaAyrintilari.getSupportFragmentManager(), "ad");
                 break;
-            waits*/
             case 5:
                 GirisYap girisYap = (GirisYap) target;
                 Intrinsics.checkNotNullParameter(girisYap, "this$0");

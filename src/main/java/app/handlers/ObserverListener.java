@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 //waits: import app.background.BackgroundTask;
 import app.click.DialogHelper;
-//waits: import app.clipboard.NewDuaFragment;
+import app.clipboard.NewDuaFragment;
 import app.database2.ZikirDbHelper;
 import app.tasks.ScrollRunnable;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
@@ -50,6 +50,25 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
+            default:
+                NewDuaFragment newDuaFragment = (NewDuaFragment) targetObject;
+                String it = (String) source;
+                int fragmentDefault = NewDuaFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(newDuaFragment, "this$0");
+                // Only "sayfayiYenile" can trigger a reload, and only when the list string is
+                // non-empty. Every value, this one included, is still stored under
+                // "gelenObserver".
+                if (Intrinsics.areEqual(it, "sayfayiYenile")) {
+                    duaList = androidx.fragment.app.s0_2.L;
+                    Intrinsics.checkNotNullExpressionValue(duaList, "g009YeniDuaList");
+                    if (!(duaList.length() <= 0)) {
+                        newDuaFragment.loadDuaList();
+                    }
+                }
+
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                DialogHelper.storeValue("gelenObserver", it);
+                return;
             /*waits: OfflineZikirCek, BackgroundTask (counting), NewDuaFragment (online)
             case 1:
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) targetObject;
@@ -74,25 +93,6 @@ public final class ObserverListener implements Observer {
                     }
                     return;
                 }
-                return;
-            default:
-                NewDuaFragment newDuaFragment = (NewDuaFragment) targetObject;
-                String it = (String) source;
-                int fragmentDefault = NewDuaFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(newDuaFragment, "this$0");
-                // Only "sayfayiYenile" can trigger a reload, and only when the list string is
-                // non-empty. Every value, this one included, is still stored under
-                // "gelenObserver".
-                if (Intrinsics.areEqual(it, "sayfayiYenile")) {
-                    duaList = androidx.fragment.app.s0_2.L;
-                    Intrinsics.checkNotNullExpressionValue(duaList, "g009YeniDuaList");
-                    if (!(duaList.length() <= 0)) {
-                        newDuaFragment.loadDuaList();
-                    }
-                }
-
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                DialogHelper.storeValue("gelenObserver", it);
                 return;
             waits*/
         }

@@ -9,14 +9,14 @@ import android.os.Looper;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import app.database.PlacePositionDatabase;
 import app.dua.fragments.AllTimeDuaFragment;
 import app.dua.fragments.GenelDualarFragment;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.ui.DuaIsteFragment;
 import app.login.actions.PhoneVerifyFragment;
 
 /**
@@ -86,23 +86,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				break;
 			}
 
-			/*waits: DuaAyrintilari (online duas)
 			case 5:
 			{
 				DuaAyrintilari da = (DuaAyrintilari) target;
 				da.finish();
 				break;
 			}
-			waits*/
 
-			/*waits: DuaIsteFragment (online duas)
 			case 6:
 			{
 				DuaIsteFragment isteFragment = (DuaIsteFragment) target;
 				isteFragment.dismiss();
 				break;
 			}
-			waits*/
 
 			case 7:
 			{

@@ -16,12 +16,12 @@ import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.click.AppUtils;
-//waits: import app.clipboard.ZikirFragment;
+import app.clipboard.ZikirFragment;
 import app.dua.fragments.KisiselDuaFragment;
-//waits: import app.dua.ui.DuaIsteFragment;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.dua.ui.DuaIsteFragment;
+import app.login.actions.PhoneVerifyFragment;
 import kotlin.jvm.internal.Intrinsics;
-//waits: import report.ReportDialog;
+import report.ReportDialog;
 
 /**
  * One click listener shared by several screens. The id selects the action, and obj must be the
@@ -99,15 +99,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.requireActivity().finish();
                 return;
-            /*waits: ZikirFragment (online duas)
             case 4:
                 ZikirFragment this$05 = (ZikirFragment) this.obj;
                 int i3 = ZikirFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.requireActivity().finish();
                 return;
-            waits*/
-            /*waits: DuaIsteFragment, PhoneVerifyFragment (online duas / account)
             case 5:
                 DuaIsteFragment this$06 = (DuaIsteFragment) this.obj;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
@@ -117,8 +114,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullExpressionValue(oturumKodu, "kayitGetir(requireContex…Ex.oturumKodu.toString())");
                 PhoneVerifyFragment.Factory.newInstance(oturumKodu).show(this$06.requireActivity().getSupportFragmentManager(), "ad");
                 return;
-            waits*/
-            /*waits: ReportDialog (online duas)
             case 6:
                 ReportDialog this$07 = (ReportDialog) this.obj;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
@@ -127,7 +122,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 this$07.dismiss();
                 return;
-            waits*/
             case 7:
                 GirisYapFireBase this$08 = (GirisYapFireBase) this.obj;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
@@ -43,13 +43,11 @@ public final class n1_2 implements Runnable {
                 }
                 break;
             }
-            /*waits: BilgilerActivity (online statistics)
             case 4: {
                 // "Tamam" on the info screen's server-error alert: the texts are asked for again
                 ((BilgilerActivity) this.target).loadBilgiler();
                 break;
             }
-            waits*/
             case 5:
                 // "Tamam" on GirisYapFireBase's e-mail login error: send the login again
                 ((GirisYapFireBase) this.target).loginWithEmail();

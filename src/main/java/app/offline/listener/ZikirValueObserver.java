@@ -7,7 +7,7 @@ import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import java.util.ArrayList;
 
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.ui.DuaIsteFragment;
 
 /**
  * One observer for several screens; kind says what target and the value are. Kind 0: the counting
@@ -26,6 +26,15 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            case 1: {
+                // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
+                DuaIsteFragment fragment = (DuaIsteFragment) target;
+                ArrayList<String> dua = (ArrayList<String>) value;
+                fragment.duaTitle = dua.get(0);
+                fragment.duaText = dua.get(1);
+                fragment.binding.tvListedenDuaSec.setText(dua.get(0).isEmpty() ? "Listeden dua seç" : dua.get(0));
+                return;
+            }
             /*waits: OfflineZikirCek (counting), DuaIsteFragment (online duas)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
@@ -36,15 +45,6 @@ public final class ZikirValueObserver implements Observer {
                     offlineZikirCek.countdownTimer = new AutoCountTimer(offlineZikirCek, (long) (1000 * offlineZikirCek.progressRatio));
                     offlineZikirCek.countdownTimer.start();
                 }
-                return;
-            }
-            case 1: {
-                // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
-                DuaIsteFragment fragment = (DuaIsteFragment) target;
-                ArrayList<String> dua = (ArrayList<String>) value;
-                fragment.duaTitle = dua.get(0);
-                fragment.duaText = dua.get(1);
-                fragment.binding.tvListedenDuaSec.setText(dua.get(0).isEmpty() ? "Listeden dua seç" : dua.get(0));
                 return;
             }
             waits*/

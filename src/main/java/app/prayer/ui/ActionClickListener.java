@@ -9,9 +9,9 @@ import android.widget.Toast;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.dialog.BasliklarDialogClickListener;
-//waits: import app.dua.fragments.IstatistikFragment;
-//waits: import app.dua.ui.AddNameDialog;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.dua.fragments.IstatistikFragment;
+import app.dua.ui.AddNameDialog;
+import app.dua.ui.DuaIsteFragment;
 import app.login.actions.PhoneVerifyFragment;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
@@ -26,8 +26,8 @@ import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
@@ -116,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: IstatistikFragment (online statistics)
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;
                 int $ = IstatistikFragment.NONE;
@@ -124,8 +123,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.requireActivity().finish();
                 return;
             }
-            waits*/
-            /*waits: BilgilerActivity (online statistics)
             case 8: {
                 final BilgilerActivity screen = (BilgilerActivity) target;
                 int $ = BilgilerActivity.DEFAULT_VALUE;
@@ -133,8 +130,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
-            /*waits: DuaAyrintilari (online duas)
             case 9: {
                 final DuaAyrintilari screen = (DuaAyrintilari) target;
                 int $ = DuaAyrintilari.INITIAL_COUNT;
@@ -151,8 +146,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(screen, message, 0).show();
                 return;
             }
-            waits*/
-            /*waits: DuaIsteFragment, AddNameDialog (online duas)
             case 10: {
                 final DuaIsteFragment screen = (DuaIsteFragment) target;
                 int $ = DuaIsteFragment.DEFAULT_VALUE;
@@ -160,7 +153,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new AddNameDialog().show(screen.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
             case 11: {
                 final GirisYap screen = (GirisYap) target;
                 int $ = GirisYap.DEFAULT_FLAG;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.click.DialogHelper;
 import app.model.ActionItem;
-//waits: import app.dua.adapter.DuaRequestAdapter;
+import app.dua.adapter.DuaRequestAdapter;
 import app.model.ModeItem;
 import app.ui.adapters.ModeListAdapter;
 import app.ui.adapters.SimpleListAdapter;
-//waits: import app.ui.offlinedua.ZikirDuaOfflineAdapter;
+import app.ui.offlinedua.ZikirDuaOfflineAdapter;
 
-//waits: import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.duaIste.ZikirDuaOfflineModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,21 +47,6 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 to 4 choose named adapters. Any other value falls through to SimpleListAdapter.
         switch (position) {
-            /*waits: SaatDakikaAdapter (reminders), DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
-            case 0: {
-                SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
-                SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
-                Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.getBindingAdapterPosition();
-                // Reads the item on each click, so an index outside items throws
-                // IndexOutOfBoundsException.
-                String time = adapter1.items.get(holder2.getBindingAdapterPosition()).getSaatDakika();
-                callback.invoke(clickedPosition, time);
-
-                break;
-            }
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
                 DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
@@ -99,6 +84,21 @@ public final class AdapterClickListener implements View.OnClickListener {
                         duaList.get(holder2.getBindingAdapterPosition()).getBaslik(),
                         duaList.get(holder2.getBindingAdapterPosition()).getAciklama()
                 );
+
+                break;
+            }
+            /*waits: SaatDakikaAdapter (reminders), DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
+            case 0: {
+                SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
+                SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
+                Integer clickedPosition = holder2.getBindingAdapterPosition();
+                // Reads the item on each click, so an index outside items throws
+                // IndexOutOfBoundsException.
+                String time = adapter1.items.get(holder2.getBindingAdapterPosition()).getSaatDakika();
+                callback.invoke(clickedPosition, time);
 
                 break;
             }

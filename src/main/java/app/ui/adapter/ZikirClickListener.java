@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.click.DialogHelper;
 import app.model.ActionItem;
-//waits: import app.dua.adapter.DuaRequestAdapter;
+import app.dua.adapter.DuaRequestAdapter;
 import app.ui.adapters.ActionListAdapter;
 import app.ui.adapters.SelectableRowAdapter;
 
@@ -41,19 +41,6 @@ public final class ZikirClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (position) {
-            /*waits: SaatDakikaPickerAdapter (reminders), DuaRequestAdapter, DuaListAdapter (online)
-            case 0: {
-                SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
-                SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder2, "$holder");
-                Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
-                Integer clickedPosition = holder2.getBindingAdapterPosition();
-                String time = adapter1.items.get(holder2.getBindingAdapterPosition()).getSaatDakika();
-                callback.invoke(clickedPosition, time);
-
-                break;
-            }
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
                 DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
@@ -77,6 +64,19 @@ public final class ZikirClickListener implements View.OnClickListener {
                 Context context = holder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 DialogHelper.vibrate(context, 5L);
+
+                break;
+            }
+            /*waits: SaatDakikaPickerAdapter (reminders), DuaRequestAdapter, DuaListAdapter (online)
+            case 0: {
+                SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
+                SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Function2<? super Integer, ? super String, Unit> callback = adapter1.onItemClick;
+                Integer clickedPosition = holder2.getBindingAdapterPosition();
+                String time = adapter1.items.get(holder2.getBindingAdapterPosition()).getSaatDakika();
+                callback.invoke(clickedPosition, time);
 
                 break;
             }

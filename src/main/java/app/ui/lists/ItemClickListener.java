@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DialogHelper;
-//waits: import app.dua.adapter.DuaRequestAdapter;
-//waits: import app.dua.adapter.ZikirListAdapter;
+import app.dua.adapter.DuaRequestAdapter;
+import app.dua.adapter.ZikirListAdapter;
 import app.picker.CityAdapter;
 import app.ui.adapters.CheckListAdapter;
 import app.ui.adapters.StatListAdapter;
@@ -43,7 +43,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // Each branch reads the item from its adapter's list at click time, not when the listener
         // was built.
         switch (position) {
-            /*waits: DigerAdapter, DuaRequestAdapter, ZikirListAdapter (online)
             case 0: {
                 DigerAdapter digerAdapter = (DigerAdapter) adapter;
                 DigerAdapter.DigerViewHolder viewHolder = (DigerAdapter.DigerViewHolder) this.holder;
@@ -72,7 +71,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 zikirAdapter.onItemAction.invoke(viewHolder.getAbsoluteAdapterPosition(), zikirAdapter.zikirItems.get(viewHolder.getBindingAdapterPosition()).getZikirID());
                 break;
             }
-            waits*/
             case 3: {
                 CityAdapter cityAdapter = (CityAdapter) adapter;
                 CityAdapter.CityViewHolder viewHolder = (CityAdapter.CityViewHolder) this.holder;
