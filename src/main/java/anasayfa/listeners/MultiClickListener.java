@@ -25,22 +25,22 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAra
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.KayitOl;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.KayitOl;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
 
 import app.handlers.DialogDismissHandler;
 import app.handlers.PlayCompletionListener;
-//waits: import app.ui.LoginBinding;
+import app.ui.LoginBinding;
 import app.ui.PlayerControls;
-//waits: import app.dua.ui.DuaIsteFragment;
-//waits: import report.ReportDialog;
+import app.dua.ui.DuaIsteFragment;
+import report.ReportDialog;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
-//waits: import app.dua.DuaDeleteClickListener;
+import app.dua.DuaDeleteClickListener;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import backup.BackupStep1;
 
@@ -258,7 +258,6 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.showAlert(x, "Yıldız Saatleri", str.toString());
             return;
         }
-        /*waits: DuaAyrintilari (online duas)
         if (t == 10) {
             var x = (DuaAyrintilari) tg;
             int initialCount = DuaAyrintilari.INITIAL_COUNT;
@@ -274,8 +273,6 @@ public final class MultiClickListener implements View.OnClickListener {
             builder.show();
             return;
         }
-        waits*/
-        /*waits: DuaIsteFragment (online duas)
         if (t == 11) {
             var x = (DuaIsteFragment) tg;
             int initMarker = DuaIsteFragment.DEFAULT_VALUE;
@@ -285,8 +282,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.dismiss();
             return;
         }
-        waits*/
-        /*waits: ReportDialog (online duas)
         if (t == 12) {
             var x = (ReportDialog) tg;
             int index = ReportDialog.STATE_LOADING;
@@ -305,8 +300,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             return;
         }
-        waits*/
-        /*waits: GirisYap (account)
         if (t == 13) {
             var x = (GirisYap) tg;
             int index = GirisYap.INIT_MARKER;
@@ -314,8 +307,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
-        /*waits: GirisYapFireBase, LoginBinding (account)
         if (t == 14) {
             var x = (GirisYapFireBase) tg;
             int initMarker = GirisYapFireBase.INIT_MARKER;
@@ -378,8 +369,6 @@ public final class MultiClickListener implements View.OnClickListener {
             AppUtils.applyRoundedBorder(binding.emailTab, Integer.valueOf(android.R.color.transparent), R.color.colorGri);
             return;
         }
-        waits*/
-        /*waits: KayitOl, GirisYap (account)
         if (t == 15) {
             var x = (KayitOl) tg;
             int initialFlag = KayitOl.INIT_MARKER;
@@ -391,8 +380,6 @@ public final class MultiClickListener implements View.OnClickListener {
             x.startActivity(i1);
             return;
         }
-        waits*/
-        /*waits: Profil (account)
         if (t == 16) {
             var x = (Profil) tg;
             int initMarker = Profil.INIT_MARKER;
@@ -400,19 +387,24 @@ public final class MultiClickListener implements View.OnClickListener {
             x.finish();
             return;
         }
-        waits*/
-        /* left out: the Material password-toggle lambda (works on TextInputLayout internals)
         // Toggle between hidden and visible password text, keeping the cursor position
+        /* left out of the build (library code or replaced by the public call above):
         var toggleDelegate = (u_2) tg;
+        */
         // If `f` is null the click does nothing, including the call to `q`.
+        /* left out of the build (library code or replaced by the public call above):
         TextView et = toggleDelegate.f;
         if (et != null) {
+        */
             // getSelectionEnd returns -1 when there is no selection; the cursor is then not
             // restored.
+            /* left out of the build (library code or replaced by the public call above):
             int start = et.getSelectionEnd();
             TextView et2 = toggleDelegate.f;
+            */
             // If the text is currently masked, null removes the mask; otherwise the password mask
             // is applied.
+            /* left out of the build (library code or replaced by the public call above):
             boolean u = (et2 != null && et2.getTransformationMethod() instanceof PasswordTransformationMethod);
             toggleDelegate.f.setTransformationMethod(u ? null : PasswordTransformationMethod.getInstance());
             if (start >= 0) {
@@ -421,7 +413,7 @@ public final class MultiClickListener implements View.OnClickListener {
             u_2 delegate = toggleDelegate;
             delegate.q();
         }
-        */
+            */
     }
 
 }

@@ -10,6 +10,10 @@ import android.os.Looper;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
 import app.background.BackgroundTask;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+
+import app.login.actions.PhoneVerifyFragment;
 
 public final class h_2 implements Runnable {
     public final int kind;
@@ -31,6 +35,18 @@ public final class h_2 implements Runnable {
                 new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTask(yedekleme, 1, "tarih"), 500L);
                 return;
             }
+            case 6:
+                // "Tamam" on GirisYap's e-mail login error: send the login again
+                ((GirisYap) target).loginWithEmail();
+                return;
+            case 7:
+                // "Tamam" on GirisYapFireBase's login error: send the e-mail login again
+                ((GirisYapFireBase) target).loginWithEmail();
+                return;
+            case 8:
+                // "Tamam" on PhoneVerifyFragment's SMS request error: ask for the SMS again
+                ((PhoneVerifyFragment) target).requestEmailSms();
+                return;
         }
     }
 }

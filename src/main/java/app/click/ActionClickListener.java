@@ -13,7 +13,7 @@ import android.widget.Toast;
 //waits: import androidx.appcompat.app.AlertController;
 //waits: import androidx.fragment.app.m_2;
 //waits: import androidx.fragment.app.n_2;
-//waits: import androidx.fragment.app.y0_2;
+import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
 //waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
@@ -21,39 +21,39 @@ import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.SesCal;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineGrafik;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.istatistik.IstatistikOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
-//waits: import com.vallerio.as.zikirmatik.view.profil.Profil;
-//waits: import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.Profil;
+import com.vallerio.as.zikirmatik.view.profil.ProfilBottomSheet;
 
 import androidx.appcompat.app.AlertDialog;
 
-//waits: import app.handlers.DialogDismissHandler;
+import app.handlers.DialogDismissHandler;
 
 import app.callbacks.CloseScreenListener;
 
 import java.util.ArrayList;
 
 //waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.clipboard.DualarAnasayfaFragment;
-//waits: import app.ui.LoginBinding;
+import app.clipboard.DualarAnasayfaFragment;
+import app.ui.LoginBinding;
 import app.ui.OfflineBinding;
 import app.ui.PlayerControls;
-//waits: import app.ui.DuaBinding;
-//waits: import app.dua.ui.DuaIsteFragment;
+import app.ui.DuaBinding;
+import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
 import app.database2.ZikirDbHelper;
-//waits: import app.dialog.DialogActionListener;
-//waits: import report.ReportDialog;
+import app.dialog.DialogActionListener;
+import report.ReportDialog;
 import app.model.ActionItem;
 //waits: import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -279,7 +279,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         "NORMAL");
                 return;
             }
-            /*waits: VakitSecim (prayer times)
             case 10: {
                 Context context3 = (YildizSaatleri) owner;
                 int yildizSaatleriMode = YildizSaatleri.DEFAULT_MODE;
@@ -287,7 +286,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 context3.startActivity(new Intent(context3, VakitSecim.class));
                 return;
             }
-            waits*/
             /*waits: AutoCounterBottomSheet (counting)
             case 11: {
                 AutoCounterBottomSheet sheet2 = (AutoCounterBottomSheet) owner;
@@ -299,7 +297,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
                 androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;
@@ -313,8 +310,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 duaIsteFragment.show(fragment.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
-            /*waits: DuaIsteFragment, DuaBinding (online duas)
             case 13: {
                 DuaIsteFragment duaIsteFragment2 = (DuaIsteFragment) owner;
                 int defaultValue = DuaIsteFragment.DEFAULT_VALUE;
@@ -372,8 +367,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding2.targetInfoText.setText(message2);
                 return;
             }
-            waits*/
-            /*waits: ReportDialog (online duas)
             case 14: {
                 androidx.fragment.app.DialogFragment dialog2 = (ReportDialog) owner;
                 int stateIdle = ReportDialog.STATE_LOADING;
@@ -381,8 +374,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             }
-            waits*/
-            /*waits: GirisYap, LoginBinding (account)
             case 15: {
                 GirisYap yap = (GirisYap) owner;
                 int defaultFlag = GirisYap.DEFAULT_FLAG;
@@ -447,8 +438,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(binding3.mailChoiceLabel, transparentColor, grayColor);
                 return;
             }
-            waits*/
-            /*waits: GirisYapFireBase, LoginBinding (account)
             case 16: {
                 GirisYapFireBase base = (GirisYapFireBase) owner;
                 int fireBaseFlag = GirisYapFireBase.DEFAULT_FLAG;
@@ -507,34 +496,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.applyRoundedBorder(binding4.phoneChoiceLabel, transparentColor, grayColor);
                 return;
             }
-            waits*/
-            /*waits: Profil, DialogDismissHandler, app.dialog.DialogActionListener (account)
             case 17: {
                 Context context4 = (Profil) owner;
                 int profilMode = Profil.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(context4, "this$0");
                 // Signing out is not done here; it runs only from the "evet" button of this
                 // dialog.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context4);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context4);
                 String title = context4.getString(R.string.uyari);
-                AlertController.b_2 params = builder.a;
-                params.e = title;
-                params.g = "Oturumu kapatmak istiyor musunuz?";
-                builder.b(context4.getString(R.string.iptal), new DialogDismissHandler(5));
-                builder.c(context4.getString(R.string.evet), new DialogActionListener(8, context4));
-                builder.d();
+                builder.setTitle(title);
+                builder.setMessage("Oturumu kapatmak istiyor musunuz?");
+                builder.setNegativeButton(context4.getString(R.string.iptal), new DialogDismissHandler(5));
+                builder.setPositiveButton(context4.getString(R.string.evet), new DialogActionListener(8, context4));
+                builder.show();
                 return;
             }
-            waits*/
-            /*waits: ProfilBottomSheet (account)
             case 18: {
-                com.google.android.material.bottomsheet.c_2 sheet3 = (ProfilBottomSheet) owner;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet3 = (ProfilBottomSheet) owner;
                 int sheetMode = ProfilBottomSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(sheet3, "this$0");
-                sheet3.g0();
+                sheet3.dismiss();
                 return;
             }
-            waits*/
             default:
                 ((ClickAction) owner).perform();
                 return;

@@ -23,19 +23,19 @@ import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirE
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasligiSiralama
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle
 import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.yildizSaatleri.YildizSaatleri
-//waits: import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
-//waits: import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
+import com.vallerio.`as`.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYap
+import com.vallerio.`as`.zikirmatik.view.profil.GirisYapFireBase
+import com.vallerio.`as`.zikirmatik.view.profil.KayitOl
 import app.database2.ZikirDbHelper
 import app.click.DialogHelper as CommonUtils
 import app.dialog.SiraliDialogClickListener
-//waits: import app.dua.ui.DuaIsteFragment
-//waits: import app.dua.ui.DuaIsteStateHandler
-//waits: import app.dua.ui.FunctionObserver
-//waits: import app.dua.viewmodel.DuaIsteViewModel
+import app.dua.ui.DuaIsteFragment
+import app.dua.ui.DuaIsteStateHandler
+import app.dua.ui.FunctionObserver
+import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
-//waits: import app.login.actions.PhoneVerifyFragment
+import app.login.actions.PhoneVerifyFragment
 //waits: import app.offline.listener.AutoCounterBottomSheet
 import app.viewmodel.BackupErrorMapper
 import app.viewmodel.BackupStateObserver
@@ -267,7 +267,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
 
             waits*/
-            /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari
                 val mesaj: String
@@ -282,8 +281,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 Toast.makeText(ddAyrintilari, mesaj, Toast.LENGTH_SHORT).show()
             }
 
-            waits*/
-            /*waits: DuaIsteFragment (online duas)
             10 -> {
                 val dilekce = liste as DuaIsteFragment
                 dilekce.targetText = dilekce.binding.duaInput.text.toString()
@@ -340,8 +337,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(dilekce.requireContext(), mesaj, null, 4)
             }
 
-            waits*/
-            /*waits: GirisYap (account)
             11 -> {
                 val giris = liste as GirisYap
                 // The form is switched to mail login before the reset dialog appears.
@@ -367,16 +362,12 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 builder.create().show()
             }
 
-            waits*/
-            /*waits: GirisYapFireBase (account)
             12 -> {
                 val giris = liste as GirisYapFireBase
                 // The typed SMS password is passed as is, with no length check here.
                 giris.signInWithCode(giris.binding.smsPasswordInput.text.toString())
             }
 
-            waits*/
-            /*waits: KayitOl (account)
             13 -> {
                 val kayitola = liste as KayitOl
                 kayitola.kullaniciAdi = AppUtils.sanitizeText(kayitola.binding.etAd.text.toString())
@@ -424,13 +415,10 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 CommonUtils.showAlertDialogWithDefaultType(kayitola, error, "uyari", 8)
             }
 
-            waits*/
-            /*waits: PhoneVerifyFragment (account)
             else -> {
                 val sms = liste as PhoneVerifyFragment
                 sms.dismiss()
             }
-            waits*/
         }
     }
 }

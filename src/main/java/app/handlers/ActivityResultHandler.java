@@ -11,14 +11,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.clipboard.NewDuaRequestsFragment;
-//waits: import app.dua.adapter.DuaRequestAdapter;
-//waits: import app.login.actions.FireBaseLoginPrefetchRunnable;
-//waits: import app.ui.LoginBinding;
+import app.clipboard.NewDuaRequestsFragment;
+import app.dua.adapter.DuaRequestAdapter;
+import app.login.actions.FireBaseLoginPrefetchRunnable;
+import app.ui.LoginBinding;
 
-//waits: import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -37,8 +37,27 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.target = obj;
     }
 
+    /**
+     * Same row walk as CallbackDispatcher.apply, except that each row is marked MESSAGE_TOO_OLD.
+     */
     @Override
     public final void onActivityResult(Object obj) {
+    /* left out of the build (library code or replaced by the public call above):
+    public final Object apply(Object obj) {
+        b6.t_2 eventStore = (b6.t_2) this.target;
+        Cursor cursor = (Cursor) obj;
+        r5.b_2 encoding = b6.t_2.s;
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String string = cursor.getString(1);
+            eventStore.a(id, x5.c_2.a_2.MESSAGE_TOO_OLD, string);
+        }
+        return null;
+    }
+
+    @Override
+    public final void c(Object obj) {
+    */
         int i = this.branch;
         Object obj3 = this.target;
         switch (i) {
@@ -89,7 +108,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            /*waits: NewDuaRequestsFragment (online), GirisYapFireBase (account)
             case 1: {
                 NewDuaRequestsFragment this$02 = (NewDuaRequestsFragment) obj3;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -166,7 +184,33 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             }
-            waits*/
         }
     }
+
+/* left out of the build (library code or replaced by the public call above):
+
+
+*/
+    /**
+     * The latch is counted down whatever the task's outcome, so a waiter is released on both
+     * success and failure.
+     */
+    /* left out of the build (library code or replaced by the public call above):
+    @Override
+    public final Object j(r7.i_2 task) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.target;
+        ExecutorService executorService = w9.j0_2.a;
+        countDownLatch.countDown();
+        return null;
+    */
 }
+
+/* left out of the build (library code or replaced by the public call above):
+
+    @Override
+    public final Object i() {
+        return ((b6.d) this.target).l();
+    }
+}
+
+*/

@@ -49,7 +49,7 @@ import app.click.AppUtils;
 import app.click.ClickHandler;
 import app.click.DialogHelper;
 import app.click.SmsRetrieverReceiver;
-import app.constants.AppConstants;
+import app.config.AppConstants;
 import app.listeners.ListenerDispatcher;
 import app.prayer.ui.ActionClickListener;
 import app.callbacks.CloseScreenListener;

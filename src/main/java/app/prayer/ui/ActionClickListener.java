@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.dialog.BasliklarDialogClickListener;
-//waits: import app.dua.fragments.IstatistikFragment;
-//waits: import app.dua.ui.AddNameDialog;
-//waits: import app.dua.ui.DuaIsteFragment;
-//waits: import app.login.actions.PhoneVerifyFragment;
+import app.dialog.BasliklarDialogClickListener;
+import app.dua.fragments.IstatistikFragment;
+import app.dua.ui.AddNameDialog;
+import app.dua.ui.DuaIsteFragment;
+import app.login.actions.PhoneVerifyFragment;
 //waits: import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.reminder.timepicker.TimePickerBottomSheet;
 
@@ -20,16 +20,16 @@ import anasayfa.listeners.DismissCancelListener;
 
 //waits: import chars.CharFilter;
 
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
+import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.siraliIslemler.SiraliZikirBasliklariEkleDuzenle;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYap;
-//waits: import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
+import com.vallerio.as.zikirmatik.view.onlineDua.diger.BilgilerActivity;
+import com.vallerio.as.zikirmatik.view.onlineDua.dua.duaAyrintilari.DuaAyrintilari;
+import com.vallerio.as.zikirmatik.view.profil.GirisYap;
+import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -54,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Each case handles one kind and returns. Any kind outside 0 to 13 falls through to the
         // search field case at the end.
         switch (clickKind) {
-            /*waits: VakitSecim (prayer times)
             case 0: {
                 final VakitSecim screen = (VakitSecim) target;
                 int $ = VakitSecim.DEFAULT_VALUE;
@@ -62,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
             /*waits: OfflineZikirBildirimleri, TimePickerBottomSheet (reminders)
             case 1: {
                 final OfflineZikirBildirimleri screen = (OfflineZikirBildirimleri) target;
@@ -112,7 +110,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: IstatistikFragment (online statistics)
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;
                 int $ = IstatistikFragment.NONE;
@@ -120,8 +117,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.requireActivity().finish();
                 return;
             }
-            waits*/
-            /*waits: BilgilerActivity (online statistics)
             case 8: {
                 final BilgilerActivity screen = (BilgilerActivity) target;
                 int $ = BilgilerActivity.DEFAULT_VALUE;
@@ -129,8 +124,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            waits*/
-            /*waits: DuaAyrintilari (online duas)
             case 9: {
                 final DuaAyrintilari screen = (DuaAyrintilari) target;
                 int $ = DuaAyrintilari.INITIAL_COUNT;
@@ -147,8 +140,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(screen, message, 0).show();
                 return;
             }
-            waits*/
-            /*waits: DuaIsteFragment, AddNameDialog (online duas)
             case 10: {
                 final DuaIsteFragment screen = (DuaIsteFragment) target;
                 int $ = DuaIsteFragment.DEFAULT_VALUE;
@@ -156,8 +147,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new AddNameDialog().show(screen.requireActivity().getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
-            /*waits: GirisYap (account)
             case 11: {
                 final GirisYap screen = (GirisYap) target;
                 int $ = GirisYap.DEFAULT_FLAG;
@@ -183,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         int length = screen.phone.length();
                         for (int i = 0; i < length; i++) {
                             char charAt = screen.phone.charAt(i);
-                            if (!CharFilter.shouldRemove(charAt)) {
+                            if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                                 builder.append(charAt);
                             }
                         }
@@ -234,8 +223,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.showAlertDialogWithDefaultType(screen, message, "uyari", 8);
                 return;
             }
-            waits*/
-            /*waits: GirisYapFireBase (account)
             case 12: {
                 final GirisYapFireBase screen = (GirisYapFireBase) target;
                 int $ = GirisYapFireBase.DEFAULT_VALUE;
@@ -249,22 +236,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.binding.loginLabel.setText("Giriş Yap");
                 screen.loginType = "mail";
                 screen.binding.passwordRow.setVisibility(0);
-                androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(screen);
-                alertDialogBuilder.a.e = "Şifre Sıfırla";
-                alertDialogBuilder.a.l = false;
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(screen);
+                alertDialogBuilder.setTitle("Şifre Sıfırla");
+                alertDialogBuilder.setCancelable(false);
                 // This EditText is handed to the send handler along with the screen.
                 TextView view2 = new EditText(screen);
-                alertDialogBuilder.a.p = view2;
+                alertDialogBuilder.setView(view2);
                 view2.setTextSize(16.0f);
                 view2.setHint("Mail adresinizi giriniz");
 
-                alertDialogBuilder.c("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
-                alertDialogBuilder.b("İptal", new DismissCancelListener(4));
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setPositiveButton("Gönder", new BasliklarDialogClickListener(view2, 1, screen));
+                alertDialogBuilder.setNegativeButton("İptal", new DismissCancelListener(4));
+                alertDialogBuilder.create().show();
                 return;
             }
-            waits*/
-            /*waits: PhoneVerifyFragment (account)
             case 13: {
                 final PhoneVerifyFragment screen = (PhoneVerifyFragment) target;
                 int $ = PhoneVerifyFragment.DEFAULT_VALUE;
@@ -285,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int length = screen.phoneNumber.length();
                     for (int i = 0; i < length; i++) {
                         char charAt = screen.phoneNumber.charAt(i);
-                        if (!CharFilter.shouldRemove(charAt)) {
+                        if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                             builder.append(charAt);
                         }
                     }
@@ -298,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When isDismissed is false, the format warning is shown. With no network the
                 // click ends silently.
                 if (screen.isDismissed) {
-                    if (AppUtils.isNetworkAvailable(screen.V())) {
+                    if (AppUtils.isNetworkAvailable(screen.requireContext())) {
                         // Before a code has been sent, the click requests one. After that, a
                         // non-empty code triggers verification.
                         if (!screen.codeSent) {
@@ -317,10 +302,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     message = "Telefon Formatı Doğru Değil";
                 }
                 // Every failure branch ends at this shared alert.
-                DialogHelper.showAlertDialogWithDefaultType(screen.V(), message, "uyari", 8);
+                DialogHelper.showAlertDialogWithDefaultType(screen.requireContext(), message, "uyari", 8);
                 return;
             }
-            waits*/
             /*waits: SearchField (search)
             default: {
                 // Fallback case: target must be a SearchField. With a null editText nothing

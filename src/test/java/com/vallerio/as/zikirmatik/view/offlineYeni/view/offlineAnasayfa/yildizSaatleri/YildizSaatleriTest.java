@@ -50,5 +50,9 @@ public class YildizSaatleriTest extends OfflineHomeTestBase {
         screen.findViewById(R.id.imBilgi).performClick();
         TextView info = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(info.getText().toString().startsWith("Yıldız saatleri"));
+
+        // the place is changed in VakitSecim
+        screen.findViewById(R.id.tvKonum).performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith(".VakitSecim"));
     }
 }
