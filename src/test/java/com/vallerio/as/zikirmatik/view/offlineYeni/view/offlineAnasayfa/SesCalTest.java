@@ -55,7 +55,7 @@ public class SesCalTest extends AppTestBase {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         MediaPlayer player = screen.player;
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> shadowOf(player).getState() == ShadowMediaPlayer.State.END); // the button's click is posted to the looper
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertTrue(screen.isFinishing());
     }
