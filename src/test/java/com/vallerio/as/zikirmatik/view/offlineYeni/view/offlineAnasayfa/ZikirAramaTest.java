@@ -3,7 +3,9 @@ package com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,6 +37,16 @@ public class ZikirAramaTest extends OfflineHomeTestBase {
         clickInRow(list, 0, R.id.im_favori);
         assertEquals(List.of("1"), rows("zikirmatik", "SELECT favori FROM zikirler WHERE zikir_id = 2"));
         assertEquals(1, screen.zikirAdapter.items.get(0).favori);
+
+        // editing a row opens the form with its id; the saved name shows when the search list comes back
+        clickInRow(list, 1, R.id.im_zikir_duzenle);
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("156", edit.getStringExtra("zikirID"));
+        ZikirEkleDuzenleYeni form = Robolectric.buildActivity(ZikirEkleDuzenleYeni.class, edit).setup().get();
+        form.binding.zikirAdiInput.setText("Rahman ve Rahim");
+        form.binding.kaydet.performClick();
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertEquals("Rahman ve Rahim", screen.zikirAdapter.items.get(1).name);
 
         // an own zikir is deleted once the user confirms
         clickInRow(list, 1, R.id.mcSil);
