@@ -41,7 +41,7 @@ import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 //waits: import app.dua.DuaDeleteClickListener;
-//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+import app.reminder.timepicker.TimePickerBottomSheet;
 import backup.BackupStep1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,6 @@ public final class MultiClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        /*waits: TimePickerBottomSheet (reminders)
         if (t == 3) {
             var sheet = (TimePickerBottomSheet) tg;
             int initMarker = TimePickerBottomSheet.DEFAULT_INDEX;
@@ -108,7 +107,6 @@ public final class MultiClickListener implements View.OnClickListener {
             sheet.dismiss();
             return;
         }
-        waits*/
         if (t == 4) {
             var x = (Yedekleme) tg;
             int initMarker = Yedekleme.DEFAULT_STATE;

@@ -10,7 +10,7 @@ import app.click.AppUtils;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 
 /**
  * Mode 0 opens the descriptions; other modes open the reminder screen once a session code exists.
@@ -40,9 +40,7 @@ public final class ZikirBildirimClickListener implements View.OnClickListener {
                     // session.
                     return;
                 }
-                /*waits: OfflineZikirBildirimleri (reminders)
                 activity.startActivity(new Intent(activity, OfflineZikirBildirimleri.class));
-                waits*/
         }
     }
 

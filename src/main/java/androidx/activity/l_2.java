@@ -22,13 +22,11 @@ public final class l_2 implements Runnable {
                 anasayfa.startActivity(new android.content.Intent(anasayfa, com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa.class));
                 break;
             }
-            /*waits: OfflineZikirCek (counting)
             case 7:
                 // once the target dialog is up, the counting screen shows the count the database kept
                 // after the target reset
                 ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).loadZikirData();
                 break;
-            waits*/
         }
     }
 }

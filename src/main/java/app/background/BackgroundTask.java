@@ -13,12 +13,12 @@ import androidx.lifecycle.LiveData;
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme$LiveDataObserver;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.offline.listener.AutoCountTimer;
+import app.offline.listener.AutoCountTimer;
 import app.api.ApiService;
 import app.config.AppConstants;
 import app.ui.BackupBinding;
@@ -174,7 +174,6 @@ public final class BackgroundTask implements Runnable {
         yedekleme.adapter.replaceItems(yedekleme.statusItems);
         break;
       }
-      /*waits: OfflineZikirCek, AutoCountTimer (counting)
       case 2: {
         // Starts or stops the automatic counter.
         Boolean durum = (Boolean) target;
@@ -206,7 +205,6 @@ public final class BackgroundTask implements Runnable {
         }
         break;
       }
-      waits*/
       /*waits: FirebaseMessaging internals (library)
       default: {
         // Completes the task with the messaging result or its error.

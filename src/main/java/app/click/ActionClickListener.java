@@ -16,7 +16,7 @@ import android.widget.Toast;
 //waits: import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
+import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
@@ -41,7 +41,7 @@ import app.callbacks.CloseScreenListener;
 
 import java.util.ArrayList;
 
-//waits: import app.offline.listener.AutoCounterBottomSheet;
+import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.clipboard.DualarAnasayfaFragment;
 import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
@@ -49,13 +49,13 @@ import app.ui.PlayerControls;
 //waits: import app.ui.DuaBinding;
 //waits: import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
-//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
 //waits: import app.database2.ZikirDbHelper;
 import app.dialog.DialogActionListener;
 //waits: import report.ReportDialog;
 import app.model.ActionItem;
-//waits: import viewmodel.SaatSecSharedViewModel;
+import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import actions.ClickAction;
 
@@ -116,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 vakitleri.finish();
                 return;
             }
-            /*waits: TimePickerBottomSheet, SaatSecSharedViewModel (reminders)
             case 5: {
                 TimePickerBottomSheet sheet = (TimePickerBottomSheet) owner;
                 int defaultIndex = TimePickerBottomSheet.DEFAULT_INDEX;
@@ -165,7 +164,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(context, message, 0).show();
                 return;
             }
-            waits*/
             /*waits: AyarlarOfflineYeni, ZikirDbHelper, OfflineBinding (offline screens)
             case 6: {
                 AyarlarOfflineYeni yeni = (AyarlarOfflineYeni) owner;
@@ -290,7 +288,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: AutoCounterBottomSheet (counting)
             case 11: {
                 AutoCounterBottomSheet sheet2 = (AutoCounterBottomSheet) owner;
                 int defaultIndex2 = AutoCounterBottomSheet.NO_VALUE;
@@ -300,7 +297,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 sheet2.saveCount("arttir");
                 return;
             }
-            waits*/
             /*waits: DualarAnasayfaFragment, DuaIsteFragment (online duas)
             case 12: {
                 androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 //waits: import app.dua.ui.DuaIsteFragment;
 //waits: import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
-//waits: import app.offline.listener.AutoCounterBottomSheet;
+import app.offline.listener.AutoCounterBottomSheet;
 //waits: import app.ui.DuaBinding;
 import app.ui.LoginBinding;
 //waits: import app.ui.OfflineBinding;
@@ -172,7 +172,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: AutoCounterBottomSheet (counting)
             case 8: {
                 AutoCounterBottomSheet this$08 = (AutoCounterBottomSheet) target;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
@@ -181,7 +180,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$08.saveCount("azalt");
                 return;
             }
-            waits*/
             /*waits: DualarAnasayfaFragment (online duas)
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.s0_2
 import com.vallerio.`as`.zikirmatik.R
 import com.vallerio.`as`.zikirmatik.view.anasayfa.MailGonder
-//waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
+import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.Yedekleme
 import com.vallerio.`as`.zikirmatik.view.anasayfa.yedekleme.`Yedekleme$LiveDataObserver`
 //waits: import com.vallerio.`as`.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama
@@ -36,7 +36,7 @@ import app.dialog.SiraliDialogClickListener
 //waits: import app.dua.viewmodel.DuaIsteViewModel
 import app.handlers.DialogCancelListener
 import app.login.actions.PhoneVerifyFragment
-//waits: import app.offline.listener.AutoCounterBottomSheet
+import app.offline.listener.AutoCounterBottomSheet
 import app.viewmodel.BackupErrorMapper
 import app.viewmodel.BackupStateObserver
 import app.viewmodel.BackupSuccessMapper
@@ -105,13 +105,11 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 }
             }
 
-            /*waits: OfflineZikirBildirimleri (reminders)
             2 -> {
                 val activity = liste as OfflineZikirBildirimleri
                 activity.finish()
             }
 
-            waits*/
             3 -> {
                 val activity = liste as Yedekleme
                 val viewModel = activity.viewModel.value
@@ -264,7 +262,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
             }
             waits*/
 
-            /*waits: AutoCounterBottomSheet (counting)
             8 -> {
                 val activity = liste as AutoCounterBottomSheet
                 CommonUtils.vibrate(activity.requireContext(), 20L)
@@ -274,7 +271,6 @@ class ClickHandler(val kind: Int, val liste: Any) : View.OnClickListener {
                 activity.dismiss()
             }
 
-            waits*/
             /*waits: DuaAyrintilari (online duas)
             9 -> {
                 val ddAyrintilari = liste as DuaAyrintilari

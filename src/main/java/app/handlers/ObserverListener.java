@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-//waits: import app.background.BackgroundTask;
+import app.background.BackgroundTask;
 import app.click.DialogHelper;
 //waits: import app.clipboard.NewDuaFragment;
 import app.database2.ZikirDbHelper;
 import app.tasks.ScrollRunnable;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,6 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
-            /*waits: OfflineZikirCek, BackgroundTask (counting), NewDuaFragment (online)
             case 1:
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) targetObject;
                 Boolean durum = (Boolean) source;
@@ -75,6 +74,7 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
+            /*waits: NewDuaFragment (online)
             default:
                 NewDuaFragment newDuaFragment = (NewDuaFragment) targetObject;
                 String it = (String) source;

@@ -8,7 +8,7 @@ import app.model.ZikirItem;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 
 import java.util.Iterator;
 
@@ -45,7 +45,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, ZikirArama.class));
                 return;
             waits*/
-            /*waits: OfflineZikirCek (counting)
             default:
                 int openDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -82,7 +81,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                 // It is launched through openLauncher so the result comes back to this activity.
                 offlineAnasayfa.openLauncher.launch(intent2);
                 return;
-            waits*/
         }
     }
 }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-//waits: import com.vallerio.as.zikirmatik.view.anasayfa.offlineBildirimler.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,6 @@ public final class ZikirBildirimleriOpener extends Lambda implements Function2 {
         String zikirId = (String) obj;
         String zikirAd = (String) obj2;
         OfflineAnasayfa anasayfa = this.anasayfa;
-        /*waits: OfflineZikirBildirimleri (reminders)
         Intent intent = new Intent(anasayfa, OfflineZikirBildirimleri.class);
         // Here zikirID is a String, while the other launchers send an int, so a receiver using
         // getIntExtra would not find it.
@@ -32,7 +31,6 @@ public final class ZikirBildirimleriOpener extends Lambda implements Function2 {
         intent.putExtra("zikirAd", zikirAd);
         // Uses plain startActivity, so no result comes back.
         anasayfa.startActivity(intent);
-        waits*/
         return Unit.INSTANCE;
     }
 }

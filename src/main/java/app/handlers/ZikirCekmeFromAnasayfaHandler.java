@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,6 @@ public final class ZikirCekmeFromAnasayfaHandler extends Lambda<Unit> implements
         int position = num.intValue();
         int zikirId = obj.intValue();
         OfflineAnasayfa anasayfa = this.anasayfa;
-        /*waits: OfflineZikirCek (counting)
         Intent intent = new Intent(anasayfa, OfflineZikirCek.class);
         intent.putExtra("zikirID", zikirId);
         intent.putExtra("hangiSekmeden", anasayfa.selectedTab);
@@ -35,7 +34,6 @@ public final class ZikirCekmeFromAnasayfaHandler extends Lambda<Unit> implements
         // It is started through openLauncher rather than startActivity, so a result can come back
         // to the home screen.
         anasayfa.openLauncher.launch(intent);
-        waits*/
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,10 @@ public final class m_2 implements Runnable {
                 // "Tamam" on the Arabic-text error: ask again
                 ((Anasayfa) this.target).fetchArapcaData();
                 break;
-            /*waits: OfflineZikirCek (counting)
             case 3:
                 // the counting screen closes shortly after its "no such zikir" warning
                 ((com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek) this.target).finish();
                 break;
-            waits*/
             case 4:
                 // "Tamam" on GirisYap's phone login error: send the login again
                 ((GirisYap) this.target).loginWithPhone();

@@ -2,7 +2,7 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ public final class ZikirValueObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
-            /*waits: OfflineZikirCek (counting), DuaIsteFragment (online duas)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -38,6 +37,7 @@ public final class ZikirValueObserver implements Observer {
                 }
                 return;
             }
+            /*waits: DuaIsteFragment (online duas)
             case 1: {
                 // The dua picked in AddNameDialog, as [title, text]; ["", ""] after a request was sent.
                 DuaIsteFragment fragment = (DuaIsteFragment) target;

@@ -13,15 +13,15 @@ import app.dialog.BasliklarDialogClickListener;
 //waits: import app.dua.ui.AddNameDialog;
 //waits: import app.dua.ui.DuaIsteFragment;
 import app.login.actions.PhoneVerifyFragment;
-//waits: import app.offline.listener.AutoCounterBottomSheet;
-//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+import app.offline.listener.AutoCounterBottomSheet;
+import app.reminder.timepicker.TimePickerBottomSheet;
 
 import anasayfa.listeners.DismissCancelListener;
 
 //waits: import chars.CharFilter;
 
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.VakitSecim;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineZikirBildirimleri;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.AyarlarOfflineYeni;
 //waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
@@ -61,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.finish();
                 return;
             }
-            /*waits: OfflineZikirBildirimleri, TimePickerBottomSheet (reminders)
             case 1: {
                 final OfflineZikirBildirimleri screen = (OfflineZikirBildirimleri) target;
                 int $ = OfflineZikirBildirimleri.DEFAULT_VALUE;
@@ -70,7 +69,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 new TimePickerBottomSheet().show(screen.getSupportFragmentManager(), "ad");
                 return;
             }
-            waits*/
             case 2: {
                 final Yedekleme screen = (Yedekleme) target;
                 int $ = Yedekleme.DEFAULT_STATE;
@@ -105,7 +103,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             waits*/
-            /*waits: AutoCounterBottomSheet (counting)
             case 6: {
                 final AutoCounterBottomSheet screen = (AutoCounterBottomSheet) target;
                 int $ = AutoCounterBottomSheet.NO_VALUE;
@@ -115,7 +112,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.dismiss();
                 return;
             }
-            waits*/
             /*waits: IstatistikFragment (online statistics)
             case 7: {
                 final IstatistikFragment screen = (IstatistikFragment) target;

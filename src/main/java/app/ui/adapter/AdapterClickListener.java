@@ -47,7 +47,6 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 to 4 choose named adapters. Any other value falls through to SimpleListAdapter.
         switch (position) {
-            /*waits: SaatDakikaAdapter (reminders), DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
             case 0: {
                 SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
                 SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
@@ -62,6 +61,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 
                 break;
             }
+            /*waits: DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
                 DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);

@@ -41,7 +41,6 @@ public final class ZikirClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (position) {
-            /*waits: SaatDakikaPickerAdapter (reminders), DuaRequestAdapter, DuaListAdapter (online)
             case 0: {
                 SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
                 SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
@@ -54,6 +53,7 @@ public final class ZikirClickListener implements View.OnClickListener {
 
                 break;
             }
+            /*waits: DuaRequestAdapter, DuaListAdapter (online)
             case 1: {
                 DuaRequestAdapter adapter1 = ((DuaRequestAdapter) target);
                 DuaRequestAdapter.DuaViewHolder holder2 = ((DuaRequestAdapter.DuaViewHolder) holder);
