@@ -1,11 +1,15 @@
 package com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,22 +19,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerio.as.zikirmatik.R;
+import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatDakikaModel;
 import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.ZikirBildirimleriGrupModel;
 
+import com.vallerio.as.zikirmatik.view.offlineYeni.OfflineHomeTestBase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.AppTestBase;
 import app.reminder.timepicker.TimePickerBottomSheet;
 import app.ui.adapter.ZikirGroupAdapter;
 import viewmodel.SaatSecSharedViewModel;
@@ -39,7 +45,7 @@ import viewmodel.SaatSecSharedViewModel;
  * The session code is read back through loadPreference, which answers "" for it, so the server answers
  * every reminder call with its "session ended" message: each job runs up to that answer.
  */
-public class OfflineZikirBildirimleriTest extends AppTestBase {
+public class OfflineZikirBildirimleriTest extends OfflineHomeTestBase {
     private static final String NO_SESSION = "Oturumunuz sona erdi, tekrar giriş yapınız";
 
     @Before
@@ -50,11 +56,16 @@ public class OfflineZikirBildirimleriTest extends AppTestBase {
         s0_2.g0 = "032KullaniciZikirBildirimEdit.php";
     }
 
-    /** Opens the screen from a home-list row, with the extras ZikirBildirimleriOpener puts. */
+    /** Opens the screen from the bell of the home list's row of zikir 4 (Ya Melik). */
     private OfflineZikirBildirimleri open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineZikirBildirimleri.class)
-                .putExtra("zikirID", "4")
-                .putExtra("zikirAd", "Ya Melik");
+        OfflineAnasayfa home = openHome();
+        clickInRow(home.binding.recyclerViewKategoriler, 0, 0);
+        clickInRow(home.binding.recyclerViewZikirler, shownIds(home).indexOf(4), R.id.mcBildirim);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("4", intent.getStringExtra("zikirID"));
+        // the home was opened offline; the reminders need the network
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         return Robolectric.buildActivity(OfflineZikirBildirimleri.class, intent).setup().get();
     }
 
@@ -66,6 +77,16 @@ public class OfflineZikirBildirimleriTest extends AppTestBase {
         dialog.dismiss();
         ShadowDialog.reset();
         return message;
+    }
+
+    @Test
+    public void theHubAsksToSignInFirst() {
+        Anasayfa hub = Robolectric.buildActivity(Anasayfa.class).setup().get();
+        hub.findViewById(R.id.btnZikirBildirimleri).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Zikirleriniz bildirim ile hatırlatma almak için giriş yapmalı veya üye olmalısınız",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 
     @Test

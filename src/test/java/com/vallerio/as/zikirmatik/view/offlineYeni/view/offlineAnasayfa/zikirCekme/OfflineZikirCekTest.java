@@ -21,6 +21,10 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.vallerio.as.zikirmatik.R;
+import com.vallerio.as.zikirmatik.view.offlineYeni.OfflineHomeTestBase;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,21 +35,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.AppTestBase;
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
 import app.offline.listener.AutoCounterBottomSheet;
 
-public class OfflineZikirCekTest extends AppTestBase {
+public class OfflineZikirCekTest extends OfflineHomeTestBase {
 
-    /** Opens the counting screen with the extras the home list puts. */
-    private static OfflineZikirCek open(int zikirId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineZikirCek.class)
-                .putExtra("zikirID", zikirId)
-                .putExtra("hangiSekmeden", "ESMA")
-                .putExtra("secilenSiraliBasliklariID", -1)
-                .putExtra("kaldigiSiraliNo", "0")
-                .putExtra("position", 3);
+    /** Opens the counting screen from the home list's row of the zikir, as a user does. */
+    private OfflineZikirCek open(int zikirId) {
+        OfflineAnasayfa home = openHome();
+        // the ESMA tab
+        clickInRow(home.binding.recyclerViewKategoriler, 0, 0);
+        clickInRow(home.binding.recyclerViewZikirler, shownIds(home).indexOf(zikirId), R.id.mcHepsi);
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(OfflineZikirCek.class, intent).setup().get();
     }
 
@@ -78,9 +80,6 @@ public class OfflineZikirCekTest extends AppTestBase {
         return (AutoCounterBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("AutoCounterBottomSheet");
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     @Test
     public void countingToTheTargetResetsTheCounterAndKeepsTheTotals() {
