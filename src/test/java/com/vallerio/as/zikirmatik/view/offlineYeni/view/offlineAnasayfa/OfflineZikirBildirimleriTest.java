@@ -66,6 +66,7 @@ public class OfflineZikirBildirimleriTest extends OfflineHomeTestBase {
         // the home was opened offline; the reminders need the network
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowDialog.reset();
         return Robolectric.buildActivity(OfflineZikirBildirimleri.class, intent).setup().get();
     }
 
