@@ -43,7 +43,7 @@ import stubs.server.StubServer;
  */
 public class AccountTest extends AppTestBase {
 
-    /** What the gate and the service list leave behind (Splash's job). */
+    /** What the gate and the service list leave behind (Splash's job), as a real start sets them. */
     @Before
     public void gate() {
         s0_2.k0 = server.key();
