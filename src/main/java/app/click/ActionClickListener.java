@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.y0_2;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
+import com.vallerio.as.zikirmatik.model.offline.zikirBildirim.SaatlerModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.MailGonder;
 import com.vallerio.as.zikirmatik.view.anasayfa.ZikirAciklamalari;
@@ -41,7 +41,7 @@ import app.callbacks.CloseScreenListener;
 
 import java.util.ArrayList;
 
-//waits: import app.offline.listener.AutoCounterBottomSheet;
+import app.offline.listener.AutoCounterBottomSheet;
 import app.clipboard.DualarAnasayfaFragment;
 import app.ui.LoginBinding;
 import app.ui.OfflineBinding;
@@ -49,13 +49,13 @@ import app.ui.PlayerControls;
 import app.ui.DuaBinding;
 import app.dua.ui.DuaIsteFragment;
 import app.listeners.MessageDialog;
-//waits: import app.reminder.timepicker.TimePickerBottomSheet;
+import app.reminder.timepicker.TimePickerBottomSheet;
 import app.database.ListHeaderDatabase;
 import app.database2.ZikirDbHelper;
 import app.dialog.DialogActionListener;
 import report.ReportDialog;
 import app.model.ActionItem;
-//waits: import viewmodel.SaatSecSharedViewModel;
+import viewmodel.SaatSecSharedViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import actions.ClickAction;
 
@@ -116,7 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 vakitleri.finish();
                 return;
             }
-            /*waits: TimePickerBottomSheet, SaatSecSharedViewModel (reminders)
             case 5: {
                 TimePickerBottomSheet sheet = (TimePickerBottomSheet) owner;
                 int defaultIndex = TimePickerBottomSheet.DEFAULT_INDEX;
@@ -165,7 +164,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Toast.makeText(context, message, 0).show();
                 return;
             }
-            waits*/
             case 6: {
                 AyarlarOfflineYeni yeni = (AyarlarOfflineYeni) owner;
                 int ayarlarMode = AyarlarOfflineYeni.DEFAULT_MODE;
@@ -286,7 +284,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 context3.startActivity(new Intent(context3, VakitSecim.class));
                 return;
             }
-            /*waits: AutoCounterBottomSheet (counting)
             case 11: {
                 AutoCounterBottomSheet sheet2 = (AutoCounterBottomSheet) owner;
                 int defaultIndex2 = AutoCounterBottomSheet.NO_VALUE;
@@ -296,7 +293,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 sheet2.saveCount("arttir");
                 return;
             }
-            waits*/
             case 12: {
                 androidx.fragment.app.Fragment fragment = (DualarAnasayfaFragment) owner;
                 int defaultIndex3 = DualarAnasayfaFragment.defaultIndex;

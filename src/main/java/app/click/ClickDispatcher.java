@@ -13,7 +13,7 @@ import app.clipboard.DualarAnasayfaFragment;
 import app.dua.ui.DuaIsteFragment;
 import app.database2.ZikirDbHelper;
 import app.listeners.DialogClickListener;
-//waits: import app.offline.listener.AutoCounterBottomSheet;
+import app.offline.listener.AutoCounterBottomSheet;
 import app.ui.DuaBinding;
 import app.ui.LoginBinding;
 import app.ui.OfflineBinding;
@@ -187,7 +187,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$07.startActivity(new Intent(this$07, VakitSecim.class));
                 return;
             }
-            /*waits: AutoCounterBottomSheet (counting)
             case 8: {
                 AutoCounterBottomSheet this$08 = (AutoCounterBottomSheet) target;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
@@ -196,7 +195,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$08.saveCount("azalt");
                 return;
             }
-            waits*/
             case 9: {
                 DualarAnasayfaFragment this$09 = (DualarAnasayfaFragment) target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");

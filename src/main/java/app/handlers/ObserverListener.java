@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-//waits: import app.background.BackgroundTask;
+import app.background.BackgroundTask;
 import app.click.DialogHelper;
 import app.clipboard.NewDuaFragment;
 import app.database2.ZikirDbHelper;
 import app.tasks.ScrollRunnable;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +69,6 @@ public final class ObserverListener implements Observer {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 DialogHelper.storeValue("gelenObserver", it);
                 return;
-            /*waits: OfflineZikirCek, BackgroundTask (counting), NewDuaFragment (online)
             case 1:
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) targetObject;
                 Boolean durum = (Boolean) source;
@@ -94,6 +93,7 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
+            /*waits: NewDuaFragment (online)
             waits*/
         }
     }

@@ -8,7 +8,7 @@ import app.model.ZikirItem;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 
 import java.util.Iterator;
 
@@ -43,7 +43,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
                 offlineAnasayfa.startActivity(new Intent(offlineAnasayfa, ZikirArama.class));
                 return;
-            /*waits: OfflineZikirCek (counting)
             default:
                 int openDefault = OfflineAnasayfa.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(offlineAnasayfa, "this$0");
@@ -80,7 +79,6 @@ public final class OfflineClickListener implements View.OnClickListener {
                 // It is launched through openLauncher so the result comes back to this activity.
                 offlineAnasayfa.openLauncher.launch(intent2);
                 return;
-            waits*/
         }
     }
 }

@@ -2,7 +2,7 @@ package app.offline.listener;
 
 import androidx.lifecycle.Observer;
 
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import java.util.ArrayList;
@@ -35,7 +35,6 @@ public final class ZikirValueObserver implements Observer {
                 fragment.binding.tvListedenDuaSec.setText(dua.get(0).isEmpty() ? "Listeden dua seç" : dua.get(0));
                 return;
             }
-            /*waits: OfflineZikirCek (counting), DuaIsteFragment (online duas)
             case 0: {
                 OfflineZikirCek offlineZikirCek = (OfflineZikirCek) target;
                 offlineZikirCek.progressRatio = (Double) value;
@@ -47,6 +46,7 @@ public final class ZikirValueObserver implements Observer {
                 }
                 return;
             }
+            /*waits: DuaIsteFragment (online duas)
             waits*/
             case 2: {
                 KayitOl kayitOl = (KayitOl) target;

@@ -87,7 +87,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
                 break;
             }
-            /*waits: SaatDakikaAdapter (reminders), DuaOfflineAdapter, DuaListAdapter, ZikirDuaOfflineAdapter (online)
             case 0: {
                 SaatDakikaAdapter adapter1 = ((SaatDakikaAdapter) target);
                 SaatDakikaAdapter.SaatDakikaViewHolder holder2 = ((SaatDakikaAdapter.SaatDakikaViewHolder) holder);
@@ -102,7 +101,6 @@ public final class AdapterClickListener implements View.OnClickListener {
 
                 break;
             }
-            waits*/
             case 4: {
                 ModeListAdapter adapter1 = ((ModeListAdapter) target);
                 ModeListAdapter.ModeViewHolder holder2 = ((ModeListAdapter.ModeViewHolder) holder);

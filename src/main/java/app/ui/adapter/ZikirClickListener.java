@@ -67,7 +67,6 @@ public final class ZikirClickListener implements View.OnClickListener {
 
                 break;
             }
-            /*waits: SaatDakikaPickerAdapter (reminders), DuaRequestAdapter, DuaListAdapter (online)
             case 0: {
                 SaatDakikaPickerAdapter adapter1 = ((SaatDakikaPickerAdapter) target);
                 SaatDakikaPickerAdapter.PickerViewHolder holder2 = ((SaatDakikaPickerAdapter.PickerViewHolder) holder);
@@ -80,7 +79,6 @@ public final class ZikirClickListener implements View.OnClickListener {
 
                 break;
             }
-            waits*/
             case 3: {
                 ActionListAdapter adapter1 = ((ActionListAdapter) target);
                 ActionListAdapter.ActionViewHolder holder2 = ((ActionListAdapter.ActionViewHolder) holder);
