@@ -8,7 +8,7 @@ import androidx.fragment.app.s0_2;
 import com.vallerio.as.zikirmatik.view.Splash;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.anasayfa.ezanVakitleri.EzanVakitleri;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.click.AppUtils;
@@ -37,9 +37,7 @@ public final class AnasayfaClickListener implements View.OnClickListener {
                         // no stored session code: the user has to register first
                         activity.startActivity(new Intent(activity, KayitOl.class));
                     } else {
-                        /*waits: OnlineAnasayfa (online duas)
                         activity.startActivity(new Intent(activity, OnlineAnasayfa.class));
-                        waits*/
                     }
                 }
                 return;

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.AppUtils;
 import app.click.DialogHelper;
-//waits: import app.clipboard.ZikirFragment;
+import app.clipboard.ZikirFragment;
 import app.database.ListHeaderDatabase;
-//waits: import app.dua.adapter.ZikirListAdapter;
+import app.dua.adapter.ZikirListAdapter;
 import app.model.ActionItem;
 import app.ui.KayitBinding;
 import app.ui.LoginBinding;
 import app.ui.SaatItemBinding;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
+import com.vallerio.as.zikirmatik.model.onlineDua.dua.ZikirlerModel;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
@@ -133,7 +133,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 }
                 return;
             }
-            /*waits: ZikirFragment (online)
             default: {
                 ZikirFragment this$03 = (ZikirFragment) obj2;
                 ActivityResult result2 = (ActivityResult) obj;
@@ -173,7 +172,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, Country
                 }
                 return;
             }
-            waits*/
         /* left out of the build (library code or replaced by the public call above):
         }
     }

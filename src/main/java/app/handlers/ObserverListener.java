@@ -93,8 +93,6 @@ public final class ObserverListener implements Observer {
                     return;
                 }
                 return;
-            /*waits: NewDuaFragment (online)
-            waits*/
         }
     }
 }

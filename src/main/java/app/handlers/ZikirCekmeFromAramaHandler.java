@@ -3,7 +3,7 @@ package app.handlers;
 import android.content.Intent;
 
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirArama;
-//waits: import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,6 @@ public final class ZikirCekmeFromAramaHandler extends Lambda<Unit> implements Fu
         int position = num.intValue();
         int zikirId = obj.intValue();
         ZikirArama arama = this.arama;
-        /*waits: OfflineZikirCek (counting)
         Intent intent = new Intent(arama, OfflineZikirCek.class);
         intent.putExtra("zikirID", zikirId);
         intent.putExtra("hangiSekmeden", arama.searchText);
@@ -34,7 +33,6 @@ public final class ZikirCekmeFromAramaHandler extends Lambda<Unit> implements Fu
         intent.putExtra("kaldigiSiraliNo", "0");
         intent.putExtra("position", position);
         arama.zikirLauncher.launch(intent);
-        waits*/
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.handlers.DialogConfirmHandler;
 import app.listeners.DialogActionListener;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.GirisYapFireBase;
 
 import kotlin.Unit;
@@ -134,7 +134,6 @@ public final class FireBaseLoginStateHandler extends Lambda implements Function1
                         // this activity.
                         activity.finish();
                         
-                        /*waits: OnlineAnasayfa (online duas)
                         Intent goOnline =
                                 new Intent(
                                         activity,
@@ -142,7 +141,6 @@ public final class FireBaseLoginStateHandler extends Lambda implements Function1
                                     );
                         
                         activity.startActivity(goOnline);
-                        waits*/
                         
                         break;
                     case 2:

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.KayitOl;
 
 import app.account.ProfileViewModel;
@@ -95,9 +95,7 @@ public final class KayitOlStateHandler extends Lambda implements Function1 {
                     AppUtils.savePreference(kayitOl2, "oturumKodu", String.valueOf(newResp.getOturumKodu()));
                     DialogHelper.storeValue("oturumKodu", String.valueOf(newResp.getOturumKodu()));
                     kayitOl2.finish();
-                    /*waits: OnlineAnasayfa (online duas)
                     kayitOl2.startActivity(new Intent(kayitOl2, OnlineAnasayfa.class));
-                    waits*/
                     break;
                 case 2:
                     // Code 2 overwrites the saved session code with an empty string before the

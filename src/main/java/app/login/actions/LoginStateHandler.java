@@ -13,7 +13,7 @@ import app.clipboard.DialogClickHandler;
 import app.listeners.DialogActionListener;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.vallerio.as.zikirmatik.view.profil.GirisYap;
 
 import kotlin.Unit;
@@ -120,14 +120,12 @@ public final class LoginStateHandler extends Lambda implements Function1 {
                     // finish() only schedules teardown, so startActivity below still launches from
                     // this activity.
                     activity.finish();
-                    /*waits: OnlineAnasayfa (online duas)
                     activity.startActivity(
                             new Intent(
                                     activity,
                                     OnlineAnasayfa.class
                                 )
                         );
-                    waits*/
                     break;
                 case 2:
                     // Clears any stored session code before the sign-up dialog is offered.

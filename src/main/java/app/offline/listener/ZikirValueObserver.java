@@ -46,8 +46,6 @@ public final class ZikirValueObserver implements Observer {
                 }
                 return;
             }
-            /*waits: DuaIsteFragment (online duas)
-            waits*/
             case 2: {
                 KayitOl kayitOl = (KayitOl) target;
                 ArrayList<String> city = (ArrayList<String>) value;

@@ -40,7 +40,7 @@ import app.callbacks.CloseScreenListener;
 import app.ui.LoginBinding;
 import anasayfa.listeners.MultiClickListener;
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.Observable;
@@ -207,9 +207,7 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
    @Override
    public final void closeScreen() {
       this.finish();
-      /*waits: OnlineAnasayfa (online duas)
       this.startActivity(new Intent(this, OnlineAnasayfa.class));
-      waits*/
    }
 
    @Override

@@ -32,7 +32,7 @@ import app.ui.LoginBinding;
 import anasayfa.listeners.MultiClickListener;
 
 import com.vallerio.as.zikirmatik.R;
-//waits: import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
+import com.vallerio.as.zikirmatik.view.onlineDua.OnlineAnasayfa;
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.FirebaseException;
@@ -200,9 +200,7 @@ public final class GirisYapFireBase extends AppCompatActivity implements CloseSc
     @Override
     public final void closeScreen() {
         finish();
-        /*waits: OnlineAnasayfa (online duas)
         startActivity(new Intent(this, OnlineAnasayfa.class));
-        waits*/
     }
 
     @Override

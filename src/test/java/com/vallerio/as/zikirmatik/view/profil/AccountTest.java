@@ -86,7 +86,7 @@ public class AccountTest extends AppTestBase {
         screen.binding.tvKaydet.performClick();
         idleUntil(screen::isFinishing);
         assertEquals(32, session().length());
-        //waits: OnlineAnasayfa (online duas): assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -118,7 +118,7 @@ public class AccountTest extends AppTestBase {
         screen.binding.loginLabel.performClick();
         idleUntil(screen::isFinishing);
         assertEquals(32, session().length());
-        //waits: OnlineAnasayfa (online duas): assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class AccountTest extends AppTestBase {
         verify.binding.tvGirisYap.performClick();
         idleUntil(screen::isFinishing);
         assertEquals(32, session().length());
-        //waits: OnlineAnasayfa (online duas): assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
