@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.zikirCekme.OfflineZikirCek;
+
 import java.util.List;
 
 public class ZikirAramaTest extends OfflineHomeTestBase {
@@ -47,6 +49,12 @@ public class ZikirAramaTest extends OfflineHomeTestBase {
         form.binding.kaydet.performClick();
         shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         assertEquals("Rahman ve Rahim", screen.zikirAdapter.items.get(1).name);
+
+        // the row's card starts counting that zikir
+        clickInRow(list, 0, R.id.mcHepsi);
+        Intent count = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(OfflineZikirCek.class.getName(), count.getComponent().getClassName());
+        assertEquals(2, count.getIntExtra("zikirID", 0));
 
         // an own zikir is deleted once the user confirms
         clickInRow(list, 1, R.id.mcSil);
