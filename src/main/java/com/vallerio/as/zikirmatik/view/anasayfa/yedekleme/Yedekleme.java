@@ -35,7 +35,7 @@ import anasayfa.listeners.MultiClickListener;
 
 import app.prayer.ui.ActionClickListener;
 
-//waits: import app.viewmodel.ApiViewModel;
+import app.viewmodel.ApiViewModel;
 import app.viewmodel.BackupViewModel;
 
 import kotlinx.coroutines.Job;
@@ -74,7 +74,7 @@ public final class Yedekleme extends AppCompatActivity {
     public boolean resumeNeeded;
 
     public Yedekleme() {
-        //waits: ApiViewModel (app.viewmodel) Reflection.getOrCreateKotlinClass(ApiViewModel.class);
+        Reflection.getOrCreateKotlinClass(ApiViewModel.class);
         Yedekleme$DefaultFactoryProvider factoryProvider = new Yedekleme$DefaultFactoryProvider(this);
         // Nothing is resolved here. The two providers read the activity's store and factory on
         // first access, which must come after the activity is attached.
