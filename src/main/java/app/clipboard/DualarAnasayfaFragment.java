@@ -25,11 +25,11 @@ import app.click.ActionClickListener;
 import app.click.ClickDispatcher;
 import app.click.DialogHelper;
 import app.dua.adapter.PagerFragmentAdapter;
-import app.ui.FragmentDualarBinding;
+import app.ui.ScreenFactory;
 
 public final class DualarAnasayfaFragment extends Fragment {
     public static final int defaultIndex = 0;
-    public FragmentDualarBinding binding;
+    public ScreenFactory binding;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
@@ -56,7 +56,7 @@ public final class DualarAnasayfaFragment extends Fragment {
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                this.binding = new FragmentDualarBinding(relativeLayout2, textView, imageView, relativeLayout, tabLayout, viewPager2, textView2);
+                                this.binding = new ScreenFactory(relativeLayout2, textView, imageView, relativeLayout, tabLayout, viewPager2, textView2);
                                 return relativeLayout2;
                             }
                         }
@@ -94,10 +94,10 @@ public final class DualarAnasayfaFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentDualarBinding screenFactory = this.binding;
+        ScreenFactory screenFactory = this.binding;
         if (screenFactory != null) {
             ((TabLayout) screenFactory.tabTablayout).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi_light));
-            FragmentDualarBinding screenFactory2 = this.binding;
+            ScreenFactory screenFactory2 = this.binding;
             if (screenFactory2 != null) {
                 // White and the dark app colour are the two colours passed in to build the tab
                 // text colours.
@@ -105,7 +105,7 @@ public final class DualarAnasayfaFragment extends Fragment {
                 int a = ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi_dark);
                 TabLayout tabLayout = (TabLayout) screenFactory2.tabTablayout;
                 tabLayout.setTabTextColors(parseColor, a);
-                FragmentDualarBinding screenFactory3 = this.binding;
+                ScreenFactory screenFactory3 = this.binding;
                 if (screenFactory3 != null) {
                     ((TabLayout) screenFactory3.tabTablayout).setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), R.color.mode_uygulama_ana_rengi));
                     // Titles are taken by tab position, so their order and count have to follow
@@ -118,10 +118,10 @@ public final class DualarAnasayfaFragment extends Fragment {
                     Lifecycle lifecycle = getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(fragmentManager, lifecycle);
-                    FragmentDualarBinding screenFactory4 = this.binding;
+                    ScreenFactory screenFactory4 = this.binding;
                     if (screenFactory4 != null) {
                         ((ViewPager2) screenFactory4.tabViewpager).setAdapter(pagerFragmentAdapter);
-                        FragmentDualarBinding screenFactory5 = this.binding;
+                        ScreenFactory screenFactory5 = this.binding;
                         if (screenFactory5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -130,10 +130,10 @@ public final class DualarAnasayfaFragment extends Fragment {
                         ViewPager2 viewPager2 = (ViewPager2) screenFactory5.tabViewpager;
                         TabTitleStrategy titleStrategy = new TabTitleStrategy(titles);
                         new TabLayoutMediator(tabLayout2, viewPager2, titleStrategy).attach();
-                        FragmentDualarBinding screenFactory6 = this.binding;
+                        ScreenFactory screenFactory6 = this.binding;
                         if (screenFactory6 != null) {
                             ((TextView) screenFactory6.duaIste).setOnClickListener(new ActionClickListener(12, this));
-                            FragmentDualarBinding screenFactory7 = this.binding;
+                            ScreenFactory screenFactory7 = this.binding;
                             if (screenFactory7 != null) {
                                 ((ImageView) screenFactory7.geriGit).setOnClickListener(new ClickDispatcher(9, this));
                                 return;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+/* left out of the build (library code or replaced by the public call above):
 import inject.InstanceFactory;
 import inject.Lazy;
 import inject.LazyProviders;
@@ -16,22 +17,28 @@ import service.ServiceCache;
 import service.ServiceContext;
 import service.ServiceSettings;
 import service.ServiceTracker;
+*/
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Provider that builds a new SecondaryService from seven suppliers on every provide call; nothing
  * is cached between calls.
+ * That provider (inject/service types on no class path) is left out below; what is built is the
+ * view binding of fragment_dualar.
  */
 public final class ScreenFactory
+/* left out of the build (library code or replaced by the public call above):
         implements Provider {
+*/
+        {
 
-    public final Object pagerSupplier;
+    public final Object geriGit;
     public final Object sourceSupplier;
-    public final Object tabSupplier;
+    public final Object tabTablayout;
     public final Object configSupplier;
-    public final Object pageSupplier;
-    public final Object headerSupplier;
+    public final Object tabViewpager;
+    public final Object duaIste;
     public final Object footerSupplier;
 
     public ScreenFactory(RelativeLayout rootView,
@@ -42,13 +49,14 @@ public final class ScreenFactory
             ViewPager2 pageView,
             TextView footerView) {
         this.configSupplier = rootView;
-        this.headerSupplier = headerView;
-        this.pagerSupplier = pagerView;
+        this.duaIste = headerView;
+        this.geriGit = pagerView;
         this.sourceSupplier = sourceView;
-        this.tabSupplier = tabView;
-        this.pageSupplier = pageView;
+        this.tabTablayout = tabView;
+        this.tabViewpager = pageView;
         this.footerSupplier = footerView;
     }
+/* left out of the build (library code or replaced by the public call above):
 
     public ScreenFactory(
             Provider configSupplier,
@@ -94,4 +102,5 @@ public final class ScreenFactory
                 tabValue,
                 (ServiceTracker) pageValue);
     }
+*/
 }
