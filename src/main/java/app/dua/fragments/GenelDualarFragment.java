@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import app.listeners.DialogActionListener;
 import app.statistics.StatisticsViewModel;
 import androidx.viewbinding.ViewBindings;
-import app.binding.ListBinding;
+import app.ui.Environment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GenelDualarFragment extends Fragment {
     public static final int NONE = 0;
-    public ListBinding binding;
+    public Environment binding;
     public final ViewModelLazy viewModel;
     public final DailyStatsAdapter adapter;
     public ProgressBar progressBar;
@@ -111,7 +111,7 @@ public final class GenelDualarFragment extends Fragment {
             id = R.id.tvBaslik;
             TextView tvBaslik = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBaslik);
             if (tvBaslik != null) {
-                this.binding = new ListBinding(root, recylerView, root, tvBaslik, 1);
+                this.binding = new Environment(root, recylerView, root, tvBaslik);
                 return root;
             }
         }
@@ -122,17 +122,17 @@ public final class GenelDualarFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) this.binding.values;
         this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
-        ((TextView) this.binding.title).setText("Son 15 günlük genel yapılan dualar");
+        ((RecyclerView) this.binding.values).setAdapter(this.adapter);
+        ((TextView) this.binding.constants).setText("Son 15 günlük genel yapılan dualar");
         Context context = this.requireContext();
         // A new progress bar is added in code every time the view is created. It starts visible.
         this.progressBar = new ProgressBar(context);
         RelativeLayout.LayoutParams params = z0_2.m(100, 100, 13);
         this.progressBar.setLayoutParams(params);
-        ViewGroup container = (RelativeLayout) this.binding.container;
+        ViewGroup container = (RelativeLayout) this.binding.interpreter;
         container.addView(this.progressBar);
         Context tintContext = this.requireContext();
         this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(tintContext, R.color.color_primary)));

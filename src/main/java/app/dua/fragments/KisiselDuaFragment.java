@@ -28,7 +28,7 @@ import com.vallerio.as.zikirmatik.R;
 import java.util.ArrayList;
 
 import app.adapters.DailyStatsAdapter;
-import app.binding.ListBinding;
+import app.ui.Environment;
 import app.click.AppUtils;
 import app.click.DialogHelper;
 import androidx.core.content.ContextCompat;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KisiselDuaFragment extends Fragment {
     public static final int NONE = 0;
-    public ListBinding binding;
+    public Environment binding;
     public final ViewModelLazy viewModel;
     public final DailyStatsAdapter adapter;
     public ProgressBar progressBar;
@@ -110,7 +110,7 @@ public final class KisiselDuaFragment extends Fragment {
             if (tvBaslik != null) {
                 // The root RelativeLayout is both the root and the container the progress bar is
                 // added to.
-                this.binding = new ListBinding(root, recylerView, root, tvBaslik, 1);
+                this.binding = new Environment(root, recylerView, root, tvBaslik);
                 return root;
             }
         }
@@ -121,18 +121,18 @@ public final class KisiselDuaFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogHelper.storeValue("onViewCreated", "YeniDualarFragment");
-        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) this.binding.values;
         this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
-        ((TextView) this.binding.title).setText("Son 15 günlük kişisel yaptığınız dualar");
+        ((RecyclerView) this.binding.values).setAdapter(this.adapter);
+        ((TextView) this.binding.constants).setText("Son 15 günlük kişisel yaptığınız dualar");
         Context context = this.requireContext();
         // A new progress bar is added in code every time the view is created. It stays visible
         // until DuaStateHandler gets an Error or Success.
         this.progressBar = new ProgressBar(context);
         RelativeLayout.LayoutParams params = z0_2.m(100, 100, 13);
         this.progressBar.setLayoutParams(params);
-        ViewGroup container = (RelativeLayout) this.binding.container;
+        ViewGroup container = (RelativeLayout) this.binding.interpreter;
         container.addView(this.progressBar);
         Context tintContext = this.requireContext();
         this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(tintContext, R.color.color_primary)));
