@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.vallerio.as.zikirmatik.R;
@@ -44,11 +45,12 @@ public class ZikirAciklamalariMailTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), MailGonder.class)).setup().get();
         screen.binding.firstInput.setText("Soru");
         screen.binding.secondInput.setText("Hedef sayısı nasıl değişir?");
-        screen.binding.sendButton.performClick();
+        View send = screen.findViewById(R.id.tvGonder);
+        send.performClick();
         assertEquals("Konu çok kısa", ShadowToast.getTextOfLatestToast());
 
         screen.binding.firstInput.setText("Sayaç");
-        screen.binding.sendButton.performClick();
+        send.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
