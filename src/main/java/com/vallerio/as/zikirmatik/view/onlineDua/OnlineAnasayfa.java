@@ -1,6 +1,7 @@
 package com.vallerio.as.zikirmatik.view.onlineDua;
 
 import android.os.Bundle;
+import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import com.vallerio.as.zikirmatik.R;
 import app.clipboard.DualarAnasayfaFragment;
 import app.diger.DigerFragment;
 import app.dua.fragments.IstatistikFragment;
+import app.ui.LoginCallback;
 
 /** The online area: a bottom navigation over the Dualar, İstatistik and Diğer pages. */
 public final class OnlineAnasayfa extends AppCompatActivity {
@@ -19,7 +21,8 @@ public final class OnlineAnasayfa extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online_anasayfa);
-        BottomNavigationView navigation = findViewById(R.id.bottomNavigation);
+        LoginCallback binding = new LoginCallback((RelativeLayout) findViewById(R.id.frameLayout).getParent(), findViewById(R.id.bottomNavigation), findViewById(R.id.frameLayout));
+        BottomNavigationView navigation = (BottomNavigationView) binding.navigation;
         navigation.setOnNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
             show(id == R.id.navIstatistik ? new IstatistikFragment() : id == R.id.navDiger ? new DigerFragment() : new DualarAnasayfaFragment());
