@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+/* left out of the build (library code or replaced by the public call above):
 import clock.Clock;
 import database.DuaDatabase;
 import database.SchemaManager;
@@ -20,13 +21,17 @@ import service.PrimaryService;
 import service.ServiceCache;
 import service.ServiceContext;
 import service.ServiceTracker;
-import views.ViewLookup;
+*/
+import androidx.viewbinding.ViewBindings;
 
 import com.vallerio.as.zikirmatik.R;
 
 public final class AttendeeFactory
+/* left out of the build (library code or replaced by the public call above):
         implements Factory,
                 Provider {
+*/
+        {
 
     public final Object firstSupplier;
     public final Object secondSupplier;
@@ -64,13 +69,13 @@ public final class AttendeeFactory
             LinearLayout linearLayout = (LinearLayout) rootView;
 
             id = R.id.tvAdSoyad;
-            TextView tvAdSoyad = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvAdSoyad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdSoyad != null) {
                 id = R.id.tvDuaSayisi;
-                TextView tvDuaSayisi = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView tvDuaSayisi = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDuaSayisi != null) {
                     id = R.id.tvSira;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
                         return new AttendeeFactory(
                                 linearLayout, linearLayout, tvAdSoyad, tvDuaSayisi, textView);
@@ -87,7 +92,10 @@ public final class AttendeeFactory
 
     /**
      * Reads four InstanceProviders and returns a new DuaDatabase on every call.
+     * That provider and the one below (datatransport/Dagger types, not on the class path) are left
+     * out; what is built is the binding of liste_satiri_duaya_katilanlar.
      */
+/* left out of the build (library code or replaced by the public call above):
     @Override
     public final Object get() {
 
@@ -126,10 +134,12 @@ public final class AttendeeFactory
                 map);
     }
 
+*/
     /**
      * secondSupplier and thirdSupplier are wrapped lazily. The first, fourth and fifth suppliers
      * have provide called here, in this order, on every call.
      */
+/* left out of the build (library code or replaced by the public call above):
     @Override
     public final Object provide() {
 
@@ -164,4 +174,5 @@ public final class AttendeeFactory
                 (ServiceTracker)
                         zikirmatikRepository);
     }
+*/
 }

@@ -43,6 +43,7 @@ import app.dua.DuaItemClickListener;
 import app.dua.viewmodel.DuaIsteViewModel;
 import app.listeners.DialogActionListener;
 import app.prayer.ui.ActionClickListener;
+import app.ui.AttendeeFactory;
 import app.ui.DuaAyrintilariBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -263,7 +264,8 @@ public final class DuaAyrintilari extends AppCompatActivity {
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.liste_satiri_duaya_katilanlar, parent, false)) {
+            AttendeeFactory row = AttendeeFactory.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
+            return new RecyclerView.ViewHolder((View) row.firstSupplier) {
             };
         }
 
