@@ -12,6 +12,8 @@ import com.vallerio.as.zikirmatik.R;
 
 import java.util.List;
 
+import app.ui.TaskDispatcher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +32,8 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.liste_satiri_renk_secim_adapter, parent, false);
-        return new ColorViewHolder((MaterialCardView) view);
+        TaskDispatcher binding = TaskDispatcher.inflate(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
+        return new ColorViewHolder((MaterialCardView) binding.holder);
     }
 
     @Override

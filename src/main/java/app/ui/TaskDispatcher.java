@@ -13,14 +13,17 @@ import android.view.View;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* left out of the build (library code or replaced by the public call above):
 import c9.c2_2;
 import c9.t0_2;
 import c9.v0_2;
 import c9.x0;
 import c9.y0_2;
 import c9.y1_2;
+*/
 
 import com.vallerio.as.zikirmatik.R;
+/* left out of the build (library code or replaced by the public call above):
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.ab_2;
 import com.google.android.gms.internal.firebase_auth_api.gh;
@@ -31,8 +34,10 @@ import com.google.android.gms.internal.firebase_auth_api.n3_2;
 import com.google.android.gms.internal.firebase_auth_api.re;
 import com.google.android.gms.internal.firebase_auth_api.uf;
 import com.google.android.gms.internal.firebase_auth_api.v1_2;
+*/
 import com.google.android.material.card.MaterialCardView;
 
+/* left out of the build (library code or replaced by the public call above):
 import f9.l_2;
 import f9.t_2;
 
@@ -42,6 +47,7 @@ import g4.k_2;
 import q6.o;
 
 import p9.i_2;
+*/
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,18 +60,26 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+/* left out of the build (library code or replaced by the public call above):
 import m7.a4_2;
 import m7.c3_2;
 import m7.h3_2;
 import m7.w6_2;
 import m7.x2_2;
 import m7.z2_2;
+*/
 
 /**
  * Shared holder for several callbacks and providers; mode selects which role
  * an instance plays.
+ * Those roles (Glide, firebase-auth, measurement and Play Core internals, not on the class path)
+ * are left out below; what is built is the binding of liste_satiri_renk_secim_adapter.
  */
-public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
+public final class TaskDispatcher
+/* left out of the build (library code or replaced by the public call above):
+    implements k_2, ig, z2_2, x0, t_2 {
+*/
+    {
 
   /**
    * Selects the role. a_6 treats 6 as the session check and any other value as the asset-pack
@@ -95,6 +109,7 @@ public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
     return new TaskDispatcher(card, 0, card);
   }
 
+/* left out of the build (library code or replaced by the public call above):
   // Splits on '.' and '-'
   public static TaskDispatcher dotOrDashSplitter() {
     int ignored = if_.a;
@@ -108,7 +123,9 @@ public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
     }
     return new TaskDispatcher(new m1.s_2(2, pattern));
   }
+*/
 
+/* left out of the build (library code or replaced by the public call above):
   @Override
   public final Object a_6() {
     switch (mode) {
@@ -272,15 +289,18 @@ public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
     gh token = new gh(tokenResponse.o, tokenResponse.n, Long.valueOf(tokenResponse.p), "Bearer");
     ((b2.d) this.holder).l(token, null, null, tokenResponse.q, null, (jf) this.dataRef, this);
   }
+*/
 
   /**
    * Splitter mode 2. dataRef is fixed to ab_2.o.
    */
+/* left out of the build (library code or replaced by the public call above):
   public TaskDispatcher(v1_2 holder) {
     this.mode = 2;
     this.holder = holder;
     this.dataRef = ab_2.o;
   }
+*/
 
   public TaskDispatcher(Object dataRef,int mode,Object holder) {
     this.mode = mode;
@@ -298,6 +318,7 @@ public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
     this.dataRef = dataRef;
   }
 
+/* left out of the build (library code or replaced by the public call above):
   @Override
   public final void e(String errorMessage) {
     Status status = i_2.a(errorMessage);
@@ -319,4 +340,5 @@ public final class TaskDispatcher implements k_2, ig, z2_2, x0, t_2 {
     }
     return Collections.unmodifiableList(arrayList);
   }
+*/
 }
