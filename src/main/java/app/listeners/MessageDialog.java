@@ -20,7 +20,7 @@ import com.vallerio.as.zikirmatik.R;
 import androidx.viewbinding.ViewBindings;
 import app.click.ActionClickListener;
 import app.click.DialogHelper;
-import app.ui.FragmentGuncelleBinding;
+import app.ui.TokenResponseHandler;
 import app.callbacks.CloseScreenListener;
 
 /**
@@ -30,7 +30,7 @@ import app.callbacks.CloseScreenListener;
 public final class MessageDialog extends DialogFragment
 {
 	public static final int DEFAULT_MODE = 0;
-	public FragmentGuncelleBinding viewBinding;
+	public TokenResponseHandler viewBinding;
 	public CloseScreenListener host;
 	public String subtitle = "", title = "";
 
@@ -85,7 +85,7 @@ public final class MessageDialog extends DialogFragment
 							final TextView request = (TextView) ViewBindings.findChildViewById(statu_rel, R.id.tvSmsDogrula);
 							if (request != null)
 							{
-								this.viewBinding = new FragmentGuncelleBinding((RelativeLayout) statu_rel, image1, rvGuncelle, description, subtitle, title, request);
+								this.viewBinding = new TokenResponseHandler((RelativeLayout) statu_rel, image1, rvGuncelle, description, subtitle, title, request);
 								Window window = this.requireDialog().getWindow();
 								window.getAttributes().windowAnimations = R.style.alttan_gir_alttan_cik;
 								Window window1 = this.requireDialog().getWindow();

@@ -5,9 +5,12 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+/* left out of the build (library code or replaced by the public call above):
 import auth.AccountExtras;
+*/
 
 import com.airbnb.lottie.LottieAnimationView;
+/* left out of the build (library code or replaced by the public call above):
 import com.google.android.gms.internal.firebase_auth_api.bh;
 import com.google.android.gms.internal.firebase_auth_api.c_2;
 import com.google.android.gms.internal.firebase_auth_api.e_2;
@@ -16,14 +19,20 @@ import com.google.android.gms.internal.firebase_auth_api.ig;
 import com.google.android.gms.internal.firebase_auth_api.jf;
 import com.google.android.gms.internal.firebase_auth_api.uf;
 import com.google.android.gms.internal.firebase_auth_api.zg;
+*/
 
 import java.util.List;
 
 /**
  * Firebase'den gelen hesap bilgisi yanıtını işler ve sonucu geri çağrıya iletir.
+ * That handler (firebase-auth internals, not on the class path) is left out below; what is built
+ * is the view binding of fragment_guncelle (MessageDialog).
  */
 public final class TokenResponseHandler
+/* left out of the build (library code or replaced by the public call above):
         implements ig {
+*/
+        {
 
     public final Object callback;
     public final Object req;
@@ -45,6 +54,23 @@ public final class TokenResponseHandler
         this.req = textView3;
     }
 
+    public Object getRvBenim() {
+        return callback;
+    }
+
+    public Object getAciklama() {
+        return flag;
+    }
+
+    public Object getBaslik() {
+        return client;
+    }
+
+    public Object getTvSmsDogrula() {
+        return req;
+    }
+/* left out of the build (library code or replaced by the public call above):
+
     public TokenResponseHandler(jf client, ig resp, gh req, AccountExtras extras, Boolean flag,
             String currentEmail, String code) {
         this.callback = resp;
@@ -56,9 +82,11 @@ public final class TokenResponseHandler
         this.req = req;
     }
 
+*/
     /**
      * Passes the error message to the callback unchanged.
      */
+/* left out of the build (library code or replaced by the public call above):
     @Override
     public void e(String str) {
         ((ig) callback).e(str);
@@ -131,4 +159,5 @@ public final class TokenResponseHandler
             }
         }
     }
+*/
 }
