@@ -184,7 +184,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
                         when (response.success) {
                             0 -> {
                                 showAlertDialogWithDefaultType(
-                                    this, response.message, viewModel.toString()
+                                    this, response.message, "uyari"
                                 )
 
                                 adapter.updateItems(arrayListOf())

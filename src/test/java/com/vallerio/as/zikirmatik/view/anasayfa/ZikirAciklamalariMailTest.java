@@ -13,7 +13,6 @@ import com.vallerio.as.zikirmatik.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,10 +25,16 @@ public class ZikirAciklamalariMailTest extends AppTestBase {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The screen the hub's button starts. */
+    private static Intent fromHub(int button) {
+        Anasayfa hub = Robolectric.buildActivity(Anasayfa.class).setup().get();
+        hub.findViewById(button).performClick();
+        return shadowOf(hub).getNextStartedActivity();
+    }
+
     @Test
     public void showsEachDescriptionFromTheDatabase() {
-        ZikirAciklamalari screen = Robolectric.buildActivity(ZikirAciklamalari.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZikirAciklamalari.class)).setup().get();
+        ZikirAciklamalari screen = Robolectric.buildActivity(ZikirAciklamalari.class, fromHub(R.id.btnZikirAciklamalari)).setup().get();
         screen.findViewById(R.id.mcZikirNedir).performClick();
         assertEquals("Zikir, Allah'ı anmak ve O'nu hatırda tutmaktır.", alertText().trim());
         screen.findViewById(R.id.mcHakkinda).performClick();
@@ -41,8 +46,7 @@ public class ZikirAciklamalariMailTest extends AppTestBase {
 
     @Test
     public void sendsTheFeedbackMailOnlyWithASubjectAndMessageOfFiveCharacters() {
-        MailGonder screen = Robolectric.buildActivity(MailGonder.class,
-                new Intent(RuntimeEnvironment.getApplication(), MailGonder.class)).setup().get();
+        MailGonder screen = Robolectric.buildActivity(MailGonder.class, fromHub(R.id.btnMailGonder)).setup().get();
         screen.binding.firstInput.setText("Soru");
         screen.binding.secondInput.setText("Hedef sayısı nasıl değişir?");
         View send = screen.findViewById(R.id.tvGonder);

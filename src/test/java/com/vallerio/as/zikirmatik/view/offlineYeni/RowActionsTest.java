@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirAyrintilari;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.ZikirEkleDuzenleYeni;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -134,5 +137,19 @@ public class RowActionsTest extends OfflineHomeTestBase {
         assertEquals("DUA", details.getStringExtra("hangiSekmeden"));
         assertEquals(1, details.getIntExtra("position", -1));
         assertFalse(details.hasExtra("zikirAdi"));
+    }
+
+    @Test
+    public void thePencilOpensTheFormAndTheSavedNameShowsInTheList() {
+        OfflineAnasayfa home = homeOn(1);
+        clickInRow(home.binding.recyclerViewZikirler, 0, R.id.im_zikir_duzenle);
+        Intent edit = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("100", edit.getStringExtra("zikirID"));
+        ZikirEkleDuzenleYeni form = Robolectric.buildActivity(ZikirEkleDuzenleYeni.class, edit).setup().get();
+        form.binding.zikirAdiInput.setText("Fatiha Suresi");
+        form.binding.kaydet.performClick();
+        shadowOf(home).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        idle(100);
+        assertEquals("Fatiha Suresi", home.zikirAdapter.items.get(0).name);
     }
 }

@@ -14,29 +14,33 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-import app.AppTestBase;
+import com.vallerio.as.zikirmatik.R;
+import com.vallerio.as.zikirmatik.view.offlineYeni.OfflineHomeTestBase;
 
-public class SesCalTest extends AppTestBase {
+import java.util.List;
+
+public class SesCalTest extends OfflineHomeTestBase {
     private static final String SES = "http://127.0.0.1/ses/2.mp3";
 
     @Test
     public void playsRepeatsAndAsksBeforeClosingWhilePlaying() {
         // the device's media framework knows this sound: 65 s long
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SES), new ShadowMediaPlayer.MediaInfo(65000, 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SesCal.class);
-        intent.putExtra("ses", SES);
-        intent.putExtra("zikirAdi", "Ya Rahman");
-        intent.putExtra("zikirAnlami", "Merhamet eden");
-        intent.putExtra("arapcasi", "يا رحمن");
+        // a zikir with a sound file shows the row's sound card, which opens the player with that row
+        OfflineAnasayfa home = openHome();
+        sql("zikirmatik", "UPDATE zikirler SET ses = ?, zikir_anlami = 'Merhamet eden', arapcasi = 'يا رحمن' WHERE zikir_id = 2", SES);
+        clickInRow(home.binding.recyclerViewKategoriler, 0, 0);
+        clickInRow(home.binding.recyclerViewZikirler, 1, R.id.mcSesCal);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(List.of(SES, "Merhamet eden", "يا رحمن"), List.of(intent.getStringExtra("ses"), intent.getStringExtra("zikirAnlami"), intent.getStringExtra("arapcasi")));
         SesCal screen = Robolectric.buildActivity(SesCal.class, intent).setup().get();
-        assertEquals("Ya Rahman", screen.b.zikirAdiText.getText().toString());
+        assertEquals(intent.getStringExtra("zikirAdi"), screen.b.zikirAdiText.getText().toString());
 
         screen.b.playPauseButton.performClick();
         assertTrue(screen.player.isPlaying());

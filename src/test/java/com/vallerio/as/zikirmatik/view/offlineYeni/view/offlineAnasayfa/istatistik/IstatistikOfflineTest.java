@@ -4,31 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.github.mikephil.charting.data.LineDataSet;
 import com.vallerio.as.zikirmatik.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import app.AppTestBase;
-import app.database2.ZikirDbHelper;
+import com.vallerio.as.zikirmatik.view.offlineYeni.OfflineHomeTestBase;
+import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
 
-public class IstatistikOfflineTest extends AppTestBase {
+public class IstatistikOfflineTest extends OfflineHomeTestBase {
 
     @Test
     public void listsTheDailyTotalsNewestFirstAndChartsThemOldestFirst() {
-        ZikirDbHelper helper = new ZikirDbHelper(RuntimeEnvironment.getApplication());
-        SQLiteDatabase db = helper.openZikirDb();
-        db.execSQL("INSERT INTO tarih_tablo (tarih, zikir_id, cekilen_zikir_sayisi) VALUES"
+        OfflineAnasayfa home = openHome();
+        sql("zikirmatik", "INSERT INTO tarih_tablo (tarih, zikir_id, cekilen_zikir_sayisi) VALUES"
                 + " ('30.04.2024', 1, 33), ('01.05.2024', 1, 10), ('01.05.2024', 100, 7)");
-        db.close();
-        helper.close();
-
-        IstatistikOfflineYeni screen = Robolectric.buildActivity(IstatistikOfflineYeni.class,
-                new Intent(RuntimeEnvironment.getApplication(), IstatistikOfflineYeni.class)).setup().get();
+        home.binding.mcIstatistik.performClick();
+        IstatistikOfflineYeni screen = Robolectric.buildActivity(IstatistikOfflineYeni.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(2, screen.adapter.getItemCount());
         assertEquals("17", screen.adapter.getCurrentList().get(0).total);
         assertEquals("2024-05-01 Çrşmb", screen.adapter.getCurrentList().get(0).date);
