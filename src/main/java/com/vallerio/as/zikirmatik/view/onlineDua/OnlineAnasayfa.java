@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vallerio.as.zikirmatik.R;
 
+import app.callbacks.CloseScreenListener;
 import app.clipboard.DualarAnasayfaFragment;
 import app.diger.DigerFragment;
 import app.dua.fragments.IstatistikFragment;
 import app.ui.LoginCallback;
 
 /** The online area: a bottom navigation over the Dualar, İstatistik and Diğer pages. */
-public final class OnlineAnasayfa extends AppCompatActivity {
+public final class OnlineAnasayfa extends AppCompatActivity implements CloseScreenListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,5 +36,11 @@ public final class OnlineAnasayfa extends AppCompatActivity {
 
     private void show(Fragment page) {
         getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, page).commit();
+    }
+
+    /** PhoneVerifyFragment calls this once the phone is verified: the screen closes. */
+    @Override
+    public final void closeScreen() {
+        finish();
     }
 }

@@ -47,6 +47,19 @@ public class OnlineDuaTest extends OnlineTestSupport {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
 
+    /** The new-duas page with one row the server could have sent, laid out. */
+    private static androidx.recyclerview.widget.RecyclerView newDuaList(OnlineAnasayfa home) {
+        NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
+        idleUntil(() -> yeni.progressBar.getVisibility() == View.GONE);
+        yeni.adapter.duaItems.add(new YeniDuaIstekleriModel.YeniDuaIstekleriJSON("01.01.2026 10:00:00", "Ali", "0",
+                "Hastalarımıza şifa", "1", "0", "100", "100", "1", "7", "0", "1", "Kaya", "0", "0"));
+        yeni.adapter.notifyDataSetChanged();
+        androidx.recyclerview.widget.RecyclerView list = yeni.requireView().findViewById(R.id.recylerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
     @Test
     public void onlineHomeSwapsItsPagesAndTheDuaPagesAskTheServer() {
         OnlineAnasayfa home = openOnlineHome();
@@ -72,9 +85,12 @@ public class OnlineDuaTest extends OnlineTestSupport {
 
     @Test
     public void joiningADuaNeedsASessionAndACount() {
-        startApp();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DuaAyrintilari.class)
-                .putExtra("mod", "DuaGuncelle").putExtra("duaID", "1").putExtra("position", "0");
+        OnlineAnasayfa home = openOnlineHome();
+        NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
+        newDuaList(home).getChildAt(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(java.util.List.of("DuaGuncelle", yeni.adapter.duaItems.get(0).getDuaID(), "0"),
+                java.util.List.of(intent.getStringExtra("mod"), intent.getStringExtra("duaID"), intent.getStringExtra("position")));
         DuaAyrintilari screen = Robolectric.buildActivity(DuaAyrintilari.class, intent).setup().get();
         idleUntil(() -> screen.progressBar.getVisibility() == View.GONE);
 
@@ -123,13 +139,17 @@ public class OnlineDuaTest extends OnlineTestSupport {
     }
 
     @Test
-    public void reportingADuaSendsTheTextAndAnUnknownSessionAsksToSignUp() {
+    public void aDuaRowCopiesItsTextAndReportsIt() {
         OnlineAnasayfa home = openOnlineHome();
-        ReportDialog report = new ReportDialog();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("param1", "1");
-        report.setArguments(args);
-        report.show(home.getSupportFragmentManager(), "ad");
+        androidx.recyclerview.widget.RecyclerView list = newDuaList(home);
+        click(list.getChildAt(0), R.id.tvDuaAciklama);
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hastalarımıza şifa", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+        // the row's report link opens the report form for that dua; an unknown session can't send it
+        click(list.getChildAt(0), R.id.tvBildir);
+        idleUntil(() -> home.getSupportFragmentManager().findFragmentByTag("ad") instanceof ReportDialog);
+        ReportDialog report = (ReportDialog) home.getSupportFragmentManager().findFragmentByTag("ad");
         idleUntil(() -> report.getView() != null);
         ((EditText) report.requireView().findViewById(R.id.etAciklama)).setText("uygunsuz içerik");
         click(report.requireView(), R.id.tvGonder);
@@ -137,21 +157,5 @@ public class OnlineDuaTest extends OnlineTestSupport {
         assertEquals("uygunsuz içerik", report.description);
         assertEquals("Oturumunuz sona erdi, tekrar giriş yapınız", lastMessage());
         assertTrue(server.reports().isEmpty());
-    }
-
-    @Test
-    public void tappingADuaTextCopiesIt() {
-        OnlineAnasayfa home = openOnlineHome();
-        NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
-        idleUntil(() -> yeni.progressBar.getVisibility() == View.GONE);
-        yeni.adapter.duaItems.add(new YeniDuaIstekleriModel.YeniDuaIstekleriJSON("01.01.2026 10:00:00", "Ali", "0",
-                "Hastalarımıza şifa", "1", "0", "100", "100", "1", "7", "0", "1", "Kaya", "0", "0"));
-        yeni.adapter.notifyDataSetChanged();
-        androidx.recyclerview.widget.RecyclerView list = yeni.requireView().findViewById(R.id.recylerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        click(list.getChildAt(0), R.id.tvDuaAciklama);
-        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Hastalarımıza şifa", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }

@@ -54,7 +54,7 @@ public class OnlineStatsTest extends OnlineTestSupport {
     }
 
     @Test
-    public void digerMenuOpensRulesStoreAndShareAndSwitchesTheTheme() {
+    public void digerMenuOpensProfileRulesStoreAndShareAndSwitchesTheTheme() {
         OnlineAnasayfa home = openTab(R.id.navDiger);
         DigerFragment diger = (DigerFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         // shown again after another tab, the menu still has its six items
@@ -66,14 +66,21 @@ public class OnlineStatsTest extends OnlineTestSupport {
         assertEquals(6, again.adapter.getItemCount());
 
         ShadowActivity shadow = shadowOf(home);
-        again.adapter.onItemClick.invoke(2, "Kurallar");
+        androidx.recyclerview.widget.RecyclerView list = again.requireView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        java.util.function.IntConsumer tap = row ->
+                ((app.ui.lists.DigerAdapter.DigerViewHolder) list.findViewHolderForAdapterPosition(row)).binding.card.performClick();
+        tap.accept(0);
+        assertEquals(com.vallerio.as.zikirmatik.view.profil.Profil.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        tap.accept(1);
         Intent rules = shadow.getNextStartedActivity();
         assertEquals(BilgilerActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals("1", rules.getStringExtra("bilgiID"));
-        again.adapter.onItemClick.invoke(6, "Puan Ver");
+        tap.accept(4);
         assertEquals("https://play.google.com/store/apps/details?id=com.vallerio.as.zikirmatik",
                 String.valueOf(shadow.getNextStartedActivity().getData()));
-        again.adapter.onItemClick.invoke(7, "Paylaş");
+        tap.accept(5);
         assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
 
         SwitchCompat theme = again.requireView().findViewById(R.id.tema_degistir_switch);

@@ -30,6 +30,7 @@ import com.vallerio.as.zikirmatik.model.splash.GenelCevap;
 import java.util.ArrayList;
 
 import anasayfa.listeners.MultiClickListener;
+import app.callbacks.CloseScreenListener;
 import app.account.DuaViewModel;
 import app.api.ZikirmatikApi;
 import app.click.AppUtils;
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
  * counts taps and sends the count. Closing returns the new counts to the list page, with the row's
  * position, as RESULT_OK extras.
  */
-public final class DuaAyrintilari extends AppCompatActivity {
+public final class DuaAyrintilari extends AppCompatActivity implements CloseScreenListener {
     public static final int INITIAL_COUNT = 0;
     public DuaAyrintilariBinding binding;
     public View progressBar;
@@ -280,5 +281,11 @@ public final class DuaAyrintilari extends AppCompatActivity {
         public final int getItemCount() {
             return this.items.size();
         }
+    }
+
+    /** PhoneVerifyFragment calls this once the phone is verified: the screen closes. */
+    @Override
+    public final void closeScreen() {
+        finish();
     }
 }
