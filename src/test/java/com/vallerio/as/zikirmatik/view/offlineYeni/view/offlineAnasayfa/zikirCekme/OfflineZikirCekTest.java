@@ -34,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.click.DialogHelper;
 import app.database2.ZikirDbHelper;
@@ -180,5 +181,39 @@ public class OfflineZikirCekTest extends OfflineHomeTestBase {
         assertFalse(screen.binding.mcZikirCek.isEnabled());
         idle(100);
         assertTrue(screen.binding.mcZikirCek.isEnabled());
+    }
+
+    @Test
+    public void aSequentialListStepsToItsNextZikirAndTheHomeResumesThere() {
+        new app.database.ListHeaderDatabase(app()).insertHeader("Sabah");
+        sql("zikirmatik", "INSERT INTO sirali_zikirler_table (sirali_basliklari_id, zikir_id, diger1) VALUES (1, 3, 1), (1, 5, 2)");
+        OfflineAnasayfa home = openHome();
+        // the SIRALI tab shows its only title's list
+        clickInRow(home.binding.recyclerViewKategoriler, 4, 0);
+        assertEquals(List.of(3, 5), shownIds(home));
+        clickInRow(home.binding.recyclerViewZikirler, 0, R.id.mcHepsi);
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        OfflineZikirCek screen = Robolectric.buildActivity(OfflineZikirCek.class, opened).setup().get();
+        assertEquals("1/2", screen.binding.tvSiraliGosterge.getText().toString());
+        assertEquals("Ya Rahim", screen.binding.tvZikirAd.getText().toString());
+
+        screen.binding.mcSiraliIleri.performClick();
+        assertEquals("2/2", screen.binding.tvSiraliGosterge.getText().toString());
+        assertEquals("Ya Kuddüs", screen.binding.tvZikirAd.getText().toString());
+        screen.binding.mcZikirCek.performClick();
+        assertEquals(1, today(5));
+
+        // back leaves a bookmark at the zikir reached, and the home offers to resume there
+        screen.binding.geriGit.performClick();
+        assertEquals(List.of("1|5"), rows("kaldigimYer", "SELECT sirali_basliklari_id, zikir_id FROM yerimi_tablosu"));
+        shadowOf(home).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idleUntil(() -> home.binding.mcKaldigimYer.getVisibility() == View.VISIBLE);
+        assertEquals("5", home.binding.tvKalinanSiraliZikir.getText().toString());
+        home.binding.mcKaldigimYer.performClick();
+        Intent resumed = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(5, resumed.getIntExtra("zikirID", -1));
+        assertEquals(1, resumed.getIntExtra("position", -1));
+        assertEquals("SIRALI", resumed.getStringExtra("hangiSekmeden"));
+        assertEquals(1, resumed.getIntExtra("secilenSiraliBasliklariID", -1));
     }
 }
