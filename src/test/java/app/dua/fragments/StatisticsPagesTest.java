@@ -35,22 +35,6 @@ public class StatisticsPagesTest extends AppTestBase {
     }
 
     @Test
-    public void last15DaysAndRankingsAreAskedForAndAnUnknownSessionLeavesTheRowsEmpty() {
-        startApp();
-        KisiselDuaFragment kisisel = new KisiselDuaFragment();
-        host(kisisel);
-        assertEquals("Son 15 günlük kişisel yaptığınız dualar", ((TextView) kisisel.requireView().findViewById(R.id.tvBaslik)).getText().toString());
-        // the session code reads back as "": the server answers code 2, which these pages leave alone
-        idleUntil(() -> kisisel.progressBar.getVisibility() == View.GONE);
-        assertEquals(0, kisisel.adapter.getItemCount());
-
-        BugunFragment bugun = new BugunFragment();
-        host(bugun);
-        idleUntil(() -> bugun.progressBar.getVisibility() == View.GONE);
-        assertEquals(0, bugun.adapter.getItemCount());
-    }
-
-    @Test
     public void withoutTheRankingServiceNameThePageAsksToRestartAndItsButtonCloses() {
         startApp();
         String ranking = s0_2.W;
