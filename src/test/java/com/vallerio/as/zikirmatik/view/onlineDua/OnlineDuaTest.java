@@ -126,7 +126,10 @@ public class OnlineDuaTest extends OnlineTestSupport {
         AddNameDialog list = (AddNameDialog) home.getSupportFragmentManager().findFragmentByTag("ad");
         assertTrue(list.adapter.getItemCount() > 0);
         String title = list.adapter.duaList.get(0).getBaslik();
-        list.adapter.onItemClick.invoke(title, list.adapter.duaList.get(0).getAciklama());
+        androidx.recyclerview.widget.RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ((app.ui.offlinedua.ZikirDuaOfflineAdapter.DuaViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.layout.performClick();
         idleUntil(() -> title.equals(form.duaTitle));
 
         click(view, R.id.radio1);
