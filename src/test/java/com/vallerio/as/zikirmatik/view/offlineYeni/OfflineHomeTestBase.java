@@ -71,6 +71,16 @@ public abstract class OfflineHomeTestBase extends AppTestBase {
     }
 
     /** Runs SQL on a database file of the app (zikirmatik, sirali_liste_basliklari, kaldigimYer). */
+    /** The first EditText in the view's tree (a dialog's input). */
+    protected static android.widget.EditText editText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected static void sql(String database, String statement, Object... args) {
         // the app's helpers make each file and its tables
         if (database.equals("zikirmatik")) new ZikirmatikDatabase(app()).close();

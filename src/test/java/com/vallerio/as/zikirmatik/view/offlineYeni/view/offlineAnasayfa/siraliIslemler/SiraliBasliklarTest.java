@@ -28,15 +28,6 @@ import java.util.List;
 public class SiraliBasliklarTest extends OfflineHomeTestBase {
     private static final String TITLES = "SELECT sirali_basligi, diger1, gosterilsin_mi FROM sirali_liste_basliklari_table ORDER BY sirali_basliklari_id";
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Types the title into the open title dialog and saves it. */
     private static void saveTitle(String title) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

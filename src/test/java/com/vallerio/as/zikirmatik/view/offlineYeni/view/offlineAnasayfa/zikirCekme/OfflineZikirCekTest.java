@@ -66,15 +66,6 @@ public class OfflineZikirCekTest extends OfflineHomeTestBase {
         return query("SELECT cekilen_zikir_sayisi FROM tarih_tablo WHERE zikir_id = " + zikirId + " AND tarih = '" + DialogHelper.getDate() + "'");
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static AutoCounterBottomSheet openSheet(OfflineZikirCek screen) {
         screen.binding.imOtomatikSayacArttirma.performClick();
         idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("AutoCounterBottomSheet") != null);
