@@ -56,10 +56,13 @@ public final class n1_2 implements Runnable {
                 // "Tamam" on KayitOl's registration error: send the registration again
                 ((KayitOl) this.target).kayitOlIstegi();
                 break;
-            case 7:
-                // the SMS code was read into PhoneVerifyFragment's field: verify it
-                ((PhoneVerifyFragment) this.target).requestPhoneVerification();
+            case 7: {
+                // the SMS code was read into PhoneVerifyFragment's field: verify that code
+                PhoneVerifyFragment verify = (PhoneVerifyFragment) this.target;
+                verify.smsCode = verify.binding.smsCodeInput.getText().toString();
+                verify.requestPhoneVerification();
                 break;
+            }
         }
     }
 }

@@ -152,8 +152,14 @@ public class AccountTest extends AppTestBase {
         verify.binding.tvGirisYap.performClick();
         idleUntil(() -> verify.codeSent);
         assertEquals(View.VISIBLE, verify.binding.rlSifre.getVisibility());
-        verify.binding.smsCodeInput.setText(StubServer.lastSmsCode("905321110002"));
-        verify.binding.tvGirisYap.performClick();
+        // the SMS is read through the consent screen: the code that was read is verified at once
+        String code = StubServer.lastSmsCode("905321110002");
+        screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
+        idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Zikirmatik kodunuz: " + code));
         idleUntil(screen::isFinishing);
         assertEquals(32, session().length());
         assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

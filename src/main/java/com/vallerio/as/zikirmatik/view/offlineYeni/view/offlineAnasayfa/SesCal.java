@@ -73,4 +73,9 @@ public final class SesCal extends AppCompatActivity {
         b.closeButton.setOnClickListener(new ClickDispatcher(4, this));
     }
 
+    @Override
+    public void onBackPressed() {
+        b.closeButton.performClick();
+    }
+
 }

@@ -54,7 +54,7 @@ public class SesCalTest extends OfflineHomeTestBase {
         screen.b.repeatButton.performClick();
         assertTrue(screen.player.isLooping());
 
-        screen.b.closeButton.performClick();
+        screen.onBackPressed(); // the phone's back key goes the way of the close button
         assertFalse(screen.isFinishing());
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         MediaPlayer player = screen.player;

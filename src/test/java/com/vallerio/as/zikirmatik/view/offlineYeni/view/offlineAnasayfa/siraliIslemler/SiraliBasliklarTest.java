@@ -39,6 +39,7 @@ public class SiraliBasliklarTest extends OfflineHomeTestBase {
     @Test
     public void addsRenamesAndHidesTitlesAndReturnsOk() {
         OfflineAnasayfa home = openHome();
+        clickInRow(home.binding.recyclerViewKategoriler, 4, 0);
         home.getBinding().mcSiraliOlustur.performClick();
         Intent titles = shadowOf(home).getNextStartedActivityForResult().intent;
         SiraliZikirBasliklariEkleDuzenle screen = Robolectric.buildActivity(SiraliZikirBasliklariEkleDuzenle.class, titles).setup().get();
@@ -60,6 +61,11 @@ public class SiraliBasliklarTest extends OfflineHomeTestBase {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+        // the home's Sıralı tab, empty when it was laid out, shows the new title
+        shadowOf(home).receiveResult(titles, Activity.RESULT_OK, null);
+        idle(100);
+        assertTrue(home.binding.recyclerViewSirali.getHeight() > 0);
+        assertEquals("Sabah namazı", text(home.binding.recyclerViewSirali, 0, R.id.tvBaslik));
     }
 
     @Test
