@@ -2,6 +2,7 @@ package com.vallerio.as.zikirmatik.view.offlineYeni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -41,8 +42,11 @@ public class OfflineHomeTest extends OfflineHomeTestBase {
     }
 
     @Test
-    public void aReadingDayChipFiltersTheEsmaList() {
-        OfflineAnasayfa home = openHome();
+    public void afterTheHubsImportAReadingDayChipFiltersTheEsmaList() {
+        OfflineAnasayfa home = openHome(true);
+        // the import filled zikir 131's Arabic text: a second tap opens the offline home at once, without importing again
+        hub.findViewById(R.id.btnOfflineZikirmatik).performClick();
+        assertEquals(OfflineAnasayfa.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         clickInRow(home.binding.recyclerViewKategoriler, 0, 0);
         clickInRow(home.binding.recyclerViewOkumaGunleri, 0, 0);   // Pazartesi
         idleUntil(() -> shownIds(home).equals(List.of(2)));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallerio.as.zikirmatik.R;
 import com.vallerio.as.zikirmatik.view.anasayfa.Anasayfa;
 import com.vallerio.as.zikirmatik.view.offlineYeni.view.offlineAnasayfa.OfflineAnasayfa;
+import com.vallerio.as.zikirmatik.view.Splash;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +38,25 @@ public abstract class OfflineHomeTestBase extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The hub of the last openHome. */
+    protected Anasayfa hub;
+
     /** The hub without a network: its offline button opens the offline home at once. */
     protected OfflineAnasayfa openHome() {
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Anasayfa hub = Robolectric.buildActivity(Anasayfa.class).setup().get();
+        return openHome(false);
+    }
+
+    /** Online, from Splash: the hub's offline button first imports the server's Arabic rows, then opens the offline home. */
+    protected OfflineAnasayfa openHome(boolean online) {
+        Intent start = null;
+        if (online) {
+            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+            idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            start = shadowOf(splash).getNextStartedActivity();
+        } else shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        hub = Robolectric.buildActivity(Anasayfa.class, start).setup().get();
         hub.findViewById(R.id.btnOfflineZikirmatik).performClick();
+        idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(OfflineAnasayfa.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(OfflineAnasayfa.class, next).setup().get();

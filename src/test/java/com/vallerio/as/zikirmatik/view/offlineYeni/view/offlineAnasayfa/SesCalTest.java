@@ -26,19 +26,17 @@ import com.vallerio.as.zikirmatik.view.offlineYeni.OfflineHomeTestBase;
 import java.util.List;
 
 public class SesCalTest extends OfflineHomeTestBase {
-    private static final String SES = "http://127.0.0.1/ses/2.mp3";
-
     @Test
     public void playsRepeatsAndAsksBeforeClosingWhilePlaying() {
-        // the device's media framework knows this sound: 65 s long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SES), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        // the hub's import gives zikir 2 a sound on the server; the device's media framework knows it: 65 s long
+        String ses = server.baseUrl() + "ses/2.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ses), new ShadowMediaPlayer.MediaInfo(65000, 0));
         // a zikir with a sound file shows the row's sound card, which opens the player with that row
-        OfflineAnasayfa home = openHome();
-        sql("zikirmatik", "UPDATE zikirler SET ses = ?, zikir_anlami = 'Merhamet eden', arapcasi = 'يا رحمن' WHERE zikir_id = 2", SES);
+        OfflineAnasayfa home = openHome(true);
         clickInRow(home.binding.recyclerViewKategoriler, 0, 0);
         clickInRow(home.binding.recyclerViewZikirler, 1, R.id.mcSesCal);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(List.of(SES, "Merhamet eden", "يا رحمن"), List.of(intent.getStringExtra("ses"), intent.getStringExtra("zikirAnlami"), intent.getStringExtra("arapcasi")));
+        assertEquals(List.of(ses, "Dünyada bütün varlıklara merhamet eden.", "يا رحمن"), List.of(intent.getStringExtra("ses"), intent.getStringExtra("zikirAnlami"), intent.getStringExtra("arapcasi")));
         SesCal screen = Robolectric.buildActivity(SesCal.class, intent).setup().get();
         assertEquals(intent.getStringExtra("zikirAdi"), screen.b.zikirAdiText.getText().toString());
 
