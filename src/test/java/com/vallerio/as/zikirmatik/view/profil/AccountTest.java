@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.AppTestBase;
 import app.login.actions.PhoneVerifyFragment;
@@ -133,10 +134,10 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void mailLoginOfAnUnverifiedUserVerifiesThePhoneThenOpensTheOnlineHome() {
+    public void mailLoginVerifiesThePhoneThenOpensTheOnlineHome() {
         GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
         screen.binding.mailChoiceLabel.performClick();
-        screen.binding.mailInput.setText(" zeynep@example.com ");
+        screen.binding.mailInput.setText(" ayse@example.com ");
         screen.binding.smsPasswordInput.setText("deneme123");
         screen.binding.loginLabel.performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -148,12 +149,12 @@ public class AccountTest extends AppTestBase {
         verify.binding.etTelefon.setText("12");
         verify.binding.tvGirisYap.performClick();
         assertEquals("Telefon Formatı Doğru Değil", alertText());
-        verify.binding.etTelefon.setText("532 111 00 02");
+        verify.binding.etTelefon.setText("555 000 00 01");
         verify.binding.tvGirisYap.performClick();
         idleUntil(() -> verify.codeSent);
         assertEquals(View.VISIBLE, verify.binding.rlSifre.getVisibility());
         // the SMS is read through the consent screen: the code that was read is verified at once
-        String code = StubServer.lastSmsCode("905321110002");
+        String code = StubServer.lastSmsCode("905550000001");
         screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
@@ -163,6 +164,18 @@ public class AccountTest extends AppTestBase {
         idleUntil(screen::isFinishing);
         assertEquals(32, session().length());
         assertEquals(ONLINE_HOME, shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mailLoginWithAWrongPasswordOnlyToastsTheServersAnswer() {
+        GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
+        screen.binding.mailChoiceLabel.performClick();
+        screen.binding.mailInput.setText("ayse@example.com");
+        screen.binding.smsPasswordInput.setText("yanlis");
+        screen.binding.loginLabel.performClick();
+        idleUntil(() -> "E-posta adresi veya şifre hatalı".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", session());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
