@@ -238,6 +238,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     dbText = cursor.getString(1);
                     Intrinsics.checkNotNullExpressionValue(dbText, "cursor.getString(1)");
                 }
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             db.close();
