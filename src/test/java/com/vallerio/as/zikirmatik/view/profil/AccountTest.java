@@ -179,6 +179,17 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void mailLoginTakesAnAddressWhoseDomainEndingIsLong() {
+        GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
+        screen.binding.mailChoiceLabel.performClick();
+        screen.binding.mailInput.setText("ali@example.online");
+        screen.binding.smsPasswordInput.setText("deneme123");
+        screen.binding.loginLabel.performClick();
+        // the address passes the format check and the server answers for it
+        idleUntil(() -> "E-posta adresi veya şifre hatalı".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void passwordResetChecksTheAddressAndShowsTheServersAnswer() {
         GirisYap screen = Robolectric.buildActivity(GirisYap.class).setup().get();
         screen.binding.resetPasswordLabel.performClick();
