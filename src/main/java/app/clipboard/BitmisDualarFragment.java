@@ -162,8 +162,10 @@ public final class BitmisDualarFragment extends Fragment {
                     }
                     DuaViewModel duaViewModel = (DuaViewModel) this.viewModel.getValue();
                     // When there is no network, no request is made and no state handler is
-                    // attached, so the spinner stays visible.
-                    if (AppUtils.isNetworkAvailable(requireContext())) {
+                    // attached, so the spinner is hidden.
+                    if (!AppUtils.isNetworkAvailable(requireContext())) {
+                        view4.setVisibility(View.GONE);
+                    } else {
                         duaViewModel.state.removeObservers(getViewLifecycleOwner());
                         String tamamlananDualar = s0_2.R;
                         Intrinsics.checkNotNullExpressionValue(tamamlananDualar, "g015TamamlananDualar");
