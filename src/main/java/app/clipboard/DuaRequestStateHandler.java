@@ -59,11 +59,11 @@ public final class DuaRequestStateHandler extends Lambda implements kotlin.jvm.f
             }
             YeniDuaIstekleriModel yeniDuaIstekleriModel = ((DuaViewModel.DuaState.DuaStateSuccess) state).model;
             int success = yeniDuaIstekleriModel.getSuccess();
-            // success 0 shows the server message in a dialog. success 1 with an empty list changes
-            // nothing, and any other value is ignored.
+            // success 0 shows the server message in a dialog. success 1 replaces the rows, also
+            // with an empty list, and any other value is ignored.
             if (success == 0) {
                 DialogHelper.showAlertDialogWithDefaultType(this.fragment.requireContext(), yeniDuaIstekleriModel.getMessage(), this.viewModel.toString(), 8);
-            } else if (success == 1 && (!yeniDuaIstekleriModel.getYeniDuaIstekleriJSON().isEmpty())) {
+            } else if (success == 1) {
                 List<YeniDuaIstekleriModel.YeniDuaIstekleriJSON> list = yeniDuaIstekleriModel.getYeniDuaIstekleriJSON();
 
                 DuaRequestAdapter adapter = this.fragment.adapter;

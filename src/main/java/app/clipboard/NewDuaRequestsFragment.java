@@ -58,7 +58,7 @@ public final class NewDuaRequestsFragment extends DuaPageFragment {
     @Override
     protected final void onReply(Object reply) {
         YeniDuaIstekleriModel model = (YeniDuaIstekleriModel) reply;
-        if (accepted(model.getSuccess(), model.getMessage()) && !model.getYeniDuaIstekleriJSON().isEmpty()) {
+        if (accepted(model.getSuccess(), model.getMessage())) {
             this.adapter.duaItems.clear();
             this.adapter.duaItems.addAll(model.getYeniDuaIstekleriJSON());
             this.adapter.notifyDataSetChanged();

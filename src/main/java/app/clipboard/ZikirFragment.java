@@ -61,7 +61,7 @@ public final class ZikirFragment extends DuaPageFragment {
     @Override
     protected final void onReply(Object reply) {
         ZikirlerModel model = (ZikirlerModel) reply;
-        if (accepted(model.getSuccess(), model.getMessage()) && !model.getZikirlerJSON().isEmpty()) {
+        if (accepted(model.getSuccess(), model.getMessage())) {
             this.adapter.zikirItems.clear();
             this.adapter.zikirItems.addAll(model.getZikirlerJSON());
             this.adapter.notifyDataSetChanged();
