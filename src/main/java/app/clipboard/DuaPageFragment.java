@@ -72,11 +72,13 @@ public abstract class DuaPageFragment extends Fragment {
         load();
     }
 
-    /** Requests the page's list again; offline nothing is sent. */
+    /** Requests the page's list again; offline nothing is sent and the spinner is hidden. */
     public final void load() {
         if (AppUtils.isNetworkAvailable(requireContext())) {
             request(endpoint(), AppUtils.loadPreference(requireContext(), "oturumKodu"),
                     String.valueOf(AppUtils.getVersionCode(requireContext())), AppUtils.getAndroidId(requireContext()));
+        } else {
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 

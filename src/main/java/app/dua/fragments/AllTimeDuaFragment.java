@@ -119,7 +119,7 @@ public final class AllTimeDuaFragment extends Fragment {
                                 if (configured) {
                                     StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.viewModelLazy.getValue();
                                     // Without network nothing is requested or observed, and the
-                                    // bar keeps its default visible state.
+                                    // bar is hidden.
                                     if (AppUtils.isNetworkAvailable(requireContext())) {
                                         // Clears this view owner's observers, so at most one
                                         // handler updates these views.
@@ -137,6 +137,7 @@ public final class AllTimeDuaFragment extends Fragment {
                                         rankingLiveData.observe(owner, new AllTimeObserver(allTimeRankingStateHandler));
                                         return;
                                     }
+                                    tintedBar.setVisibility(View.GONE);
                                     return;
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());

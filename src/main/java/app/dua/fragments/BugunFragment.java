@@ -125,8 +125,8 @@ public final class BugunFragment extends Fragment {
                             // is empty, a warning dialog is shown instead.
                             if (s0_2.W.length() > 0) {
                                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.viewModel.getValue();
-                                // Without a network connection nothing is requested and no message
-                                // is shown, so the progress bar stays as it was added.
+                                // Without a network connection nothing is requested, and the
+                                // progress bar is hidden.
                                 if (AppUtils.isNetworkAvailable(requireContext())) {
                                     // Drop earlier observers before loading the ranking again
                                     statisticsViewModel._siralamaResult.removeObservers(getViewLifecycleOwner());
@@ -136,6 +136,7 @@ public final class BugunFragment extends Fragment {
                                     statisticsViewModel._siralamaResult.observe(getViewLifecycleOwner(), new FunctionObserver(new RankingStateHandler(this, statisticsViewModel)));
                                     return;
                                 }
+                                progressBar3.setVisibility(View.GONE);
                                 return;
                             }
                             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());

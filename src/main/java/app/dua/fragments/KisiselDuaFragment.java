@@ -141,7 +141,7 @@ public final class KisiselDuaFragment extends Fragment {
         if (endpoint.length() > 0) {
             StatisticsViewModel model = (StatisticsViewModel) this.viewModel.getValue();
             // When offline, no request is sent and no observer is attached, so the progress bar
-            // stays visible.
+            // is hidden.
             if (AppUtils.isNetworkAvailable(this.requireContext())) {
                 // Drops observers already tied to this view lifecycle, so the observer attached
                 // below is the only one.
@@ -161,6 +161,8 @@ public final class KisiselDuaFragment extends Fragment {
                 // Tying the observer to the view lifecycle owner stops updates once the view is
                 // destroyed.
                 result.observe(owner, new FunctionObserver(handler));
+            } else {
+                this.progressBar.setVisibility(View.GONE);
             }
         } else {
             // Without an endpoint nothing can be loaded, so the user is asked to restart.

@@ -118,7 +118,7 @@ public final class WeeklyDuaFragment extends Fragment {
                                 if (configured) {
                                     StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.viewModelLazy.getValue();
                                     // Without network nothing is requested or observed, and the
-                                    // bar keeps its default visible state.
+                                    // bar is hidden.
                                     if (AppUtils.isNetworkAvailable(requireContext())) {
                                         // Clears this view owner's observers, so at most one
                                         // handler updates these views.
@@ -136,6 +136,7 @@ public final class WeeklyDuaFragment extends Fragment {
                                         rankingLiveData.observe(owner, new WeeklyObserver(weeklyRankingStateHandler));
                                         return;
                                     }
+                                    tintedBar.setVisibility(View.GONE);
                                     return;
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
