@@ -237,9 +237,9 @@ public final class DuaIsteFragment extends DialogFragment {
         }
         ListedenDuaSecCokluViewModel listedenViewModel = this.listedenDuaSecCokluViewModel;
         if (listedenViewModel != null) {
-            // duaList is observed with the fragment itself as owner, so it follows the fragment's
-            // lifecycle rather than the view's.
-            listedenViewModel.duaList.observe(this, new ZikirValueObserver(1, this));
+            // duaList is observed with the view lifecycle owner, so it follows the view's
+            // lifecycle rather than the fragment's.
+            listedenViewModel.duaList.observe(getViewLifecycleOwner(), new ZikirValueObserver(1, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("listedenDuaSecCokluViewModel");
             throw null;
