@@ -43,6 +43,9 @@ public final class CheckedCounterHandler implements CompoundButton.OnCheckedChan
                 str = str.equals("sayacarttırmaButon") ? "sayacarttırmaEkran" : "sayacarttırmaButon";
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         ContentValues contentValues = new ContentValues();
         contentValues.put("sayacArttirma", str);
         db.update("ayarlar", contentValues, "ayar_id =1", null);
