@@ -43,6 +43,9 @@ public final class CheckedSoundHandler implements CompoundButton.OnCheckedChange
                 str = str.equals("seskapali") ? "sesAcik" : "seskapali";
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         ContentValues contentValues = new ContentValues();
         contentValues.put("ses", str);
         db.update("ayarlar", contentValues, "ayar_id =1", null);
