@@ -75,9 +75,8 @@ public final class GecitCallback extends Lambda implements Function1 {
                         s0_2.k0 = gecit.getKey();
                         DialogHelper.storeValue("GD_BaseURLAcilis", "geçit 2");
                         // The fields above are written before this test, so an empty base still
-                        // overwrites them. Only an exact empty string stops here; a null base
-                        // still schedules the next step.
-                        if (!Intrinsics.areEqual(gecit.getBase(), "")) {
+                        // overwrites them. A null base or an exact empty string stops here.
+                        if (gecit.getBase() != null && !Intrinsics.areEqual(gecit.getBase(), "")) {
                             // The next startup step runs on the main thread after 200 ms.
                             new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayedTask(splash, 0), 200L);
                         } else {
