@@ -89,7 +89,7 @@ public final class ListenerDispatcher implements OnCompleteListener, ActivityRes
 				GirisYapFireBase gy = (GirisYapFireBase)target;
 				final int defaultFlag = GirisYapFireBase.DEFAULT_FLAG;
 				String message;
-				DialogHelper.storeValue("FirebaseAuth", "signInWithCredential 1 " + task.getResult());
+				DialogHelper.storeValue("FirebaseAuth", "signInWithCredential 1 " + (task.isSuccessful() ? task.getResult() : task.getException()));
 				if (task.isSuccessful() == true)
 				{
 					message = "GİRİŞ BAŞARILI";
