@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,7 +226,7 @@ public final class PhoneVerifyFragment extends DialogFragment {
         this.smsReceiver.listener = new SmsReceiverCallback(this);
         // This is the SMS Retriever broadcast action from Google Play services.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        this.requireActivity().registerReceiver(this.smsReceiver, filter);
+        this.requireActivity().registerReceiver(this.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class PhoneVerifyFragment extends DialogFragment {
         // The progress bar is built here and starts hidden. Both result handlers toggle it, so it
         // must exist before any request result arrives.
         progressBar = new ProgressBar(instance.requireContext());
-        RelativeLayout.LayoutParams params = z0_2.m(100, 100, 13);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100, Gravity.CENTER);
         this.progressBar.setLayoutParams(params);
         this.binding.rootLayout.addView(this.progressBar);
         this.progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(instance.requireContext(), R.color.color_primary)));

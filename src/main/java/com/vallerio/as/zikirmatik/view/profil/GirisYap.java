@@ -115,7 +115,7 @@ public final class GirisYap extends AppCompatActivity implements CloseScreenList
       this.smsReceiver = new SmsRetrieverReceiver();
       this.smsReceiver.listener = new ActivityResultForwarder(this);
       IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-      this.registerReceiver(this.smsReceiver, intentFilter);
+      this.registerReceiver(this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
    }
 
    public final void requestSmsCode() {

@@ -185,7 +185,7 @@ public final class KayitOl extends AppCompatActivity {
 
         // This is the action Play services' SMS Retriever broadcasts when a matching SMS arrives.
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        registerReceiver(smsReceiver, intentFilter);
+        registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
 

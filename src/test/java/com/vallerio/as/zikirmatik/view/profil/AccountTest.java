@@ -106,7 +106,7 @@ public class AccountTest extends AppTestBase {
         Intent consent = new Intent("consent");
         screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION);
         idle();
         Intent launched = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("consent", launched.getAction());
@@ -157,7 +157,7 @@ public class AccountTest extends AppTestBase {
         String code = StubServer.lastSmsCode("905550000001");
         screen.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(0))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")), SmsRetriever.SEND_PERMISSION);
         idle();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Zikirmatik kodunuz: " + code));
