@@ -30,7 +30,7 @@ public final class AlphaPaint extends Paint
 
 	public AlphaPaint(PorterDuff.Mode mode, int flags)
 	{
-		super(Paint.ANTI_ALIAS_FLAG);
+		super(flags);
 		setXfermode(new PorterDuffXfermode(mode));
 	}
 
