@@ -62,14 +62,14 @@ public final class WindowInsetsCompatImpl extends CharFilter {
                 // 0x2000: light status bar flag
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
             }
-            NavigationBarApi.setLightNavigationBar(windowInsetsController);
+            windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         } else {
             Window window2 = this.window;
             if (window2 != null) {
                 View decorView2 = window2.getDecorView();
                 decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~0x2000);
             }
-            AppearanceApi.clearLightNavigationBar(windowInsetsController);
+            windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 
