@@ -1,5 +1,6 @@
 package backup;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,7 @@ public final class BackupStatusAdapter extends RecyclerView.Adapter {
         } else {
             holder.binding.secondBox.setBackgroundColor(
                     ContextCompat.getColor(holder.itemView.getContext(), android.R.color.transparent));
+            holder.binding.secondLabel.setTextColor(holder.defaultSecondLabelColors);
         }
     }
 
@@ -96,10 +98,12 @@ public final class BackupStatusAdapter extends RecyclerView.Adapter {
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final PairRowHolder binding;
+        private final ColorStateList defaultSecondLabelColors;
 
         public ViewHolder(PairRowHolder binding) {
             super(binding.firstBox);
             this.binding = binding;
+            this.defaultSecondLabelColors = binding.secondLabel.getTextColors();
         }
     }
 }
