@@ -108,9 +108,9 @@ public final class BackupStep3Job extends SuspendLambda implements Function2<Obj
             public final Object invokeSuspend(Object obj) {
                 ResultKt.throwOnFailure(obj);
                 Yedekleme yedekleme = this.yedekleme;
-                // This is set to true on every progress update. ReadDatesTask sets it back to
-                // false once its loop ends.
-                yedekleme.isActive = true;
+                // This is set to true on progress updates while the cursor is still open.
+                // ReadDatesTask closes the cursor and sets it back to false once its loop ends.
+                yedekleme.isActive = !this.cursor.isClosed();
                 BackupBinding backupBinding = yedekleme.binding;
                 // The binding has to be assigned before the backup starts. If it is missing, this
                 // task throws instead of updating the text.
