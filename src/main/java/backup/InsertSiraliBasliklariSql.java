@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import com.vallerio.as.zikirmatik.model.anaSayfa.yedekleme.YedeklemeDurumModel;
 import com.vallerio.as.zikirmatik.view.anasayfa.yedekleme.Yedekleme;
 
+import app.click.AppUtils;
 import app.click.DialogHelper;
 import app.database.ListHeaderDatabase;
 
@@ -58,7 +59,7 @@ public final class InsertSiraliBasliklariSql extends SuspendLambda implements Fu
                 do {
                     String gosterilsinMi = "0";
                     String siraliBasliklariId = !cursor.isNull(0) ? cursor.getString(0) : "0";
-                    String siraliBasligi = !cursor.isNull(1) ? cursor.getString(1) : "0";
+                    String siraliBasligi = !cursor.isNull(1) ? AppUtils.sanitizeText(cursor.getString(1)) : "0";
                     String tarih = !cursor.isNull(2) ? cursor.getString(2) : "0";
                     String diger1 = !cursor.isNull(3) ? cursor.getString(3) : "0";
                     String diger2 = !cursor.isNull(4) ? cursor.getString(4) : "0";

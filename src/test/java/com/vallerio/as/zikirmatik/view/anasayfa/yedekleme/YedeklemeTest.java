@@ -101,6 +101,19 @@ public class YedeklemeTest extends AppTestBase {
     }
 
     @Test
+    public void aListTitleWithAnApostropheIsBackedUpAsRestorableSql() {
+        SQLiteDatabase titles = new ListHeaderDatabase(app).getWritableDatabase();
+        titles.execSQL("INSERT INTO sirali_liste_basliklari_table (sirali_basligi, tarih) VALUES ('Cuma''nın listesi', '02.02.2024')");
+        titles.close();
+        Yedekleme screen = Robolectric.buildActivity(Yedekleme.class).setup().get();
+        screen.findViewById(R.id.yedeklemeYap).performClick();
+        idleUntil(() -> titles(screen).stream().anyMatch(t -> t.startsWith("suc: ")));
+        // the title is cleaned as the zikir texts are, so the "|" marks still quote it when restored
+        assertEquals(" INSERT INTO sirali_liste_basliklari_table (sirali_basliklari_id,sirali_basligi,tarih,diger1,diger2,gosterilsin_mi)"
+                + " VALUES (1, |Sabah|, |01.02.2024|, |0|, |0|, 1), (2, |Cuma`nın listesi|, |02.02.2024|, |0|, |0|, 1)  ", screen.siraliBaslik);
+    }
+
+    @Test
     public void withoutDatesTheBackupSaysSoAndStillSends() {
         SQLiteDatabase zikirmatik = new ZikirDbHelper(app).openZikirDb();
         zikirmatik.execSQL("DELETE FROM tarih_tablo");
