@@ -59,9 +59,12 @@ public final class RestoreDatesTask extends SuspendLambda implements Function2<O
             objectRef.element = sb.toString();
         } else {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
-            zikirDbHelper.execSql(" Delete from tarih_tablo ");
-            zikirDbHelper.execSql(replace);
-            zikirDbHelper.close();
+            try {
+                zikirDbHelper.execSql(" Delete from tarih_tablo ");
+                zikirDbHelper.execSql(replace);
+            } finally {
+                zikirDbHelper.close();
+            }
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append((Object) this.activity.binding.resultText.getText());
             stringBuilder.append("\n-> Tarihler Yedekten Geri Getirildi. ");
