@@ -62,11 +62,15 @@ public final class RestoreSortedPositionTask extends SuspendLambda implements Fu
         } else {
             PlacePositionDatabase placePositionDatabase = new PlacePositionDatabase(this.activity);
             SQLiteDatabase writableDatabase = placePositionDatabase.getWritableDatabase();
-            writableDatabase.execSQL(" Delete from yerimi_tablosu ");
-            writableDatabase.close();
-            SQLiteDatabase writableDatabase2 = placePositionDatabase.getWritableDatabase();
-            writableDatabase2.execSQL(replace);
-            writableDatabase2.close();
+            writableDatabase.beginTransaction();
+            try {
+                writableDatabase.execSQL(" Delete from yerimi_tablosu ");
+                writableDatabase.execSQL(replace);
+                writableDatabase.setTransactionSuccessful();
+            } finally {
+                writableDatabase.endTransaction();
+                writableDatabase.close();
+            }
             placePositionDatabase.close();
             sb2 = new StringBuilder();
             sb2.append((Object) this.activity.binding.resultText.getText());
