@@ -62,11 +62,15 @@ public final class RestoreSortedTitlesTask extends SuspendLambda implements Func
         } else {
             ListHeaderDatabase listHeaderDatabase = new ListHeaderDatabase(this.activity);
             SQLiteDatabase writableDatabase = listHeaderDatabase.getWritableDatabase();
-            writableDatabase.execSQL(" Delete from sirali_liste_basliklari_table ");
-            writableDatabase.close();
-            SQLiteDatabase writableDatabase2 = listHeaderDatabase.getWritableDatabase();
-            writableDatabase2.execSQL(replace);
-            writableDatabase2.close();
+            writableDatabase.beginTransaction();
+            try {
+                writableDatabase.execSQL(" Delete from sirali_liste_basliklari_table ");
+                writableDatabase.execSQL(replace);
+                writableDatabase.setTransactionSuccessful();
+            } finally {
+                writableDatabase.endTransaction();
+                writableDatabase.close();
+            }
             listHeaderDatabase.close();
             sb2 = new StringBuilder();
             sb2.append((Object) this.activity.binding.resultText.getText());
