@@ -68,8 +68,7 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2<O
             DialogHelper.storeValue("listValuseCount", String.valueOf(rows.size()));
 
             // Each row must split on "|,#" into at least 13 fields, zikiridsi at index 0 through
-            // notlarii at index 12. Fewer fields throw IndexOutOfBoundsException and end the whole
-            // restore.
+            // notlarii at index 12. A row with fewer fields is skipped.
             for (String row : rows) {
                 List<String> splitData2 = StringsKt.split(row, new String[]{"|,#"}, false, 0);
 
@@ -85,6 +84,9 @@ public final class ZikirRestoreTask extends SuspendLambda implements Function2<O
                 }
 
                 int size = fields.size();
+                if (size < 13) {
+                    continue;
+                }
                 Intrinsics.checkNotNullParameter(String.valueOf(size), "text");
 
                 String fieldsText = fields.toString();
