@@ -190,8 +190,8 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
                                 adapter.updateItems(arrayListOf())
                             }
                             1 -> {
-                                // With success 1 and an empty list the adapter is not updated, so
-                                // it keeps showing its previous items.
+                                // With success 1 and an empty list the adapter is cleared, so no
+                                // previous items remain shown.
                                 if (response.zikirBildirimleriJSON.isNotEmpty()) {
                                     when (response.success) {
                                         1 -> {
@@ -247,7 +247,7 @@ class OfflineZikirBildirimleri : AppCompatActivity() {
                                             )
                                         }
                                     }
-                                }
+                                } else adapter.updateItems(arrayListOf())
                             }
                             else -> {
                                 adapter.updateItems(arrayListOf())
