@@ -78,4 +78,14 @@ public final class SesCal extends AppCompatActivity {
         b.closeButton.performClick();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
 }
