@@ -630,6 +630,15 @@ public final class OfflineZikirCek extends AppCompatActivity {
         ((LiveData) getOtomatikSayacArttirmaSharedViewModel().zikirValue.getValue()).observe(this, new ZikirValueObserver(0, this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayerButonSesi != null) {
+            mediaPlayerButonSesi.release();
+            mediaPlayerButonSesi = null;
+        }
+        super.onDestroy();
+    }
+
     public final void sayfayiKapat() {
         DialogHelper.storeValue(logTag + " ZikirEkleDuzenleYeni", "sayfayiKapat");
         DialogHelper.storeValue(logTag + " ZikirEkleDuzenleYeni", hangiSekme);
