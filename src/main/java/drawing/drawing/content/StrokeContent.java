@@ -89,7 +89,7 @@ public final class StrokeContent
             } else {
                 colorFilterAnimation = new v1.r_2<>(callback, null);
                 colorFilterAnimation.a(this);
-                lottieDrawable.d(colorAnimation);
+                lottieDrawable.d(colorFilterAnimation);
             }
         }
     }
