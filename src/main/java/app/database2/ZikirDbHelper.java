@@ -359,7 +359,7 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
                             updateHedef( "1", zikirId );
                         }else{
                             // A stored 0 is reset to 1 in the database, but this item still gets
-                            // hedef 0 and therefore yuzde 0; only a null target gives hedef 1
+                            // hedef 0 and therefore bitirme 0; only a null target gives hedef 1
                             // here. The reset opens a second connection while this cursor is still
                             // open.
                             if(cursor.getInt(3) == 0 ){
@@ -394,10 +394,10 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
                         int toplamSayi = DialogHelper.parseIntOrZero(gelenToplam);
                         // Integer division: toplam 250 with hedef 100 gives 2, and any toplam
                         // below the target gives 0.
-                        int yuzde = hedefSayi > 0 ? toplamSayi / hedefSayi : 0;
+                        int bitirme = hedefSayi > 0 ? toplamSayi / hedefSayi : 0;
 
 
-                        zikirler.add(new ZikirItem( id, name, anlam, hedef, sayi, toplam, fazilet, arapca, ses, fav, hatirlatmazamani, siraliokumasirasi, notlarzikir, yuzde, DialogHelper.parseIntOrZero(adet), sira));
+                        zikirler.add(new ZikirItem( id, name, anlam, hedef, sayi, toplam, fazilet, arapca, ses, fav, hatirlatmazamani, siraliokumasirasi, notlarzikir, bitirme, DialogHelper.parseIntOrZero(adet), sira));
 
 
                         if (cursor.moveToNext() != true ) {
