@@ -26,7 +26,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.z0_2;
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 
