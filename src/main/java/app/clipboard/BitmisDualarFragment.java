@@ -63,7 +63,7 @@ public final class BitmisDualarFragment extends Fragment {
      * The launcher is registered in a field initializer, at construction, so it exists before the
      * fragment starts. Its results go to ResultHandler(0).
      */
-    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(0));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(0, this));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {

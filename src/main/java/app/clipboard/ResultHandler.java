@@ -16,14 +16,20 @@ import java.util.List;
 */
 import app.click.AppUtils;
 
+import com.vallerio.as.zikirmatik.model.YeniDuaIstekleriModel;
+
+import java.util.ArrayList;
+
 /**
  * The activity-result callback of BitmisDualarFragment's launcher; kind is not read.
  */
 public final class ResultHandler implements ActivityResultCallback {
     public final int kind;
+    public final BitmisDualarFragment fragment;
 
-    public ResultHandler(int i) {
+    public ResultHandler(int i, BitmisDualarFragment fragment) {
         this.kind = i;
+        this.fragment = fragment;
     }
 
     @Override
@@ -51,36 +57,48 @@ public final class ResultHandler implements ActivityResultCallback {
             } else {
                 string = null;
             }
-            AppUtils.parseInteger(string);
+            int position = AppUtils.parseInteger(string);
+            String kullaniciTopDuaSayisi = null, duayaKatilanKisiSay = null, toplamKatilim = null, kalan = null, benimDuaSayim = null;
             if (intent != null) {
                 BaseBundle extras1 = intent.getExtras();
                 if (extras1 != null) {
-                    extras1.getString("kullaniciTopDuaSayisi");
+                    kullaniciTopDuaSayisi = extras1.getString("kullaniciTopDuaSayisi");
                 }
             }
             if (intent != null) {
                 BaseBundle extras1 = intent.getExtras();
                 if (extras1 != null) {
-                    extras1.getString("duayaKatilanKisiSay");
+                    duayaKatilanKisiSay = extras1.getString("duayaKatilanKisiSay");
                 }
             }
             if (intent != null) {
                 BaseBundle extras1 = intent.getExtras();
                 if (extras1 != null) {
-                    extras1.getString("toplamKatilim");
+                    toplamKatilim = extras1.getString("toplamKatilim");
                 }
             }
             if (intent != null) {
                 BaseBundle extras1 = intent.getExtras();
                 if (extras1 != null) {
-                    extras1.getString("kalan");
+                    kalan = extras1.getString("kalan");
                 }
             }
             if (intent != null) {
                 BaseBundle extras1 = intent.getExtras();
                 if (extras1 != null) {
-                    extras1.getString("benimDuaSayim");
+                    benimDuaSayim = extras1.getString("benimDuaSayim");
                 }
+            }
+            // As in NewDuaRequestsFragment's handler, the five values go to the row at the returned
+            // position, missing ones as the text "null"; an index at or past the end drops the update.
+            ArrayList<YeniDuaIstekleriModel.YeniDuaIstekleriJSON> rows = this.fragment.adapter.duaItems;
+            if (rows.size() > position) {
+                rows.get(position).setKullaniciTopDuaSayisi(String.valueOf(kullaniciTopDuaSayisi));
+                rows.get(position).setDuayaKatilanKisiSay(String.valueOf(duayaKatilanKisiSay));
+                rows.get(position).setToplamKatilim(String.valueOf(toplamKatilim));
+                rows.get(position).setKalan(String.valueOf(kalan));
+                rows.get(position).setBenimDuaSayim(String.valueOf(benimDuaSayim));
+                this.fragment.adapter.notifyItemChanged(position);
             }
         }
     }

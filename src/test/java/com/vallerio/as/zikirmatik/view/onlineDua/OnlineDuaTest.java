@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.clipboard.BitmisDualarFragment;
 import app.clipboard.DualarAnasayfaFragment;
 import app.clipboard.NewDuaFragment;
 import app.diger.DigerFragment;
+import app.dua.adapter.DuaRequestAdapter;
 import app.dua.fragments.IstatistikFragment;
 import app.dua.ui.AddNameDialog;
 import app.dua.ui.DuaIsteFragment;
@@ -51,10 +54,14 @@ public class OnlineDuaTest extends OnlineTestSupport {
     private static androidx.recyclerview.widget.RecyclerView newDuaList(OnlineAnasayfa home) {
         NewDuaFragment yeni = (NewDuaFragment) page(home).getChildFragmentManager().findFragmentByTag("f0");
         idleUntil(() -> yeni.progressBar.getVisibility() == View.GONE);
-        yeni.adapter.duaItems.add(new YeniDuaIstekleriModel.YeniDuaIstekleriJSON("01.01.2026 10:00:00", "Ali", "0",
+        return withOneRow(yeni.adapter, yeni.requireView());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView withOneRow(DuaRequestAdapter adapter, View page) {
+        adapter.duaItems.add(new YeniDuaIstekleriModel.YeniDuaIstekleriJSON("01.01.2026 10:00:00", "Ali", "0",
                 "Hastalarımıza şifa", "1", "0", "100", "100", "1", "7", "0", "1", "Kaya", "0", "0"));
-        yeni.adapter.notifyDataSetChanged();
-        androidx.recyclerview.widget.RecyclerView list = yeni.requireView().findViewById(R.id.recylerView);
+        adapter.notifyDataSetChanged();
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recylerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
@@ -104,6 +111,22 @@ public class OnlineDuaTest extends OnlineTestSupport {
 
         click(screen.binding.root, R.id.geriGit);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFinishedDuaRowTakesTheCountsItsDetailsScreenReturns() {
+        OnlineAnasayfa home = openOnlineHome();
+        ((ViewPager2) page(home).requireView().findViewById(R.id.tab_viewpager)).setCurrentItem(3, false);
+        idleUntil(() -> page(home).getChildFragmentManager().findFragmentByTag("f3") != null);
+        BitmisDualarFragment bitmis = (BitmisDualarFragment) page(home).getChildFragmentManager().findFragmentByTag("f3");
+        idleUntil(() -> bitmis.progressBar.getVisibility() == View.GONE);
+        withOneRow(bitmis.adapter, bitmis.requireView()).getChildAt(0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra("position", "0").putExtra("kullaniciTopDuaSayisi", "3")
+                .putExtra("duayaKatilanKisiSay", "8").putExtra("toplamKatilim", "100").putExtra("kalan", "0").putExtra("benimDuaSayim", "2"));
+        YeniDuaIstekleriModel.YeniDuaIstekleriJSON row = bitmis.adapter.duaItems.get(0);
+        assertEquals(java.util.List.of("3", "8", "100", "0", "2"), java.util.List.of(row.getKullaniciTopDuaSayisi(),
+                row.getDuayaKatilanKisiSay(), row.getToplamKatilim(), row.getKalan(), row.getBenimDuaSayim()));
     }
 
     @Test
