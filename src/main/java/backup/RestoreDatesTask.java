@@ -1,5 +1,7 @@
 package backup;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,10 +61,15 @@ public final class RestoreDatesTask extends SuspendLambda implements Function2<O
             objectRef.element = sb.toString();
         } else {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
+            SQLiteDatabase writableDatabase = zikirDbHelper.openZikirDb();
+            writableDatabase.beginTransaction();
             try {
-                zikirDbHelper.execSql(" Delete from tarih_tablo ");
-                zikirDbHelper.execSql(replace);
+                writableDatabase.execSQL(" Delete from tarih_tablo ");
+                writableDatabase.execSQL(replace);
+                writableDatabase.setTransactionSuccessful();
             } finally {
+                writableDatabase.endTransaction();
+                writableDatabase.close();
                 zikirDbHelper.close();
             }
             StringBuilder stringBuilder = new StringBuilder();

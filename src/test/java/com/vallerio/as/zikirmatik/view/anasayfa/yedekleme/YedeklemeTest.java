@@ -2,6 +2,7 @@ package com.vallerio.as.zikirmatik.view.anasayfa.yedekleme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.widget.TextView;
 
 import androidx.fragment.app.s0_2;
@@ -35,6 +37,9 @@ import app.database.ListHeaderDatabase;
 import app.database.PlacePositionDatabase;
 import app.database2.ZikirDbHelper;
 import app.viewmodel.BackupViewModel;
+import backup.RestoreDatesTask;
+import backup.RestoreSortedZikirlerTask;
+import kotlin.Unit;
 
 public class YedeklemeTest extends AppTestBase {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -169,6 +174,17 @@ public class YedeklemeTest extends AppTestBase {
                 "SELECT zikir_id, zikir_adi, hedef, sayac, toplam, favori FROM zikirler ORDER BY zikir_id"));
         // the dates were not in the backup, so the local ones stay
         assertEquals("1;2;", rows(new ZikirDbHelper(app).openZikirDb(), "SELECT tarih_id FROM tarih_tablo"));
+    }
+
+    @Test
+    public void aBackupInsertThatFailsLeavesTheLocalDatesAndListRows() {
+        Yedekleme screen = Robolectric.buildActivity(Yedekleme.class).setup().get();
+        // a backup cut short, so its insert is not valid SQL
+        String cut = " INSERT INTO tarih_tablo (tarih_id,tarih,zikir_id,cekilen_zikir_sayisi,sure) VALUES (1, |01.02.2024|, 1, 33";
+        assertThrows(SQLiteException.class, () -> new RestoreDatesTask(cut, screen, null).invokeSuspend(Unit.INSTANCE));
+        assertThrows(SQLiteException.class, () -> new RestoreSortedZikirlerTask(cut.replace("tarih_tablo", "sirali_zikirler_table"), screen, null).invokeSuspend(Unit.INSTANCE));
+        assertEquals("1;2;", rows(new ZikirDbHelper(app).openZikirDb(), "SELECT tarih_id FROM tarih_tablo"));
+        assertEquals("1;100;", rows(new ZikirDbHelper(app).openZikirDb(), "SELECT zikir_id FROM sirali_zikirler_table"));
     }
 
     private static List<String> titles(Yedekleme screen) {
