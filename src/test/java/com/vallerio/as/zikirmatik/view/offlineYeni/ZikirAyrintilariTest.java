@@ -76,6 +76,12 @@ public class ZikirAyrintilariTest extends OfflineHomeTestBase {
     }
 
     @Test
+    public void theBarShowsACountAboveAHundredAgainstItsLargerTarget() {
+        sql("zikirmatik", "UPDATE zikirler SET sayac = 150, hedef = 300 WHERE zikir_id = 101");
+        assertEquals(150, details(1, 1).binding.progressBar.getProgress());
+    }
+
+    @Test
     public void onlyOwnZikirsAreDeletedAndClosingReturnsToTheHomeList() {
         ZikirAyrintilari bundled = details(0, 0);
         bundled.binding.silLayout.performClick();

@@ -134,8 +134,8 @@ public final class ZikirAyrintilari extends AppCompatActivity {
 
             ZikirAyrintilariBinding bindingX3 = binding;
             int ilerleme = kayit.count;
-            bindingX3.progressBar.setProgress(ilerleme);
             bindingX3.progressBar.setMax(hedef);
+            bindingX3.progressBar.setProgress(ilerleme);
 
             String sayacStr = String.valueOf(ilerleme);
             binding.sayacText.setText(sayacStr);
