@@ -86,7 +86,8 @@ public final class AuthViewModel extends ViewModel {
     }
 
     /**
-     * Requests general data, and the outcome is published on generalResult as a GeneralState
+     * Sends the e-mail to the service uuid names (both callers name the password reset), and the
+     * outcome is published on generalResult as a GeneralState
      */
     public final void loadGeneralData(String uuid, String email, String versiyonCode, String referral) {
         Intrinsics.checkNotNullParameter(email, "Pst_EPosta");
@@ -100,7 +101,7 @@ public final class AuthViewModel extends ViewModel {
         String MODEL = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         String OSSurum = String.valueOf(Build.VERSION.SDK_INT);
-        // All arguments are Strings, so the order must match genelAcilisDetay exactly; a
+        // All arguments are Strings, so the order must match sifreninUnutuldugunuBildir exactly; a
         // reordering would not be caught at compile time
         Observable scheduled = this.repository.api.sifreninUnutuldugunuBildir(uuid, GD_CAKKEY, email, versiyonCode, referral, PlatformID, MANUFACTURER, MODEL, OSSurum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Success becomes a Success state, an error becomes an Error state, and Idle is emitted first
