@@ -1,7 +1,5 @@
 package backup;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,15 +59,9 @@ public final class RestoreDatesTask extends SuspendLambda implements Function2<O
             objectRef.element = sb.toString();
         } else {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
-            SQLiteDatabase writableDatabase = zikirDbHelper.openZikirDb();
-            writableDatabase.beginTransaction();
             try {
-                writableDatabase.execSQL(" Delete from tarih_tablo ");
-                writableDatabase.execSQL(replace);
-                writableDatabase.setTransactionSuccessful();
+                zikirDbHelper.execSql(" Delete from tarih_tablo ", replace);
             } finally {
-                writableDatabase.endTransaction();
-                writableDatabase.close();
                 zikirDbHelper.close();
             }
             StringBuilder stringBuilder = new StringBuilder();

@@ -1,7 +1,5 @@
 package backup;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,16 +53,7 @@ public final class RestoreSortedZikirlerTask extends SuspendLambda implements Fu
         StringBuilder sb;
         if (replace.length() > 10) {
             ZikirDbHelper zikirDbHelper = new ZikirDbHelper(this.activity);
-            SQLiteDatabase writableDatabase = zikirDbHelper.openZikirDb();
-            writableDatabase.beginTransaction();
-            try {
-                writableDatabase.execSQL(" Delete from sirali_zikirler_table ");
-                writableDatabase.execSQL(replace);
-                writableDatabase.setTransactionSuccessful();
-            } finally {
-                writableDatabase.endTransaction();
-                writableDatabase.close();
-            }
+            zikirDbHelper.execSql(" Delete from sirali_zikirler_table ", replace);
             zikirDbHelper.close();
             sb = new StringBuilder();
             sb.append((Object) this.activity.binding.resultText.getText());

@@ -546,12 +546,21 @@ public final class ZikirDbHelper extends SQLiteOpenHelper {
         return value;
     }
     /**
-     * execSQL runs one statement that returns no rows; SELECT queries need rawQuery instead.
+     * execSQL runs one statement that returns no rows; SELECT queries need rawQuery instead. The
+     * statements run in order in one transaction, so a failing one leaves the database as it was.
      */
-    public final void execSql(String sql) {
+    public final void execSql(String... sqls) {
         SQLiteDatabase readableDatabase = openZikirDb();
-        readableDatabase.execSQL(sql);
-        readableDatabase.close();
+        readableDatabase.beginTransaction();
+        try {
+            for (String sql : sqls) {
+                readableDatabase.execSQL(sql);
+            }
+            readableDatabase.setTransactionSuccessful();
+        } finally {
+            readableDatabase.endTransaction();
+            readableDatabase.close();
+        }
     }
     /**
      * Reads column 1 of the same settings row, with "titresimacik" as the default.
